@@ -1,0 +1,30 @@
+package com.ixrilio.bookdata.boorscreen;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory: each get() builds a new presenter and runs member injection on it before
+ * returning it.
+ */
+public final class WordScreenPresenter_Factory implements Factory<WordScreenPresenter> {
+  private final MembersInjector<WordScreenPresenter> provider;
+
+  public WordScreenPresenter_Factory(MembersInjector<WordScreenPresenter> provider) {
+    // The check runs only when assertions are enabled; otherwise a null injector fails later, in
+    // get().
+    assert provider != null;
+    this.provider = provider;
+  }
+
+  @Override
+  public WordScreenPresenter get() {
+    WordScreenPresenter instance = new WordScreenPresenter();
+    provider.injectMembers(instance);
+    return instance;
+  }
+
+  public static Factory<WordScreenPresenter> create(MembersInjector<WordScreenPresenter> provider) {
+    return new WordScreenPresenter_Factory(provider);
+  }
+}

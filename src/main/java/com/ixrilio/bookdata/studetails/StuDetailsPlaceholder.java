@@ -1,0 +1,4 @@
+package com.ixrilio.bookdata.studetails;
+
+class StuDetailsPlaceholder {
+}

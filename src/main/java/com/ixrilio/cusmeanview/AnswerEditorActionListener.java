@@ -1,0 +1,52 @@
+package com.ixrilio.cusmeanview;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.ixrilio.R;
+import com.ixrilio.utils.ToastUtils;
+
+import net.brivolio.mosby.utils.KeyboardUtils;
+import net.brivolio.mosby.utils.StringUtils;
+
+/**
+ * 题目答案编辑完成监听
+ */
+
+class AnswerEditorActionListener implements TextView.OnEditorActionListener {
+    final CusAnsBlankView blankView;
+
+    AnswerEditorActionListener(CusAnsBlankView blankView) {
+        this.blankView = blankView;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        boolean handled = false;
+        if (actionId == 4 || event != null && event.getAction() == 0 && event.getKeyCode() == 66) {
+            this.blankView.isLocked = false;
+            if (!this.blankView.isAnswered && this.blankView.answerInput != null) {
+                String userAnswer = this.blankView.answerInput.getText().toString();
+                if (StringUtils.isEmpty(userAnswer)) {
+                    ToastUtils.show(this.blankView.getContext(), this.blankView.getContext().getString(R.string.complete_answer));
+                } else {
+                    if (this.blankView.callback != null) {
+                        if (this.blankView.isAnswerCorrect(userAnswer)) {
+                            KeyboardUtils.hideSoftInput(this.blankView.answerInput, this.blankView.getContext());
+                            this.blankView.isPlaying = true;
+                            this.blankView.updateInputState();
+                            this.blankView.callback.onAnswerCorrect(userAnswer);
+                        } else {
+                            this.blankView.isPlaying = false;
+                            this.blankView.showResult("N", userAnswer);
+                            this.blankView.callback.onAnswerWrong();
+                        }
+                    }
+                    handled = true;
+                }
+            }
+        }
+
+        return handled;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixrilio.cusmeanview;
+
+import com.ixrilio.model.FreeproModel;
+
+import http.client.core.ResponseSubscriber;
+
+/**
+ * 单词查看权限请求
+ */
+
+class FreeProRequest extends ResponseSubscriber<FreeproModel> {
+    final CusVideoView videoView;
+
+    FreeProRequest(CusVideoView videoView) {
+        this.videoView = videoView;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixrilio.cusmeanview;
+
+import com.ixrilio.model.BaseMoedel;
+
+import http.client.core.ResponseSubscriber;
+
+/**
+ * 免费查看视频数据请求
+ */
+
+class VideoBaseRequest extends ResponseSubscriber<BaseMoedel> {
+    final CusVideoView videoView;
+
+    VideoBaseRequest(CusVideoView videoView) {
+        this.videoView = videoView;
+    }
+}

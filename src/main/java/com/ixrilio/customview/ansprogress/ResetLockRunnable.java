@@ -1,0 +1,18 @@
+package com.ixrilio.customview.ansprogress;
+
+/**
+ * End action that clears the lock so the next step call is accepted.
+ */
+class ResetLockRunnable implements Runnable{
+
+    final BreadcrumbsView breadcrumbs;
+
+    ResetLockRunnable(BreadcrumbsView breadcrumbs){
+        this.breadcrumbs = breadcrumbs;
+    }
+
+    @Override
+    public void run() {
+        breadcrumbs.animating = false;
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixrilio.customview.dialog2;
+
+import com.ixrilio.model.SytemMsgModel;
+
+import rx.functions.Action1;
+
+class NextViewAction implements Action1{
+    final SystemMsgDialog owner;
+
+    NextViewAction(SystemMsgDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void call(Object o) {
+        addNextView((Integer) o);
+    }
+
+    public void addNextView(Integer o) {
+        owner.container.addView(owner.createMessageView((SytemMsgModel) owner.messages.get(0)));
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixrilio.customview.dialog2;
+
+import com.ixrilio.model.BaseMoedel;
+
+import network.http.core.ResponseSubscriber;
+
+/**
+ * Typed response holder for the quit-class request.
+ */
+class QuitClassCallback extends ResponseSubscriber<BaseMoedel> {
+
+    final QuitGroupDialog fragment;
+
+    QuitClassCallback(QuitGroupDialog groupDialog) {
+        fragment = groupDialog;
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.ixrilio.customview.dialog2;
+
+import com.ixrilio.R;
+import com.ixrilio.customview.dialog.TwoButtonDialog;
+
+import net.brivolio.mosby.utils.StringUtils;
+
+public class TipDialog2 extends TwoButtonDialog {
+    private String message2 = null;
+    private String value = null;
+    private TipListener listener;
+
+    public void setMessage(String message, String value) {
+        this.message2 = message;
+        this.value = value;
+    }
+
+    @Override
+    public String getTitle() {
+        return super.getString(R.string.app_name);
+    }
+
+    @Override
+    public String getMessage() {
+        return !StringUtils.isEmpty(message2) ? String.format(getString(R.string.TipDialog_PersonInfo), message2) :
+                getString(R.string.TipDialog_Message);
+    }
+
+    @Override
+    public boolean cancelable() {
+        return false;
+    }
+
+    @Override
+    public void onPositiveClick() {
+        if (this.listener != null) {
+            this.listener.onValueConfirmed(this.value);
+        }
+        dismiss();
+    }
+
+    @Override
+    public void onNegativeClick() {
+        dismiss();
+    }
+
+    public void setListener(TipListener listener) {
+        if (null != listener)
+            this.listener = listener;
+    }
+}

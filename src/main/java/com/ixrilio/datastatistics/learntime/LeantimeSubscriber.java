@@ -1,0 +1,62 @@
+package com.ixrilio.datastatistics.learntime;
+
+import com.ixrilio.model.VLongtimeModel;
+
+import a.a.a.a_2;
+
+import net.brivolio.mosby.utils.StringUtils;
+
+import rx.Subscriber;
+
+class LeantimeSubscriber extends Subscriber<a_2<VLongtimeModel>> {
+
+    final LeantimePresenter presenter;
+    final String token;
+    LeantimeSubscriber(LeantimePresenter presenter,String token) {
+        this.presenter = presenter;
+        this.token=token;
+    }
+
+    @Override
+    public void onNext(a_2<VLongtimeModel> data) {
+        handleResult(data);
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().showError(new Exception(throwable.getMessage()), true);
+        }
+    }
+
+    public void handleResult(a_2<VLongtimeModel> data){
+        VLongtimeModel model=data.b();
+        if(model!=null){
+            int flag=model.getFlag();
+            String isGetIntegral=model.getIsGetIntegral();
+            if(flag==0){
+                presenter.getView().setData(model);
+                if(StringUtils.isEmpty(token)){
+                    presenter.getView().logout();
+                }else{
+                    if(!StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y")){
+                        presenter.getView().postIntegralEvent();
+                    }
+                }
+            }else{
+                if(flag==1){
+                    presenter.getView().logout();
+                }else{
+                    presenter.getView().handleErrorCode(flag);
+                }
+            }
+        }else{
+            presenter.getView().handleErrorCode(1001);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.ixrilio.datastatistics.masterword;
+
+import a.a.a.j;
+import a.a.a.z;
+
+import android.support.annotation.Nullable;
+
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
+import com.ixrilio.utils.RequestCallback;
+
+import javax.inject.Inject;
+
+import net.brivolio.mosby.utils.StringUtils;
+
+import rx.android.schedulers.AndroidSchedulers;
+
+public class MasterPresenter extends MvpBasePresenter<MasterView> {
+
+    @Inject
+    public MasterPresenter() {
+
+    }
+
+    public void loadWordRank(final String accessToken, final String classIds,String dateType,String startDate,String endDate, final RequestCallback callback) {
+        if (isViewAttached()) {
+            getView().showLoading(true);
+        }
+        final z params = new z(callback);
+        if(!StringUtils.isEmpty(accessToken)){
+            params.a("token", accessToken);
+        }
+        if(!StringUtils.isEmpty(classIds)){
+            params.a("classIds", classIds);
+        }
+        if(!StringUtils.isEmpty(dateType)){
+            params.a("dateType", dateType);
+        }
+        params.a("startDate",startDate);
+        params.a("endDate",endDate);
+        j.b("http://app.studyapp.example/app/app/member02/queryWord4Chart.go", params, new MasterCallback(MasterPresenter.this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new MasterSubscriber(MasterPresenter.this,accessToken));
+    }
+
+    @Override
+    public void attachView(MasterView view) {
+        super.attachView(view);
+    }
+
+    @Nullable
+    @Override
+    public MasterView getView() {
+        return super.getView();
+    }
+
+    @Override
+    public boolean isViewAttached() {
+        return super.isViewAttached();
+    }
+
+    @Override
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
+    }
+}

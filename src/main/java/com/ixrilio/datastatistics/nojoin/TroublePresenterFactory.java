@@ -1,0 +1,32 @@
+package com.ixrilio.datastatistics.nojoin;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+/**
+ * Builds a new TroublePresenter on every get() call, so no instance is shared.
+ */
+public final class TroublePresenterFactory implements Factory {
+  private final MembersInjector<TroublePresenter> injector;
+
+  @Override
+  public Object get() {
+    return newPresenter();
+  }
+
+  public TroublePresenterFactory(MembersInjector<TroublePresenter> injector) {
+    assert injector != null;
+    this.injector = injector;
+  }
+
+  public TroublePresenter newPresenter() {
+    TroublePresenter result = new TroublePresenter();
+    // Members are injected after construction, so fields are unset inside the constructor.
+    injector.injectMembers(result);
+    return result;
+  }
+
+  public static Factory<TroublePresenter> create(MembersInjector<TroublePresenter> injector) {
+    return new TroublePresenterFactory(injector);
+  }
+}

@@ -1,0 +1,77 @@
+package com.ixrilio.datastatistics.nojoin;
+
+import com.ixrilio.model.VTroubleModel;
+
+import net.brivolio.mosby.utils.StringUtils;
+
+import network.http.client.ResponseSubscriber;
+
+import rx.Subscriber;
+
+/** 携带参数的Subscriber,以实现不同的功能**/
+class TroubleSubscriber extends Subscriber {
+
+    /**
+     * Holds the presenter and the token captured when the request was made; a later token change
+     * does not affect this response.
+     */
+    final TroublePresenter presenter;
+    final String token;
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    TroubleSubscriber(TroublePresenter presenter, String token) {
+        this.presenter = presenter;
+        this.token=token;
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.isViewAttached()){
+            presenter.getView().showError(new Exception(e.getMessage()), true);
+        }
+    }
+
+    @Override
+    public void onNext(Object object) {
+        // The emitted item is cast unchecked, so the observable must emit a ResponseSubscriber
+        // carrying a VTroubleModel or this throws ClassCastException.
+        handleResponse((ResponseSubscriber<VTroubleModel>)object);
+    }
+
+    /**
+     * Flag 0 shows data, flag 1 logs out, any other flag goes to showErrorCode; a null body is
+     * reported as code 1001.
+     */
+    public void handleResponse(ResponseSubscriber<VTroubleModel> tResponse){
+        final VTroubleModel entity = tResponse.getData();
+        if(entity!=null){
+            int flag = entity.getFlag();
+            final String isGetIntegral = entity.getIsGetIntegral();
+            if(flag==0){
+                presenter.getView().setData(entity);
+                // Data is set before the token check, so an empty token still shows the data and
+                // then logs out.
+                if(!StringUtils.isEmpty(token)){
+                    //判断是否需要显示积分获取界面
+                    if(!StringUtils.isEmpty(isGetIntegral)&&isGetIntegral.equals("Y")){
+                        //获取积分
+                        presenter.getView().postIntegralEvent();
+                    }
+                }else{
+                    presenter.getView().logout();
+                }
+            }else if(flag==1){
+                presenter.getView().logout();
+            }else{
+                presenter.getView().showErrorCode(flag);
+            }
+        }else{
+            presenter.getView().showErrorCode(1001);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixrilio.datastatistics.troublestudents;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.ixrilio.R;
+import com.ixrilio.model.VTroubleModel;
+
+import net.brivolio.adapter.i;
+import net.brivolio.adapter.k;
+
+/**
+ * Shows one row per student: name and rate, with the grade flag always hidden.
+ */
+public class TroubleStudentAdapter extends i<VTroubleModel> {
+
+    public TroubleStudentAdapter(RecyclerView recyclerView) {
+        super(recyclerView, 2130968845);
+    }
+
+    @Override
+    protected void a(k holder, int position, VTroubleModel item) {
+        // Rows are recycled, so the flag is hidden on every bind, not only the first.
+        holder.b(R.id.userlist_grade_iamge_flag, View.GONE);
+        holder.a(R.id.userlist_className_textView, (CharSequence) item.getName());
+        holder.a(R.id.userlist_loginNumber_textView, (CharSequence) item.getRate());
+    }
+}

@@ -1,0 +1,59 @@
+package com.ixrilio.login;
+
+import a.a.a.a_2;
+
+import com.ixrilio.model.UserInfoModel;
+
+import rx.Subscriber;
+
+/**
+ * 文件描述：第三方登录回调解析
+ */
+class OtherLoginSubscriber extends Subscriber {
+    final LoginPresenter presenter;
+    final String type;
+    final String userInfo;
+
+    OtherLoginSubscriber(LoginPresenter presenter, String type, String userInfo) {
+        this.presenter = presenter;
+        this.type = type;
+        this.userInfo = userInfo;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.b()) {
+            presenter.getView().b(new Exception(e.getMessage()), true);
+        }
+    }
+
+    @Override
+    public void onNext(Object o) {
+        handleResult((a_2) o);
+    }
+
+    public void handleResult(a_2 responseSubscriber) {
+        UserInfoModel userInfoModel = (UserInfoModel) responseSubscriber.b();
+        if (userInfoModel != null) {
+            int flag = userInfoModel.getFlag();
+            switch (flag) {
+                case 0:
+                    LoginView loginView = presenter.getView();
+                    loginView.showLoginSuccess(userInfoModel, type);
+                    break;
+                case 37:
+                    loginView = presenter.getView();
+                    loginView.showOtherLoginError(flag, type, userInfo);
+                    break;
+                default:
+                    loginView = presenter.getView();
+                    loginView.showRegister(flag, userInfoModel.getExceptionKey(), userInfoModel.getExceptionMsg());
+                    break;
+            }
+        }
+    }
+}

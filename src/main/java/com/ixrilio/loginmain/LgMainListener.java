@@ -1,0 +1,5 @@
+package com.ixrilio.loginmain;
+
+public interface LgMainListener {
+    void onResult();
+}

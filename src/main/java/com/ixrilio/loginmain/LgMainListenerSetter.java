@@ -1,0 +1,5 @@
+package com.ixrilio.loginmain;
+
+public interface LgMainListenerSetter {
+    void setListener(LgMainListener listener);
+}

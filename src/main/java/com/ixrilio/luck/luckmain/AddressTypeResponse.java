@@ -1,0 +1,16 @@
+package com.ixrilio.luck.luckmain;
+
+import http.response.core.ResponseSubscriber;
+
+import com.ixrilio.model.AddressModel;
+
+/**
+ * Typed response wrapper for an AddressModel payload, holding the presenter.
+ */
+class AddressTypeResponse extends ResponseSubscriber<AddressModel> {
+    final LuckMainPresenter presenter;
+
+    AddressTypeResponse(LuckMainPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixrilio.luck.luckmain;
+
+/**
+ * Empty class with no members.
+ */
+class LuckMainPlaceholder {
+}

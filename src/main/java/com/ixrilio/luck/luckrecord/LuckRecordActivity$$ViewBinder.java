@@ -1,0 +1,29 @@
+package com.ixrilio.luck.luckrecord;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+/**
+ * Binds the title and cursor text views, and wires the back view to getGoback.
+ */
+public class LuckRecordActivity$$ViewBinder<T extends LuckRecordActivity> implements ViewBinder<T> {
+
+  @Override public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131494094, "field 'mTitle_view'");
+    target.mTitle_view = finder.castView(view, 2131494094, "field 'mTitle_view'");
+    view = finder.findRequiredView(source, 2131494095, "field 'mImageView'");
+    target.mImageView = finder.castView(view, 2131494095, "field 'mImageView'");
+    // The back view is only given a click listener, so unbind has no field to clear for it.
+    view = finder.findRequiredView(source, 2131494092, "method 'getGoback'");
+    // The debouncing listener drops rapid repeat taps before calling finish.
+    view.setOnClickListener(new LuckRecordBackClickListener(this, target));
+  }
+
+  @Override public void unbind(T target) {
+    target.mTitle_view = null;
+    target.mImageView = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.ixrilio.luck.luckrecord;
+
+/**
+ * Empty class with no members.
+ */
+class LuckRecordPlaceholder {
+}

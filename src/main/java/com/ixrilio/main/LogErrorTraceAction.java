@@ -1,0 +1,24 @@
+package com.ixrilio.main;
+
+import android.util.Log;
+
+import rx.functions.Action1;
+
+/**
+ * Rx error action that logs only the throwable's message at debug level.
+ */
+class LogErrorTraceAction implements Action1 {
+  final MainFragment fragment;
+
+  LogErrorTraceAction(MainFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override public void call(Object value) {
+    logError((java.lang.Throwable) value);
+  }
+
+  public void logError(Throwable throwable) {
+    Log.d("mc", String.valueOf(throwable.getMessage()));
+  }
+}

@@ -1,0 +1,16 @@
+package com.ixrilio.main;
+
+import app.net.http.ResponseSubscriber;
+
+import com.ixrilio.model.SettingModel;
+
+/**
+ * Typed response holder for update check requests.
+ */
+class SettingCallback extends ResponseSubscriber<SettingModel> {
+  final MainPresenter presenter;
+
+  SettingCallback(MainPresenter presenter) {
+    this.presenter = presenter;
+  }
+}

@@ -1,0 +1,23 @@
+package com.ixrilio.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards to MainFragment.clickSwitchvoc; the view argument is
+ * ignored.
+ */
+class SwitchVocClickListener extends DebouncingOnClickListener {
+  final MainFragment$$ViewBinder binder;
+  final MainFragment fragment;
+
+  SwitchVocClickListener(MainFragment$$ViewBinder binder, MainFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.clickSwitchvoc();
+  }
+}

@@ -1,0 +1,16 @@
+package com.ixrilio.meaning.wordana;
+
+import com.ixrilio.model.WordVoModel;
+
+import http.rx.client.ResponseSubscriber;
+
+/**
+ * Response holder passed to the appear request; it only keeps a reference to the presenter.
+ */
+class AppearCallback extends ResponseSubscriber<WordVoModel> {
+    final WordAnaPresenter presenter;
+
+    AppearCallback(WordAnaPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

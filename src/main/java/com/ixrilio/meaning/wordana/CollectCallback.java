@@ -1,0 +1,16 @@
+package com.ixrilio.meaning.wordana;
+
+import com.ixrilio.model.BaseMoedel;
+
+import http.rx.client.ResponseSubscriber;
+
+/**
+ * Response holder passed to the collect request; it only keeps a reference to the presenter.
+ */
+class CollectCallback extends ResponseSubscriber<BaseMoedel> {
+    final WordAnaPresenter presenter;
+
+    CollectCallback(WordAnaPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

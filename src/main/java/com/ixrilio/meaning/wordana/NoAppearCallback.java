@@ -1,0 +1,16 @@
+package com.ixrilio.meaning.wordana;
+
+import com.ixrilio.model.WordVoModel;
+
+import http.rx.client.ResponseSubscriber;
+
+/**
+ * Response holder passed to the no-appear request; it only keeps a reference to the presenter.
+ */
+class NoAppearCallback extends ResponseSubscriber<WordVoModel> {
+    final WordAnaPresenter presenter;
+
+    NoAppearCallback(WordAnaPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

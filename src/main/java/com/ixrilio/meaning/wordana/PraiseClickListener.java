@@ -1,0 +1,24 @@
+package com.ixrilio.meaning.wordana;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards the click to fragment.clickPraise; the binder reference is
+ * held but never used.
+ */
+class PraiseClickListener extends DebouncingOnClickListener {
+  final WordAnaFragment$$ViewBinder binder;
+  final WordAnaFragment fragment;
+
+  PraiseClickListener(WordAnaFragment$$ViewBinder binder, WordAnaFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.clickPraise();
+  }
+}

@@ -1,0 +1,20 @@
+package com.ixrilio.message;
+
+import com.ixrilio.model.MessageModel;
+
+/**
+ * Extra outcomes that MessageSubscriber reports for a message request.
+ */
+public interface MessageView extends com.hannesdorfmann.mosby.mvp.lce.g<MessageModel> {
+
+    void showIntegralReward();
+
+    void showErrorCode(int errorCode);
+
+    void hideLoading();
+
+    void showEmpty();
+
+    void showNotAvailable();
+
+}

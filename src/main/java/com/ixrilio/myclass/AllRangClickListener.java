@@ -1,0 +1,25 @@
+package com.ixrilio.myclass;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that calls MyClassFragment.getAllRang. The binder reference is held but not
+ * used.
+ */
+class AllRangClickListener extends DebouncingOnClickListener {
+  final MyClassFragment$$ViewBinder binder;
+
+  final MyClassFragment fragment;
+
+  AllRangClickListener(MyClassFragment$$ViewBinder binder, MyClassFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fragment.getAllRang();
+  }
+}

@@ -1,0 +1,142 @@
+package com.ixrilio.myclass;
+
+import android.content.Context;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixrilio.R;
+import com.ixrilio.model.ExampleModel;
+import com.ixrilio.utils.IntegralFormatter;
+
+import net.brivolio.adapter.RecyclerAdapter;
+import net.brivolio.adapter.ViewHolderHelper;
+import net.brivolio.mosby.utils.StringUtils;
+
+/**
+ * Binds each exam row. The progress string picks the colors, the time text, the ready icon and the
+ * score badge.
+ */
+public class ExampleAdapter extends RecyclerAdapter<ExampleModel> {
+    private Context context;
+
+    public ExampleAdapter(RecyclerView recyclerView, Context context) {
+        // A raw item-layout id. The view ids read in fillData must exist in that layout.
+        super(recyclerView, 2130968814);
+        this.context = context;
+    }
+
+    @Override
+    public void setItemChildListener(ViewHolderHelper holder) {
+        // Clicks on view_single_div are delivered as child clicks rather than item clicks.
+        holder.setItemChildClickListener(R.id.view_single_div);
+    }
+
+    @Override
+    protected void fillData(ViewHolderHelper holder, int position, ExampleModel item) {
+        TextView example_NameTextView = holder.getView(R.id.tv_item_single_list_title);
+        TextView example_TimeTextView = holder.getView(R.id.tv_item_single_list_time);
+        TextView example_ScoreTextView = holder.getView(2131494275);
+        ImageView Example_ScoreImageView = holder.getView(R.id.imageview_item_single_list_score);
+        ImageView Example_ReadyImageView = holder.getView(R.id.imageview_item_single_list_ready);
+        /**
+         * 试卷名字
+         * 试卷剩余时间
+         * 试卷分数
+         * 试卷根据分数评定的等级
+         */
+        String progress = null;
+        String score = null;
+        int scoreValue;
+        example_NameTextView.setText(item.getExamPushName());
+        score = item.getScore();
+        progress = item.getProgress();
+        //分数
+        scoreValue = StringUtils.toInt(score, 0);
+        // A switch on a String throws NullPointerException when progress is null, so every item
+        // needs a progress value.
+        switch (progress) {
+            // START and CONTINUE differ only in the ready icon. The score is hidden while the exam
+            // is open.
+            case "START":
+                example_NameTextView.setTextColor(ContextCompat.getColor(this.context, 2131427383));
+                example_TimeTextView.setTextColor(ContextCompat.getColor(this.context, 2131427385));
+                example_TimeTextView.setText(IntegralFormatter.format(item.getCurrTimeStamp(), item.getEndTimeStamp()) + context.getString(2131100400));
+                example_ScoreTextView.setVisibility(View.GONE);
+                Example_ReadyImageView.setVisibility(View.VISIBLE);
+                Example_ReadyImageView.setImageResource(2130837730);
+                Example_ScoreImageView.setVisibility(View.GONE);
+                break;
+            case "CONTINUE":
+                example_NameTextView.setTextColor(ContextCompat.getColor(this.context, 2131427383));
+                example_TimeTextView.setTextColor(ContextCompat.getColor(this.context, 2131427385));
+                example_TimeTextView.setText(IntegralFormatter.format(item.getCurrTimeStamp(), item.getEndTimeStamp()) + context.getString(2131100400));
+                example_ScoreTextView.setVisibility(View.GONE);
+                Example_ReadyImageView.setVisibility(View.VISIBLE);
+                Example_ReadyImageView.setImageResource(2130837733);
+                Example_ScoreImageView.setVisibility(View.GONE);
+                break;
+            case "COMPLETE":
+                example_NameTextView.setTextColor(ContextCompat.getColor(this.context, 2131427384));
+                example_TimeTextView.setTextColor(ContextCompat.getColor(this.context, 2131427384));
+                example_TimeTextView.setText(IntegralFormatter.format(item.getCurrTimeStamp(), item.getEndTimeStamp()) + context.getString(2131100400));
+                Example_ScoreImageView.setVisibility(View.VISIBLE);
+                example_ScoreTextView.setVisibility(View.VISIBLE);
+                Example_ReadyImageView.setVisibility(View.GONE);
+                if (!StringUtils.isEmpty(score)) {
+                    // An empty score is shown as "0分".
+                    example_ScoreTextView.setText(score + "分");
+                } else {
+                    example_ScoreTextView.setText(0 + "分");
+                }
+                setScoreBackground(scoreValue, Example_ScoreImageView);
+                break;
+            case "END":
+                // END shows a fixed string instead of the time computed from the timestamps.
+                example_TimeTextView.setText(context.getString(2131100409));
+                example_NameTextView.setTextColor(ContextCompat.getColor(this.context, 2131427384));
+                example_TimeTextView.setTextColor(ContextCompat.getColor(this.context, 2131427384));
+                example_ScoreTextView.setVisibility(View.VISIBLE);
+                Example_ReadyImageView.setVisibility(View.GONE);
+                Example_ScoreImageView.setVisibility(View.VISIBLE);
+                if (!StringUtils.isEmpty(score)) {
+                    example_ScoreTextView.setText(score + "分");
+                } else {
+                    example_ScoreTextView.setText(0 + "分");
+                }
+                setScoreBackground(scoreValue, Example_ScoreImageView);
+                break;
+            // Any other progress value shows only the time and hides all icons.
+            default:
+                example_TimeTextView.setText(IntegralFormatter.format(item.getCurrTimeStamp(), item.getEndTimeStamp()) + context.getString(2131100400));
+                example_ScoreTextView.setVisibility(View.GONE);
+                Example_ScoreImageView.setVisibility(View.GONE);
+                Example_ReadyImageView.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+    /**
+     * Picks the badge background by score band, for example 100, 85, 70 and 30 each get a
+     * different image. Scores above 100 or below 0 hide the badge.
+     */
+    public void setScoreBackground(int score, ImageView scoreBgImageView) {
+        if (score == 100) {
+            scoreBgImageView.setVisibility(View.VISIBLE);
+            scoreBgImageView.setBackgroundResource(2130903309);
+        } else if (score >= 80 && score < 100) {
+            scoreBgImageView.setVisibility(View.VISIBLE);
+            scoreBgImageView.setBackgroundResource(2130903310);
+        } else if (score >= 60 && score < 80) {
+            scoreBgImageView.setVisibility(View.VISIBLE);
+            scoreBgImageView.setBackgroundResource(2130903311);
+        } else if (score < 60 && score >= 0) {
+            scoreBgImageView.setVisibility(View.VISIBLE);
+            scoreBgImageView.setBackgroundResource(2130903313);
+        } else {
+            scoreBgImageView.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixrilio.myclass;
+
+/**
+ * Holds nothing.
+ */
+class MyClassComponentHelper {
+}

@@ -1,0 +1,24 @@
+package com.ixrilio.myclass;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that calls MyClassFragment.reloading. The binder reference is held but not used.
+ */
+class ReloadingClickListener extends DebouncingOnClickListener {
+  final MyClassFragment$$ViewBinder binder;
+
+  final MyClassFragment fragment;
+
+  ReloadingClickListener(MyClassFragment$$ViewBinder binder, MyClassFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fragment.reloading();
+  }
+}

@@ -1,0 +1,19 @@
+package com.ixrilio.myclass;
+
+import com.ixrilio.customview.dialog2.TextInputListener;
+
+/**
+ * Passes the submitted text to MyClassActivity through its access$4400 method.
+ */
+class TitleCallback implements TextInputListener {
+  final MyClassActivity activity;
+
+  TitleCallback(MyClassActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onInputSubmitted(String s) {
+    MyClassActivity.access$4400(activity, s);
+  }
+}

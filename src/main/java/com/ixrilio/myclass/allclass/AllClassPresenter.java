@@ -1,0 +1,33 @@
+package com.ixrilio.myclass.allclass;
+
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
+
+import com.ixrilio.utils.RequestCallback;
+
+import net.brivolio.mosby.utils.StringUtils;
+
+import rx.android.schedulers.AndroidSchedulers;
+
+public class AllClassPresenter extends com.hannesdorfmann.mosby.mvp.d_2<AllClassView> {
+
+    @javax.b.a_2
+    public AllClassPresenter() {
+
+    }
+
+    public void loadRanking(String token, int currentPage, int pageSize, RequestCallback requestCallback) {
+        if (b()) {
+            a().c(true);
+        }
+        RequestParams p = new RequestParams(requestCallback);
+        if (!StringUtils.isEmpty(token)) {
+            p.put("token", token);
+        }
+        p.put("currentPage", currentPage);
+        p.put("pageSize", pageSize);
+        HttpClient.request("http://app.studyservice.example/app/app/member03/queryMyExam4Page.go", p, new AllClassCallback(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AllClassSubscriber(this, token));
+    }
+}

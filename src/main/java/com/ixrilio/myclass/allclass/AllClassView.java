@@ -1,0 +1,16 @@
+package com.ixrilio.myclass.allclass;
+
+import com.ixrilio.model.UnitJoinModel;
+
+public interface AllClassView extends com.hannesdorfmann.mosby.mvp.lce.g<UnitJoinModel> {
+
+    void showErrorCode(int errorCode);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void postIntegralEvent();
+
+    void navigateToLogin();
+}

@@ -1,0 +1,21 @@
+package com.ixrilio.myclass.allrang;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+public class AllRangActivity$$ViewBinder<T extends AllRangActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131494094, "field 'mTitle_Text'");
+    target.mTitle_Text = finder.castView(view, 2131494094, "field 'mTitle_Text'");
+    view = finder.findRequiredView(source, 2131494092, "method 'GoBack'");
+    view.setOnClickListener(
+      new GoBackClickListener(this, target)
+    );
+  }
+
+  @Override public void unbind(T target) {
+    target.mTitle_Text = null;
+  }
+}

@@ -1,0 +1,59 @@
+package com.ixrilio.myclass.allrang;
+
+import network.http.client.ResponseSubscriber;
+
+import com.ixrilio.model.MyClassModel;
+
+import net.brivolio.mosby.utils.StringUtils;
+
+import rx.Subscriber;
+
+class AllRangSubscriber extends Subscriber {
+
+    final AllRangPresenter presenter;
+    final String token;
+
+    AllRangSubscriber(AllRangPresenter presenter, String token) {
+        this.presenter = presenter;
+        this.token = token;
+    }
+
+    @Override
+    public void onNext(Object responseM) {
+
+        handleResponse((ResponseSubscriber) responseM);
+    }
+
+    @Override
+    public void onCompleted() {
+        if (presenter.b()) {
+            presenter.a().n();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.b()) {
+            presenter.a().b(new Exception(e.getMessage()), true);
+        }
+    }
+
+    public void handleResponse(ResponseSubscriber response) {
+        MyClassModel model = (MyClassModel) response.getData();
+        if (model != null) {
+            int flag = model.getFlag();
+            String isGetIntegral = model.getIsGetIntegral();
+
+            if (flag == 0) {
+                presenter.a().a(model);
+                if (!StringUtils.isEmpty(token) && !StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y")) {
+                    presenter.a().postIntegralEvent();
+                }
+            } else if (flag == 1) {
+                presenter.a().navigateToLogin();
+            } else {
+                presenter.a().showErrorCode(flag);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixrilio.myclass.allscore;
+
+import network.http.client.ResponseSubscriber;
+
+import com.ixrilio.model.UnitClassModel;
+
+class ScorePageCallback extends ResponseSubscriber<UnitClassModel>
+{
+
+    final AllScorePresenter presenter;
+
+    ScorePageCallback(AllScorePresenter allscorepresenter)
+    {
+        super();
+        presenter = allscorepresenter;
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixrilio.myword;
+
+import com.ixrilio.di.IxrilioAppComponent;
+import com.ixrilio.di.IxrilioModule;
+import com.ixrilio.myword.searchword.SearchWordPresenter;
+
+/**
+ * Component for presenters on my-word screens; it depends on IxrilioAppComponent and
+ * IxrilioModule.
+ */
+@javax.b.f
+@b.a_2(a = IxrilioModule.class, b = IxrilioAppComponent.class)
+public interface MyWordComponent {
+  MyWordPresenter getPresenter();
+  SearchWordPresenter getSearchPresenter();
+}

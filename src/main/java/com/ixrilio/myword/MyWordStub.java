@@ -1,0 +1,6 @@
+package com.ixrilio.myword;
+
+/**
+ * Has no members.
+ */
+class MyWordStub {}

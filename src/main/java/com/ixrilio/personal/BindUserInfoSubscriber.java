@@ -1,0 +1,42 @@
+package com.ixrilio.personal;
+
+import network.http.client.ResponseSubscriber;
+
+import com.ixrilio.model.BaseMoedel;
+
+import rx.Subscriber;
+
+/**
+ * Passes the bind result flag to the view.
+ */
+class BindUserInfoSubscriber extends Subscriber {
+  final PersonalPresenter presenter;
+  final String nickName;
+
+  BindUserInfoSubscriber(PersonalPresenter presenter, String nickName) {
+    this.presenter = presenter;
+    this.nickName = nickName;
+  }
+
+  @Override
+  public void onNext(Object o) {
+    handleBindResult(((ResponseSubscriber) o));
+  }
+
+  @Override
+  public void onCompleted() {
+  }
+
+  @Override
+  public void onError(Throwable e) {
+    if (presenter.b()) {
+      presenter.getView().b(new Exception(e.getMessage()), true);
+    }
+  }
+
+  public void handleBindResult(ResponseSubscriber result) {
+    BaseMoedel bindInfo = (BaseMoedel) result.getData();
+    // A response with no data throws here, because getFlag is called on null.
+    presenter.getView().onBindUserInfo(nickName, bindInfo.getFlag());
+  }
+}

@@ -1,0 +1,42 @@
+package com.ixrilio.personal;
+
+import network.http.client.ResponseSubscriber;
+
+import com.ixrilio.model.BaseMoedel;
+
+import rx.Subscriber;
+
+/**
+ * Reports the nickname update result together with the name that was sent.
+ */
+class NickNameSubscriber extends Subscriber {
+  final PersonalPresenter presenter;
+  final String nickName;
+
+  NickNameSubscriber(PersonalPresenter presenter, String nickName) {
+    this.presenter = presenter;
+    this.nickName = nickName;
+  }
+
+  @Override
+  public void onNext(Object o) {
+    handleNickNameResult(((ResponseSubscriber) o));
+  }
+
+  @Override
+  public void onCompleted() {
+  }
+
+  @Override
+  public void onError(Throwable e) {
+    if (presenter.b()) {
+      presenter.getView().b(new Exception(e.getMessage()), true);
+    }
+  }
+
+  public void handleNickNameResult(ResponseSubscriber result) {
+    BaseMoedel cloudNickName = (BaseMoedel) result.getData();
+    // A response with no data throws here, because getFlag is called on null.
+    presenter.getView().onNickNameUpdated(cloudNickName.getFlag(), nickName);
+  }
+}

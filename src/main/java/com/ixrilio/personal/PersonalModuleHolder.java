@@ -1,0 +1,8 @@
+package com.ixrilio.personal;
+
+/**
+ * Holds no state or members.
+ */
+class PersonalModuleHolder {
+
+}

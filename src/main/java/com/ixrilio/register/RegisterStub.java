@@ -1,0 +1,7 @@
+package com.ixrilio.register;
+
+/**
+ * Empty class with no members.
+ */
+class RegisterStub {
+}

@@ -1,0 +1,29 @@
+package com.ixrilio.school.schoolfine;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+/**
+ * Creates the presenter, then runs member injection on it before returning.
+ */
+public final class SchoolPresenter_Factory implements Factory<SchoolPresenter> {
+    private final MembersInjector<SchoolPresenter> provider;
+
+    public SchoolPresenter_Factory(MembersInjector<SchoolPresenter> provider) {
+        // Only checked when assertions are enabled.
+        assert provider != null;
+        this.provider = provider;
+    }
+
+    @Override
+    public SchoolPresenter get() {
+        SchoolPresenter supplied = new SchoolPresenter();
+        // Members are injected after construction, so the constructor cannot rely on them.
+        this.provider.injectMembers(supplied);
+        return supplied;
+    }
+
+    public static Factory<SchoolPresenter> create(MembersInjector<SchoolPresenter> provider) {
+        return new SchoolPresenter_Factory(provider);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixrilio.search.searchana;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ShowDialogClickListener extends DebouncingOnClickListener {
+  final SearchAnaFragment$$ViewBinder binder;
+  final SearchAnaFragment fragment;
+  ShowDialogClickListener(SearchAnaFragment$$ViewBinder binder, SearchAnaFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.getShowDialog();
+  }
+}

@@ -1,0 +1,19 @@
+package com.ixrilio.search.searchana;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class UpdateAppClickListener extends DebouncingOnClickListener {
+  final SearchAnaFragment$$ViewBinder binder;
+  final SearchAnaFragment fragment;
+  UpdateAppClickListener(SearchAnaFragment$$ViewBinder binder, SearchAnaFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.clickUpdateApp();
+  }
+}

@@ -1,0 +1,36 @@
+package com.ixrilio.search.searchana;
+
+import com.ixrilio.model.FreeproModel;
+import network.http.client.ResponseSubscriber;
+
+import rx.Observer;
+
+class ViewWordSubscriber implements Observer {
+    final SearchAnaPresenter presenter;
+
+    ViewWordSubscriber(SearchAnaPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().showError(new Exception(e.getMessage()), true);
+        }
+    }
+
+    @Override
+    public void onNext(Object o) {
+        handleResult((ResponseSubscriber<FreeproModel>) o);
+    }
+
+    public void handleResult(ResponseSubscriber<FreeproModel> s) {
+        FreeproModel model = s.getData();
+        model.getFlag();
+        presenter.getView().showFreepro(model);
+    }
+}

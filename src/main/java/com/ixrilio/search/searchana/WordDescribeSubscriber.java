@@ -1,0 +1,43 @@
+package com.ixrilio.search.searchana;
+
+import com.ixrilio.model.WordDescribeModel;
+import network.http.client.ResponseSubscriber;
+
+import rx.Subscriber;
+
+class WordDescribeSubscriber extends Subscriber {
+    final SearchAnaPresenter presenter;
+    WordDescribeSubscriber(SearchAnaPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.isViewAttached()) {
+            presenter.getView().showError(new Exception(e.getMessage()), true);
+        }
+    }
+
+    @Override
+    public void onNext(Object o) {
+        handleResult((ResponseSubscriber<WordDescribeModel>) o);
+    }
+
+    public void handleResult(ResponseSubscriber<WordDescribeModel> s) {
+        WordDescribeModel model = s.getData();
+        if (model != null) {
+            int flag = model.getFlag();
+            if (flag == 0) {
+                presenter.getView().showDescribe(model);
+            } else if (flag == 1) {
+                presenter.getView().showRetryView();
+            } else {
+                presenter.getView().showError(flag);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixrilio.setting;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ClickNetworkListener extends DebouncingOnClickListener {
+
+    final SettingFragment$$ViewBinder binder;
+    final SettingFragment fragment;
+
+    ClickNetworkListener(SettingFragment$$ViewBinder binder, SettingFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.clickNetwork();
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixrilio.sharelogin;
+
+import android.os.Bundle;
+
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+import com.ixrilio.sharelogin.WeiboAuthListener;
+import com.sina.weibo.sdk.exception.WeiboException;
+import com.ixrilio.utils.CacheUtils;
+
+/**
+ * Caches the token returned while sharing, so later shares can pass it straight to the API.
+ */
+class WeiboShareCallback implements WeiboAuthListener {
+
+    final WeiboShareHelper shareHelper;
+
+    WeiboShareCallback(WeiboShareHelper shareHelper) {
+        this.shareHelper = shareHelper;
+    }
+
+    @Override
+    public void a(WeiboException errorContent) {
+    }
+
+    @Override
+    public void a(Bundle baseResp) {
+        Oauth2AccessToken accessToken = Oauth2AccessToken.a(baseResp);
+        CacheUtils.a().a("usertoken",accessToken.d());
+    }
+
+    @Override
+    public void a() {
+
+    }
+}

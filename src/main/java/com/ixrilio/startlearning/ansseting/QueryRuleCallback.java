@@ -1,0 +1,16 @@
+package com.ixrilio.startlearning.ansseting;
+
+import com.ixrilio.model.AnswerSetModel;
+
+import network.http.core.ResponseSubscriber;
+
+class QueryRuleCallback extends ResponseSubscriber<AnswerSetModel> {
+    final AnsSetPresenter presenter;
+
+    QueryRuleCallback(AnsSetPresenter presenter) {
+        super();
+        this.presenter = presenter;
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.ixrilio.startlearning.completereward;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the open control; repeated taps within the debounce window call
+ * clickRewardOpen only once.
+ */
+class RewardActivityOpenListener extends DebouncingOnClickListener {
+  final RewardActivity$$ViewBinder binder;
+  final RewardActivity activity;
+
+  RewardActivityOpenListener(RewardActivity$$ViewBinder binder, RewardActivity finder) {
+    this.binder = binder;
+    this.activity = finder;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.clickRewardOpen();
+  }
+}

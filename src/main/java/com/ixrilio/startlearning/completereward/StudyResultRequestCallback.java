@@ -1,0 +1,17 @@
+package com.ixrilio.startlearning.completereward;
+
+import com.ixrilio.model.StudyResultModel;
+
+import lib.net.http.ResponseSubscriber;
+
+/**
+ * Typed response callback for StudyResultModel; it holds the presenter but overrides nothing.
+ */
+class StudyResultRequestCallback extends ResponseSubscriber<StudyResultModel> {
+
+    final RewardPresenter presenter;
+
+    StudyResultRequestCallback(RewardPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixrilio.startlearning.fmanswer;
+
+class AnswerScope {
+}

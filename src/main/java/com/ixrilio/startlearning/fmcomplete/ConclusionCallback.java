@@ -1,0 +1,16 @@
+package com.ixrilio.startlearning.fmcomplete;
+
+import com.ixrilio.model.ConclusionModel;
+
+import http.rx.client.ResponseSubscriber;
+
+class ConclusionCallback extends
+    ResponseSubscriber<ConclusionModel> {
+  final CompletePresenter presenter;
+
+  ConclusionCallback(
+    CompletePresenter presenter
+  ) {
+    this.presenter = presenter;
+  }
+}

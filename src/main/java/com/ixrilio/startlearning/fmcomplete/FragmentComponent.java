@@ -1,0 +1,16 @@
+package com.ixrilio.startlearning.fmcomplete;
+
+import com.ixrilio.di.IxrilioAppComponent;
+import com.ixrilio.di.IxrilioModule;
+
+import dagger.Component;
+
+import javax.inject.Singleton;
+
+@Component(modules = IxrilioModule.class, dependencies = IxrilioAppComponent.class)
+@Singleton
+public interface FragmentComponent {
+
+    CompletePresenter providePresenter();
+
+}

@@ -1,0 +1,27 @@
+package com.ixrilio.startlearning.fmcomplete;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RelearnClickListener
+  extends
+    DebouncingOnClickListener {
+  final CompleteFragment$$ViewBinder binder;
+  final CompleteFragment fragment;
+
+  RelearnClickListener(
+    CompleteFragment$$ViewBinder binder,
+    CompleteFragment fragment
+  ) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(
+    View view
+  ) {
+    fragment.clickRelearn();
+  }
+}

@@ -1,0 +1,5 @@
+package com.ixrilio.startlearning.fmcomplete;
+
+public interface RelearnListener {
+    void onRelearn();
+}

@@ -1,0 +1,18 @@
+package com.ixrilio.startlearning.injection;
+
+import com.ixrilio.inject.IxrilioAppComponent;
+import com.ixrilio.inject.IxrilioModule;
+
+import dagger.Component;
+
+import javax.inject.Singleton;
+
+@Component(
+        modules = {IxrilioModule.class},
+        dependencies = {IxrilioAppComponent.class}
+)
+@Singleton
+public interface StratLearnComponent
+{
+    StratLearnBasePresenter getPresenter();
+}

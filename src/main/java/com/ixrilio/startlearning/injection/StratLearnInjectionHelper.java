@@ -1,0 +1,4 @@
+package com.ixrilio.startlearning.injection;
+
+class StratLearnInjectionHelper {
+}

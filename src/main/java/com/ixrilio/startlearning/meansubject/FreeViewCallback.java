@@ -1,0 +1,15 @@
+package com.ixrilio.startlearning.meansubject;
+
+import com.ixrilio.model.BaseMoedel;
+
+import network.http.rx.ResponseSubscriber;
+
+class FreeViewCallback extends ResponseSubscriber<BaseMoedel> {
+
+    final MeanSubjectPresenter presenter;
+
+    FreeViewCallback(MeanSubjectPresenter presenter){
+        this.presenter = presenter;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.ixrilio.startlearning.meansubject;
+
+import android.util.Log;
+
+import rx.functions.Action1;
+
+/**
+ * Logs errors from the guide animation delay.
+ */
+class GuideErrorAction implements Action1<Throwable>{
+
+    final GuideShowAction guideAction;
+
+    GuideErrorAction(GuideShowAction a){
+        guideAction=a;
+    }
+
+    @Override
+    public void call(Throwable throwable) {
+        logError(throwable);
+    }
+    public void logError(Throwable t){
+        // Throws a NullPointerException if the throwable has no message.
+        Log.d("mc", t.getMessage().toString());
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixrilio.startlearning.meansubject;
+
+class PlaceholderHolder {
+}

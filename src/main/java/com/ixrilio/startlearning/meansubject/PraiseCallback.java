@@ -1,0 +1,14 @@
+package com.ixrilio.startlearning.meansubject;
+
+import com.ixrilio.model.BaseMoedel;
+
+import network.http.rx.ResponseSubscriber;
+
+class PraiseCallback extends ResponseSubscriber<BaseMoedel> {
+
+    final MeanSubjectPresenter presenter;
+
+    PraiseCallback(MeanSubjectPresenter presenter){
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixrilio.startlearning.meansubject;
+
+public interface Resettable {
+    void reset();
+}

@@ -1,0 +1,14 @@
+package com.ixrilio.startlearning.meansubject;
+
+import com.ixrilio.model.WordMeanModel;
+
+import network.http.rx.ResponseSubscriber;
+
+class RestartStudyCallback extends ResponseSubscriber<WordMeanModel> {
+
+    final MeanSubjectPresenter presenter;
+
+    RestartStudyCallback(MeanSubjectPresenter presenter){
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixrilio.startlearning.meansubject;
+
+import com.ixrilio.model.SettingModel;
+
+import network.http.rx.ResponseSubscriber;
+
+class SettingCallback extends ResponseSubscriber<SettingModel> {
+
+    final MeanSubjectPresenter presenter;
+
+    SettingCallback(MeanSubjectPresenter presenter){
+        this.presenter = presenter;
+    }
+
+}

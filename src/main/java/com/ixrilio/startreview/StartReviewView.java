@@ -1,0 +1,10 @@
+package com.ixrilio.startreview;
+
+import com.ixrilio.model.BaseMoedel;
+
+/**
+ * View contract for the start review screen, showing BaseMoedel content.
+ */
+public interface StartReviewView extends com.hannesdorfmann.mosby.mvp.lce.g<BaseMoedel> {
+
+}

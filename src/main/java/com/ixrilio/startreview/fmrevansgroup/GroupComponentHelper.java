@@ -1,0 +1,8 @@
+package com.ixrilio.startreview.fmrevansgroup;
+
+/**
+ * Holds no members.
+ */
+class GroupComponentHelper {
+
+}

@@ -1,0 +1,42 @@
+package com.ixrilio.startreview.fmrevansgroup;
+
+/**
+ * Implementation for the review group Component
+ */
+public final class GroupComponentImpl implements GroupComponent {
+
+    /**
+     * Hands out a fresh presenter on every getPresenter call through the factory.
+     */
+    private javax.b.c_2<GroupPresenter> presenterProvider;
+
+    GroupComponentImpl(GroupComponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+    }
+
+    /**
+     * Creates a builder for this component.
+     *
+     * @return GroupComponentBuilder object
+     */
+    public static GroupComponentBuilder builder() {
+        return new GroupComponentBuilder();
+    }
+
+    /**
+     * Creates the presenter provider
+     */
+    private void initialize(final GroupComponentBuilder builder) {
+
+        // The builder's module and app component are not used; presenters get the injector from
+        // b.a.j.a().
+        this.presenterProvider = GroupPresenterFactory.create(b.a.j.a());
+    }
+
+    @Override
+    public GroupPresenter getPresenter() {
+        // Each call creates a new GroupPresenter.
+        return this.presenterProvider.b();
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixrilio.startreview.fmrevanswer;
+
+import http.rx.client.ResponseSubscriber;
+
+import com.ixrilio.model.ProblemModel;
+
+class SaveAnswerCallback extends ResponseSubscriber<ProblemModel>{
+
+    final AnswerPresenter presenter;
+
+    SaveAnswerCallback(AnswerPresenter presenter){
+        this.presenter = presenter;
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.ixrilio.startreview.fmrevanswer;
+
+import http.rx.client.ResponseSubscriber;
+
+import com.ixrilio.model.BaseMoedel;
+
+class StatusCallback extends ResponseSubscriber<BaseMoedel>{
+
+    final AnswerPresenter presenter;
+
+    StatusCallback(AnswerPresenter presenter){
+        this.presenter = presenter;
+
+    }
+
+}

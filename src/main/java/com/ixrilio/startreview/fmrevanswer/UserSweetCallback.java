@@ -1,0 +1,16 @@
+package com.ixrilio.startreview.fmrevanswer;
+
+import http.rx.client.ResponseSubscriber;
+
+import com.ixrilio.model.UserSweetModel;
+
+class UserSweetCallback extends ResponseSubscriber<UserSweetModel>{
+
+    final AnswerPresenter presenter;
+
+    UserSweetCallback(AnswerPresenter presenter){
+        this.presenter = presenter;
+
+    }
+
+}

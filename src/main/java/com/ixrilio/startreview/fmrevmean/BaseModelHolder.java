@@ -1,0 +1,17 @@
+package com.ixrilio.startreview.fmrevmean;
+
+import com.ixrilio.model.BaseMoedel;
+
+import network.rx.response.ResponseSubscriber;
+
+/**
+ * Typed response wrapper for base results, holding its presenter.
+ */
+class BaseModelHolder extends ResponseSubscriber<BaseMoedel>{
+
+    final WordMeaningPresenter presenter;
+    BaseModelHolder(WordMeaningPresenter presenter){
+        this.presenter=presenter;
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.ixrilio.startreview.fmrevmean;
+
+import com.ixrilio.model.BaseMoedel;
+
+import network.http.rx.ResponseSubscriber;
+
+class FreeViewCallback extends ResponseSubscriber<BaseMoedel> {
+
+    final WordMeaningPresenter  presenter;
+
+    FreeViewCallback(WordMeaningPresenter presenter){
+
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixrilio.startreview.fmrevmean;
+
+import com.ixrilio.model.BaseMoedel;
+
+import network.http.rx.ResponseSubscriber;
+import rx.Observer;
+
+class FreeViewSubscriber implements Observer {
+
+    final WordMeaningPresenter presenter;
+
+    FreeViewSubscriber(WordMeaningPresenter presenter){
+
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+        if (presenter.b()) {
+
+            presenter.getWordMeaningView().showError(new Exception(throwable.getMessage()), true);
+        }
+    }
+
+    @Override
+    public void onNext(Object o) {
+
+        handleFlag((ResponseSubscriber<BaseMoedel>) o);
+    }
+
+    public void handleFlag(ResponseSubscriber<BaseMoedel> baseMoedelResponseSubscriber){
+
+        BaseMoedel baseMoedel = baseMoedelResponseSubscriber.getData();
+
+        int   flag = baseMoedel.getFlag();
+
+        if(0 == flag){
+
+            presenter.getWordMeaningView().showResultCode(flag);
+        }else{
+
+            presenter.getWordMeaningView().showErrorCode(flag);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixrilio.startreview.fmrevmean;
+
+/**
+ * Empty class with no members.
+ */
+class MeanPlaceholder {
+}

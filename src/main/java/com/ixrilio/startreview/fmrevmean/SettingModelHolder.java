@@ -1,0 +1,16 @@
+package com.ixrilio.startreview.fmrevmean;
+
+import com.ixrilio.model.SettingModel;
+
+import network.rx.response.ResponseSubscriber;
+
+/**
+ * Typed response wrapper for setting data, holding the presenter it belongs to.
+ */
+class SettingModelHolder extends ResponseSubscriber<SettingModel>{
+
+    final WordMeaningPresenter presenter;
+    SettingModelHolder(WordMeaningPresenter presenter){
+        this.presenter=presenter;
+    }
+}

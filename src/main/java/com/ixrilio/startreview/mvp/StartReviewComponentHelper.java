@@ -1,0 +1,8 @@
+package com.ixrilio.startreview.mvp;
+
+/**
+ * Holds no members.
+ */
+class StartReviewComponentHelper {
+  
+}

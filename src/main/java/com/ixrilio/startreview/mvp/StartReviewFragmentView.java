@@ -1,0 +1,10 @@
+package com.ixrilio.startreview.mvp;
+
+import com.ixrilio.model.BaseMoedel;
+
+/**
+ * View contract for the start review fragment, showing BaseMoedel content.
+ */
+public interface StartReviewFragmentView extends com.hannesdorfmann.mosby.mvp.lce.g<BaseMoedel> {
+
+}

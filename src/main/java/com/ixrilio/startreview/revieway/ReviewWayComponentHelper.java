@@ -1,0 +1,4 @@
+package com.ixrilio.startreview.revieway;
+
+class ReviewWayComponentHelper {
+}

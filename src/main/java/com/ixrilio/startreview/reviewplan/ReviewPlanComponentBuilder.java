@@ -1,0 +1,45 @@
+package com.ixrilio.startreview.reviewplan;
+
+import com.ixrilio.inject.AppComponent;
+import com.ixrilio.inject.AppModule;
+
+public final class ReviewPlanComponentBuilder {
+  private AppModule appModule;
+
+  private AppComponent appComponent;
+
+  ReviewPlanComponentBuilder() {  
+  }
+
+  /**
+   * The module defaults when unset; appComponent is mandatory, so build fails fast without it.
+   */
+  public ReviewPlanComponent build() {  
+    if (appModule == null) {
+      this.appModule = new AppModule();
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException("appComponent must be set");
+    }
+    return new DaggerReviewPlanComponent(this);
+  }
+
+  /**
+   * A null module is rejected here, while leaving it unset is allowed.
+   */
+  public ReviewPlanComponentBuilder setModule(AppModule appModule) {
+    if (appModule == null) {
+      throw new NullPointerException("appModule");
+    }
+    this.appModule = appModule;
+    return this;
+  }
+
+  public ReviewPlanComponentBuilder setAppComponent(AppComponent appComponent) {
+    if (appComponent == null) {
+      throw new NullPointerException("appComponent");
+    }
+    this.appComponent = appComponent;
+    return this;
+  }
+}

@@ -1,0 +1,7 @@
+package com.ixrilio.startreview.reviewplan;
+
+/**
+ * Empty class with no members.
+ */
+class ReviewPlanPlaceholder {
+}

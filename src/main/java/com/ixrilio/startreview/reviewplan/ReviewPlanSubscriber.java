@@ -1,0 +1,78 @@
+package com.ixrilio.startreview.reviewplan;
+
+import a.a.a.a_2;
+
+import com.ixrilio.model.ReviewPlanModel;
+
+import net.brivolio.mosby.utils.ac;
+
+import rx.Subscriber;
+
+/**
+ * Keeps the token so it can tell a signed-in response from an anonymous one.
+ */
+class ReviewPlanSubscriber extends Subscriber{
+
+    final ReviewPlanPresenter presenter;
+    final String token;
+
+    ReviewPlanSubscriber(ReviewPlanPresenter presenter, String token) {
+        this.presenter = presenter;
+        this.token = token;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onNext(Object o) {
+        // An unchecked cast; any other emitted type throws ClassCastException here.
+        handleResponse((a_2<ReviewPlanModel>) o);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The error is wrapped with only its message, so the original stack trace is lost.
+        if (presenter.b()) {
+            presenter.a().b(new Exception(e.getMessage()), true);
+        }
+    }
+
+    /**
+     * 处理返回结果
+     *
+     * @param t
+     */
+    public void handleResponse(a_2<ReviewPlanModel> t) {
+        ReviewPlanModel m = (ReviewPlanModel) t.b();
+        if (m != null) {
+            // Flag 0 is success, 1 means empty, and any other value is passed to the view as an
+            // error code.
+            int result = m.getFlag();
+            String status = m.getIsGetIntegral();
+            if (result == 0) {
+                // Unlike onError, this does not check that a view is attached before calling it.
+                presenter.a().a(m);
+                if (!ac.a(token)) {
+                    if(!ac.a(status) && status.equals("Y")){
+                        /** 查看积分奖励*/
+                        presenter.a().showIntegralReward();
+                    }
+                } else {
+                    // Without a token the plan is still delivered, and the empty page is shown as
+                    // well.
+                    presenter.a().showEmptyPlan();
+                }
+            }else if (result == 1){
+                presenter.a().showEmptyPlan();
+            }else {
+                presenter.a().showErrorCode(result);
+            }
+        }else {
+            // A null body is reported with code 1001.
+            presenter.a().showErrorCode(1001);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.ixrilio.testmean;
+
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.ixrilio.R;
+
+import f.a.b.a.ae;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Row showing one SubListBean; taps on the row layout go to the supplied listener with the bound
+ * entry and its views.
+ */
+public class TestAgendaItemViewHolder extends RecyclerView.ViewHolder  implements View.OnClickListener  {
+    @Bind(R.id.od)
+    TextView mTextView;
+    @Bind(R.id.oc)
+    ImageView mImageView;
+    @Bind(R.id.ob)
+    RelativeLayout mRelativeLayout;
+    TestAgendaItemViewHolder$ViewHolderClickListener clickListener;
+
+    List<RelativeLayout> mLayoutList;
+
+    String mWordTypeId = null;
+
+    TestVocabusryModel$SubListBean mSubListEntity;
+
+    public TestAgendaItemViewHolder(View itemView, TestAgendaItemViewHolder$ViewHolderClickListener clickListener) {
+        super(itemView);
+        // Views must be bound before the click listener is attached to mRelativeLayout below.
+        ButterKnife.bind(this, itemView);
+
+        this.clickListener = clickListener;
+
+        mRelativeLayout.setOnClickListener(this);
+
+        mLayoutList = new ArrayList<RelativeLayout>();
+    }
+
+
+
+    /**
+     * Stores the entry first so a later tap reports this row's data, not a previously rendered
+     * one.
+     */
+    public void render(TestVocabusryModel$SubListBean subListEntity, String wordTypeId){
+        mSubListEntity = subListEntity;
+        // Highlight the entry whose type matches the given id and report it as selected
+        if (!ae.a(wordTypeId) && wordTypeId.equals(subListEntity.getWordTypeId())){
+            mTextView.setTextColor(Color.parseColor("#F24DB418"));
+            mImageView.setBackgroundResource(R.mipmap.o);
+            // Rendering a matching row fires the listener as if tapped, so the preselected type is
+            // reported without user input; a null listener throws here, unlike onClick.
+            clickListener.onClick(mRelativeLayout, mSubListEntity, mTextView, mImageView);
+        }else{
+            // Only the text colour is reset; the image background set for a matching row is left
+            // as it was.
+            mTextView.setTextColor(Color.parseColor("#FF655D6A"));
+        }
+        mTextView.setText(subListEntity.getWordTypeName());
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (null != clickListener) {
+            clickListener.onClick(v, mSubListEntity, mTextView, mImageView);
+        }
+    }
+}

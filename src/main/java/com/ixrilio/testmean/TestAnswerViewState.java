@@ -1,0 +1,27 @@
+package com.ixrilio.testmean;
+
+import com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState;
+import com.ixrilio.model.ProblemModel;
+
+public class TestAnswerViewState implements LceViewState<ProblemModel,TestAnswerView> {
+
+    @Override
+    public void setStateShowLoading(boolean pullToRefresh) {
+
+    }
+
+    @Override
+    public void setStateShowError(Throwable e, boolean pullToRefresh) {
+
+    }
+
+    @Override
+    public void setStateShowContent(ProblemModel data) {
+
+    }
+
+    @Override
+    public void apply(TestAnswerView view, boolean retained) {
+
+    }
+}

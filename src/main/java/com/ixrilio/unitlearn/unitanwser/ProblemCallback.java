@@ -1,0 +1,13 @@
+package com.ixrilio.unitlearn.unitanwser;
+
+import network.rx.http.ResponseSubscriber;
+
+import com.ixrilio.model.ProblemModel;
+
+class ProblemCallback extends ResponseSubscriber<ProblemModel> {
+    final UnitAnswerPresenter presenter;
+
+    ProblemCallback(UnitAnswerPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixrilio.unitlearn.unitanwser;
+
+import network.rx.http.ResponseSubscriber;
+
+import com.ixrilio.model.UnitResultModel;
+
+class UnitResultCallback extends ResponseSubscriber<UnitResultModel> {
+    final UnitAnswerPresenter presenter;
+
+    UnitResultCallback(UnitAnswerPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixrilio.unitlearn.unitresult;
+
+import com.ixrilio.model.MyScoreModel;
+
+/**
+ * Typed response holder for the check-result request.
+ */
+class CheckResultCallback extends a.a.a.a_2<MyScoreModel> {
+    final UnitResultPresenter presenter;
+
+    CheckResultCallback(UnitResultPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,70 @@
+package com.ixrilio.unitlearn.unitresult;
+
+import com.ixrilio.model.MyScoreModel;
+import com.ixrilio.utils.ErrorHandler;
+
+import net.brivolio.mosby.utils.ac;
+
+/**
+ * Handles the check-result response by flag: 0 success, -1/6/25 inline error, 1 logout, anything
+ * else goes to the global handler.
+ */
+class CheckResultSubscriber extends rx.Subscriber {
+    final UnitResultPresenter presenter;
+    final String token;
+
+    CheckResultSubscriber(UnitResultPresenter presenter, String token) {
+        this.presenter = presenter;
+        this.token = token;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        handleResponse((a.a.a.a_2) o);
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // Errors are forwarded only while a view is attached.
+        if (presenter.b()) {
+            presenter.a().b(throwable, true);
+        }
+    }
+
+    public void handleResponse(a.a.a.a_2 responseCallback) {
+        MyScoreModel response = (MyScoreModel) responseCallback.b();
+        // A null response body is dropped silently, so the progress HUD stays up.
+        if (response != null) {
+            final int flag = response.getFlag();
+            final String isGetIntegral = response.getIsGetIntegral();
+            if (flag == 0) {
+                // On success, unlike onError, the view is used without an attachment check.
+                presenter.a().a(response);
+                // An empty token logs out even after a successful render.
+                if (!ac.a(token)) {
+                    if (!ac.a(isGetIntegral) && isGetIntegral.equals("Y")) {
+                        presenter.a().postIntegralEvent();
+                    }
+                } else {
+                    presenter.a().logout();
+                }
+            } else if (flag == -1
+                    ||
+                    flag == 6
+                    ||
+                    flag == 25) {
+                ErrorHandler.handle(flag);
+                presenter.a().showErrorCode(flag);
+            } else if (flag == 1) {
+                presenter.a().logout();
+            } else {
+                ErrorHandler.handle(flag);
+                presenter.a().hideProgress();
+            }
+        }
+    }
+}

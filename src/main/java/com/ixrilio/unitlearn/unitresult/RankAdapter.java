@@ -1,0 +1,66 @@
+package com.ixrilio.unitlearn.unitresult;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.n;
+import com.ixrilio.R;
+import com.ixrilio.model.MyScoreModel;
+
+import net.brivolio.adapter.i;
+import net.brivolio.adapter.k;
+
+/**
+ * Ranking list; rows 0 to 2 show medal images, later rows show their 1-based place number.
+ */
+public class RankAdapter extends i<MyScoreModel> {
+
+    public RankAdapter(RecyclerView recyclerView) {
+        super(recyclerView, R.layout.fragment_unit_result_rank);
+    }
+
+    @Override
+    public void a(k holder) {
+
+    }
+
+    @Override
+    protected void a(k holder, int position, MyScoreModel item) {
+        TextView rankingValue = (TextView) holder.e(R.id.main_medal_text);
+        ImageView medalImage = (ImageView) holder.e(R.id.main_medal_img);
+
+        holder.a(R.id.main_name_text, (CharSequence) item.getNickName());
+        // The percent field shows getGetScore, not getScore.
+        holder.a(R.id.main_percent_text, (CharSequence) String.valueOf(item.getGetScore()));
+
+        // The photo request passes getScore as its source, with the default photo as placeholder.
+        n.c(d).a(Integer.valueOf(item.getScore())).j(R.drawable.study_photo_default).a(holder.f(R.id.main_photo_img));
+
+        switch (position) {
+            case 0:
+                rankingValue.setVisibility(View.GONE);
+                medalImage.setBackgroundResource(R.drawable.rank_one);
+                break;
+
+            case 1:
+                rankingValue.setVisibility(View.GONE);
+                medalImage.setBackgroundResource(R.drawable.rank_two);
+                break;
+
+            case 2:
+                rankingValue.setVisibility(View.GONE);
+                medalImage.setBackgroundResource(R.drawable.rank_three);
+                break;
+
+            default:
+                rankingValue.setVisibility(View.VISIBLE);
+                // Holders are recycled, and the top three cases never set the medal image visible
+                // again, so a holder reused from row 4 or later keeps its medal hidden.
+                medalImage.setVisibility(View.GONE);
+                rankingValue.setText(String.valueOf(position + 1));
+                break;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixrilio.unitlearn.unitresult;
+
+import com.ixrilio.model.BaseMoedel;
+
+/**
+ * Typed response holder for the add-word request.
+ */
+class SetWordCallback extends a.a.a.a_2<BaseMoedel> {
+    final UnitResultPresenter presenter;
+
+    SetWordCallback(UnitResultPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

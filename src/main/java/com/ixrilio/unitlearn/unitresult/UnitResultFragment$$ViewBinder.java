@@ -1,0 +1,61 @@
+package com.ixrilio.unitlearn.unitresult;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$ViewBinder;
+
+import com.ixrilio.R;
+import com.ixrilio.customview.DataErrorView;
+
+/**
+ * Binds each annotated view by id; findRequiredView fails if the layout lacks any of them.
+ */
+@SuppressWarnings("unchecked")
+public class UnitResultFragment$$ViewBinder<T extends UnitResultFragment> implements ButterKnife$ViewBinder<T> {
+
+    @Override
+    public void bind(ButterKnife$Finder finder, final T target, Object source) {
+        View view;
+        view = (View) finder.findRequiredView(source, R.id.score_img, "field \'mScore_icon\'");
+        target.mScore_icon = (ImageView) finder.castView(view, R.id.score_img, "field \'mScore_icon\'");
+        view = (View) finder.findRequiredView(source, R.id.addScore_img, "field \'mAddScore_icon\'");
+        target.mAddScore_icon = (ImageView) finder.castView(view, R.id.addScore_img, "field \'mAddScore_icon\'");
+        view = (View) finder.findRequiredView(source, R.id.addScore_remark, "field \'mAddScore_remark\' and method \'addNewWord\'");
+        target.mAddScore_remark = (TextView) finder.castView(view, R.id.addScore_remark, "field \'mAddScore_remark\'");
+        // The add-all label gets a debounced click listener that calls addNewWord.
+        view.setOnClickListener(new AddWordClickListener(this, target));
+        view = (View) finder.findRequiredView(source, R.id.score_text, "field \'mScore_text\'");
+        target.mScore_text = (TextView) finder.castView(view, R.id.score_text, "field \'mScore_text\'");
+        view = (View) finder.findRequiredView(source, R.id.rank_text, "field \'mRank_text\'");
+        target.mRank_text = (TextView) finder.castView(view, R.id.rank_text, "field \'mRank_text\'");
+        view = (View) finder.findRequiredView(source, R.id.recycler_word, "field \'mRecyclerView\'");
+        target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.recycler_word, "field \'mRecyclerView\'");
+        view = (View) finder.findRequiredView(source, R.id.myTrouble_notDataTop, "field \'mMyTrouble_notDataTop\'");
+        target.mMyTrouble_notDataTop = (RelativeLayout) finder.castView(view, R.id.myTrouble_notDataTop, "field \'mMyTrouble_notDataTop\'");
+        view = (View) finder.findRequiredView(source, R.id.recycler_rank, "field \'mRecycler_rank\'");
+        target.mRecycler_rank = (RecyclerView) finder.castView(view, R.id.recycler_rank, "field \'mRecycler_rank\'");
+        view = (View) finder.findRequiredView(source, R.id.data_error_classRank, "field \'mClassRankView\'");
+        target.mClassRankView = (DataErrorView) finder.castView(view, R.id.data_error_classRank, "field \'mClassRankView\'");
+        view = (View) finder.findRequiredView(source, R.id.data_error_view, "field \'mNoDataView\'");
+        target.mNoDataView = (DataErrorView) finder.castView(view, R.id.data_error_view, "field \'mNoDataView\'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.mScore_icon = null;
+        target.mAddScore_icon = null;
+        target.mAddScore_remark = null;
+        target.mScore_text = null;
+        target.mRank_text = null;
+        target.mRecyclerView = null;
+        target.mMyTrouble_notDataTop = null;
+        target.mRecycler_rank = null;
+        target.mClassRankView = null;
+        target.mNoDataView = null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.ixrilio.unitlearn.unitresult;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixrilio.R;
+import com.ixrilio.model.MyScoreModel;
+
+import net.brivolio.adapter.i;
+import net.brivolio.adapter.k;
+import net.brivolio.mosby.utils.ac;
+
+/**
+ * Word grid; each cell shows the spelling and an add icon.
+ */
+public class WordAdapter extends i<MyScoreModel> {
+
+    public WordAdapter(RecyclerView recyclerView) {
+        super(recyclerView, R.layout.fragment_unit_result_word);
+    }
+
+    @Override
+    public void a(k holder) {
+        // Registers the item layout as the clickable child for the fragment's item click callback.
+        holder.b(R.id.word_item_layout);
+    }
+
+    @Override
+    protected void a(k holder, int position, MyScoreModel item) {
+        TextView eSpellWordText = (TextView) holder.e(R.id.average_text);
+        ImageView addIconImage = (ImageView) holder.e(R.id.add_icon);
+
+        String exist = item.getIsExist();
+
+        eSpellWordText.setText(item.geteSpell());
+
+        // The icon is visible only for words marked "Y"; otherwise INVISIBLE, so the cell keeps
+        // its size.
+        if (!ac.a(exist) && exist.equals("Y")) {
+            addIconImage.setVisibility(View.VISIBLE);
+
+        } else {
+            addIconImage.setVisibility(View.INVISIBLE);
+        }
+    }
+}

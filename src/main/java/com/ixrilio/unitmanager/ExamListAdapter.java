@@ -1,0 +1,71 @@
+package com.ixrilio.unitmanager;
+
+import android.content.Context;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.ixrilio.R;
+import com.ixrilio.model.ExampleModel;
+
+import net.brivolio.mosby.utils.ac;
+
+/**
+ * 描述:(作业适配器)
+ */
+public class ExamListAdapter extends net.brivolio.adapter.i<ExampleModel>
+{
+    private Context context;
+
+    public ExamListAdapter(RecyclerView view, Context context) {
+        super(view, R.layout.item_unit_recyclerview_layout);
+        this.context = context;
+    }
+
+    @Override
+    protected void a(net.brivolio.adapter.k holder) {
+        super.a(holder);
+        // Sets up the empty-state view for the list.
+        holder.b(R.id.tv_unit_empty_level);
+    }
+
+    @Override
+    protected void a(net.brivolio.adapter.k holder, int position, ExampleModel exampleModel) {
+        if (!ac.a(exampleModel.getExamPushName())) {
+            holder.a(R.id.tv_unit_item_title, (CharSequence) exampleModel.getExamPushName());
+        }
+        TextView endText = (TextView) holder.e(R.id.tv_unit_item_times);
+        // Both timestamps are in milliseconds. For example, 90061000 ms gives 1 day, 1 hour and 1
+        // minute.
+        long differences = exampleModel.getEndTimeStamp() - exampleModel.getCurrTimeStamp();
+        if (differences > 0) {
+            long oneDay = 24 * 60 * 60 * 1000;
+            long oneHour = 60 * 60 * 1000;
+            long oneMinutes = 60 * 1000;
+            long days = differences / oneDay;
+            long hours = (differences - days * oneDay) / oneHour;
+            long minutes = (differences - days * oneDay - hours * oneHour) / oneMinutes;
+            // A remainder under one minute shows as ended, even with days or hours left. Whole
+            // hours with zero minutes also show as ended.
+            if (minutes > 0) {
+                // When hours is 0 but days is above 0, only the minutes are shown.
+                if (hours > 0) {
+                    if (days > 0) {
+                        holder.a(R.id.tv_unit_item_times, (CharSequence) (days + "天" + hours + "小时" + minutes + "分结束"));//N天 X 小时 Y 分钟
+                    } else {
+                        holder.a(R.id.tv_unit_item_times, (CharSequence) (hours + "小时" + minutes + "分结束"));//N小时 X 分钟
+                    }
+                } else {
+                    holder.a(R.id.tv_unit_item_times, (CharSequence) (minutes + "分结束"));//N 分钟
+                }
+            } else {
+                holder.a(R.id.tv_unit_item_times, (CharSequence) "已结束");
+                endText.setTextColor(ContextCompat.getColor(context,R.color.grey_999999));
+            }
+        } else {
+            holder.a(R.id.tv_unit_item_times, (CharSequence) "已结束");
+            endText.setTextColor(ContextCompat.getColor(context,R.color.grey_999999));
+        }
+        holder.a(R.id.tv_unit_item_complete, (CharSequence) ("已有" + exampleModel.getStudents() + "人完成"));
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixrilio.unitmanager;
+
+/**
+ * Has no members.
+ */
+class UnitEmptyHolder {
+}

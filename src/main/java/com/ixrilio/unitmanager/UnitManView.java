@@ -1,0 +1,20 @@
+package com.ixrilio.unitmanager;
+
+import com.ixrilio.model.UnitManModel;
+
+/**
+ * View contract for the unit manager screen, typed to UnitManModel.
+ */
+public interface UnitManView extends com.hannesdorfmann.mosby.mvp.lce.g<UnitManModel>{
+
+    void postIntegralEvent();
+
+    void logout();
+
+    void showErrorCode(int errorCode);
+
+    void showLoading();
+
+    void hideLoading();
+
+}

@@ -1,0 +1,44 @@
+package com.ixrilio.unitmanager.unitLinearmore;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.ixrilio.customview.DataErrorView;
+import com.ixrilio.customview.loadrecyclerview.XRecyclerView;
+
+/**
+ * Binds each annotated field to its view by resource id. findRequiredView fails if the layout
+ * lacks that view, and castView fails if the view has a different type.
+ */
+public class UnitLMoreFragment$$ViewBinder<T extends UnitLMoreFragment> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131493985, "field 'mMoreSwipeLayout'");
+    target.mMoreSwipeLayout = (LinearLayout) finder.castView(view, 2131493985, "field 'mMoreSwipeLayout'");
+    view = finder.findRequiredView(source, 2131493987, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, 2131493987, "field 'mSwipeRefreshLayout'");
+    view = finder.findRequiredView(source, 2131493988, "field 'mXRecyclerView'");
+    target.mXRecyclerView = (XRecyclerView) finder.castView(view, 2131493988, "field 'mXRecyclerView'");
+    view = finder.findRequiredView(source, 2131493989, "field 'mNotDataView'");
+    target.mNotDataView = (DataErrorView) finder.castView(view, 2131493989, "field 'mNotDataView'");
+    view = finder.findRequiredView(source, 2131493986, "field 'mReMark_text'");
+    target.mReMark_text = (TextView) finder.castView(view, 2131493986, "field 'mReMark_text'");
+  }
+
+  /**
+   * Clears the view references so the fragment keeps no destroyed views after its view is gone.
+   */
+  @Override
+  public void unbind(T target) {
+    target.mMoreSwipeLayout = null;
+    target.mSwipeRefreshLayout = null;
+    target.mXRecyclerView = null;
+    target.mNotDataView = null;
+    target.mReMark_text = null;
+  }
+}

@@ -1,0 +1,32 @@
+package com.ixrilio.unitmanager.unitissuetest;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+/**
+ * Binds the two toolbar titles and wires the back view to clickBack.
+ */
+public class UnitTestActivity$$ViewBinder<T extends UnitTestActivity> implements ButterKnife.ViewBinder<T> {
+
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        // findRequiredView fails binding if the layout lacks any of these views.
+        view = (View) finder.findRequiredView(source, 2131494094, "field 'mToobarTitle'");
+        target.mToobarTitle = (TextView) finder.castView(view, 2131494094, "field 'mToobarTitle'");
+        view = (View) finder.findRequiredView(source, 2131494095, "field 'mToobarFocus'");
+        target.mToobarFocus = (TextView) finder.castView(view, 2131494095, "field 'mToobarFocus'");
+        view = (View) finder.findRequiredView(source, 2131494092, "method 'clickBack'");
+        view.setOnClickListener(new ClickBackListener(this, target));
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Only fields are cleared; the click listener stays on the view.
+        target.mToobarTitle = null;
+        target.mToobarFocus = null;
+    }
+
+}

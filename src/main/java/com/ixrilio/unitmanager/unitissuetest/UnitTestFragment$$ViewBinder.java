@@ -1,0 +1,54 @@
+package com.ixrilio.unitmanager.unitissuetest;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.ixrilio.customview.DataErrorView;
+
+/**
+ * Binds the fragment's views and wires the cancel, issue, scope and test-time views to their
+ * handlers.
+ */
+public class UnitTestFragment$$ViewBinder<T extends UnitTestFragment> implements ButterKnife.ViewBinder<T> {
+
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        // One view serves as field and click target, so the listener goes on the same view found
+        // here.
+        view = (View) finder.findRequiredView(source, 2131493973, "field 'mCancelText' and method 'clickCancel'");
+        target.mCancelText = (TextView) finder.castView(view, 2131493973, "field 'mCancelText'");
+        view.setOnClickListener(new ClickCancelListener(this, target));
+        view = (View) finder.findRequiredView(source, 2131493974, "field 'mRecyclerView'");
+        target.mRecyclerView = (RecyclerView) finder.castView(view, 2131493974, "field 'mRecyclerView'");
+        view = (View) finder.findRequiredView(source, 2131493976, "field 'mClcikScopeText'");
+        target.mClcikScopeText = (TextView) finder.castView(view, 2131493976, "field 'mClcikScopeText'");
+        view = (View) finder.findRequiredView(source, 2131493978, "field 'mTestTimeText'");
+        target.mTestTimeText = (TextView) finder.castView(view, 2131493978, "field 'mTestTimeText'");
+        view = (View) finder.findRequiredView(source, 2131493979, "field 'mIssueImg' and method 'clickIssuetest'");
+        target.mIssueImg = (TextView) finder.castView(view, 2131493979, "field 'mIssueImg'");
+        view.setOnClickListener(new ClickIssueTestListener(this, target));
+        view = (View) finder.findRequiredView(source, 2131493980, "field 'mDataErrorView'");
+        target.mDataErrorView = (DataErrorView) finder.castView(view, 2131493980, "field 'mDataErrorView'");
+        // These two views carry only a click handler, with no field kept.
+        view = (View) finder.findRequiredView(source, 2131493975, "method 'clickScope'");
+        view.setOnClickListener(new ClickScopeListener(this, target));
+        view = (View) finder.findRequiredView(source, 2131493977, "method 'clickTestTime'");
+        view.setOnClickListener(new ClickTestTimeListener(this, target));
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Clears the fields so no view outlives the fragment's layout.
+        target.mCancelText = null;
+        target.mRecyclerView = null;
+        target.mClcikScopeText = null;
+        target.mTestTimeText = null;
+        target.mIssueImg = null;
+        target.mDataErrorView = null;
+    }
+
+}

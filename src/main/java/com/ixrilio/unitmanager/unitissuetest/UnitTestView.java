@@ -1,0 +1,17 @@
+package com.ixrilio.unitmanager.unitissuetest;
+
+import com.ixrilio.model.UnitTestModel;
+
+public interface UnitTestView extends com.hannesdorfmann.mosby.mvp.lce.g<UnitTestModel> {
+    public void showTestResult();
+
+    public void displayProgress();
+
+    public void hideProgress();
+
+    public void navigateToLogin();
+
+    public void postIntegralEvent();
+
+    public void showErrorCode(int errorCode);
+}

@@ -1,0 +1,36 @@
+package com.ixrilio.unitmanager.unitstatistics;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.ixrilio.R;
+import com.ixrilio.model.UnitClassModel;
+
+import net.brivolio.adapter.BaseRecyclerAdapter;
+import net.brivolio.adapter.ViewHolderHelper;
+import net.brivolio.mosby.utils.StringUtils;
+
+/**
+ * 描述: 易错词
+ */
+public class WrongWordAdapter extends BaseRecyclerAdapter<UnitClassModel> {
+
+    public WrongWordAdapter(RecyclerView recyclerView) {
+        super(recyclerView, R.layout.unit_manager_trouble_item);
+    }
+
+    @Override
+    protected void convert(ViewHolderHelper holder, int position, UnitClassModel item) {
+        // 8 is View.GONE, so the number field in each row is always hidden.
+        holder.setVisibility(R.id.unit_num_word,8);
+
+        // An empty word is set to "" so recycled rows do not keep an old word.
+        if ( !StringUtils.isEmpty(item.getWord()) ){
+            holder.setText(R.id.unit_trouble_words,(CharSequence) item.getWord());
+        } else {
+            holder.setText(R.id.unit_trouble_words,(CharSequence) "");
+        }
+        // The wrong count is written through String.valueOf, so it shows as text and is never read
+        // as a resource id.
+        holder.setText(R.id.unit_number_count,(CharSequence) String.valueOf(item.getWrongs()));
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixrilio.unitmanager.unitvocdetail;
+
+public interface OnUnitDetailListener {
+    void onWordStatSelected(String name,String wordTypeId);
+}

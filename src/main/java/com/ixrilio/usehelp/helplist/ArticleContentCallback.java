@@ -1,0 +1,13 @@
+package com.ixrilio.usehelp.helplist;
+
+import network.http.request.ResponseSubscriber;
+
+import com.ixrilio.model.ArticleModel;
+
+class ArticleContentCallback extends ResponseSubscriber<ArticleModel> {
+    final HelpListPresenter presenter;
+
+    ArticleContentCallback(HelpListPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixrilio.usehelp.helplist;
+
+public interface HelpListNavigator {
+    void showArticleInFragment(String articleId, String title);
+
+    void openArticleActivity(String articleId, String articleName);
+}

@@ -1,0 +1,12 @@
+package com.ixrilio.usehelp.helplist;
+
+import com.ixrilio.model.ArticleModel;
+
+public interface HelpListView extends com.hannesdorfmann.mosby.mvp.lce.g<ArticleModel> {
+    void showError(int errorCode);
+    void showLoading();
+    void hideLoading();
+    void showEmpty();
+    void onLoginRequired();
+    void postIntegralEvent();
+}
