@@ -32,6 +32,9 @@ public class CManagementActivity extends BaseActivity implements CreateClassCall
     private UserInfoModel userInfoModel;
     private String schoolId = null;
 
+    /** Extra: open straight on the create-class page (the dashboard's "create class"). */
+    public static final String EXTRA_CREATE = "create";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,6 +44,9 @@ public class CManagementActivity extends BaseActivity implements CreateClassCall
         // this new instance is never added.
         if (null == savedInstanceState){
             getSupportFragmentManager().beginTransaction().replace(R.id.cu,manageFragment).commit();
+            if (getIntent().getBooleanExtra(EXTRA_CREATE, false)) {
+                showCreateClass();
+            }
         }
         mToolbarTitle.setText(R.string.jq);
         userInfoModel = IxrilioApplication.getUserInfo();

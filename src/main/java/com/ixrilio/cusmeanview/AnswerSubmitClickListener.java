@@ -31,11 +31,11 @@ class AnswerSubmitClickListener implements View.OnClickListener {
                     KeyboardUtils.hideSoftInput(this.blankView.answerInput, this.blankView.getContext());
                     this.blankView.isPlaying = true;
                     this.blankView.updateInputState();
-                    this.blankView.callback.onAnswerCorrect(userAnswer);
+                    this.blankView.callback.onAnswerSubmitted(userAnswer);
                 } else {
                     this.blankView.isPlaying = false;
                     this.blankView.showResult("N", userAnswer);
-                    this.blankView.callback.onAnswerWrong();
+                    this.blankView.callback.onShowTopicResult();
                 }
             }
         }

@@ -5,15 +5,15 @@ package com.ixrilio.cusmeanview;
  */
 
 public interface BlankViewCallback {
-    void onAnswerWrong();
+    void onAnswerSubmitted(String answer);
 
-    void onIndexChanged(int index);
+    void onShowTopicResult();
 
-    void onAnswerCorrect(String answer);
+    void onGiveUp(String answer);
 
-    void onResult(boolean correct, String value, String answer, String input);
+    void onAnswerFinished(boolean success, boolean giveUp);
 
-    void onStateChanged(boolean answered, boolean locked);
+    void onPlayAudio(boolean isAuto, String aAudioPath, String eAudioPath, String eSpell);
 
-    void onShowAnswer(String answer);
+    void onAnswerError(int status);
 }

@@ -33,7 +33,7 @@ import com.ixrilio.model.AnswerModel;
 import com.ixrilio.model.WordTopicModel;
 import com.ixrilio.utils.DelayUtils;
 import com.ixrilio.utils.IntegralFormatter;
-import com.ixrilio.utils.TemplateAudioHelper;
+import com.ixrilio.utils.TemplateUtils;
 import com.ixrilio.utils.TextFormatter;
 import com.ixrilio.utils.ToastUtils;
 
@@ -109,7 +109,7 @@ public class CusAnsBlankView extends FrameLayout implements BlankCallbackRegistr
     private String contentHtml = null;
     private SpannableString spannedContent = null;
 
-    private TemplateAudioHelper templateAudioHelper;
+    private TemplateUtils templateAudioHelper;
     boolean isPlaying = false;
     boolean isAnswered = false;
     boolean isLocked = false;
@@ -226,8 +226,8 @@ public class CusAnsBlankView extends FrameLayout implements BlankCallbackRegistr
             // The helper is built only for a non-empty template type. applyTemplateConfig skips
             // the override step while it is null.
             if (!StringUtils.isEmpty(templateType)) {
-                templateAudioHelper = new TemplateAudioHelper(getContext());
-                templateAudioHelper.loadTemplate(templateType);
+                templateAudioHelper = new TemplateUtils(getContext());
+                templateAudioHelper.setTemplateType(templateType);
             }
         }
 
@@ -332,7 +332,7 @@ public class CusAnsBlankView extends FrameLayout implements BlankCallbackRegistr
                 contentHtml = TextFormatter.formatTopic(review2, topic, fillWord, fillNum);
                 // an empty formatted topic is reported as error 1002
                 if (StringUtils.isEmpty(contentHtml) && callback != null)
-                    callback.onError(1002);
+                    callback.onAnswerError(1002);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -343,11 +343,11 @@ public class CusAnsBlankView extends FrameLayout implements BlankCallbackRegistr
 
         if (!StringUtils.isEmpty(templateCn)) {
             try {
-                spannedContent = TextFormatter.formatTemplate(templateSound, templateCn, fillWord, fillNum);
+                spannedContent = TextFormatter.formatTitle(templateSound, templateCn, fillWord, fillNum);
                 // An empty formatted template is reported as error 1002, the same code as an empty
                 // topic.
                 if (StringUtils.isEmpty(spannedContent.toString()) && callback != null)
-                    callback.onError(1002);
+                    callback.onAnswerError(1002);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -383,18 +383,18 @@ public class CusAnsBlankView extends FrameLayout implements BlankCallbackRegistr
                     // Status "B" is reported as (false, true) and any other status as (true,
                     // false). The callback reports this pair, not whether the text matched.
                     if (!StringUtils.isEmpty(isRight) && isRight.equals("B")){
-                        callback.onAnswerState(false, true);
+                        callback.onAnswerFinished(false, true);
                     } else {
-                        callback.onAnswerState(true, false);
+                        callback.onAnswerFinished(true, false);
                     }
                 }
             } else if(!StringUtils.isEmpty(userAnswer) && !StringUtils.isEmpty(correctAnswer2) &&
                     userAnswer.equals(correctAnswer2)) {
                 if (callback != null) {
                     if (!StringUtils.isEmpty(isRight) && isRight.equals("B")){
-                        callback.onAnswerState(false, true);
+                        callback.onAnswerFinished(false, true);
                     } else {
-                        callback.onAnswerState(true, false);
+                        callback.onAnswerFinished(true, false);
                     }
                 }
             } else {
@@ -404,12 +404,12 @@ public class CusAnsBlankView extends FrameLayout implements BlankCallbackRegistr
                 if (!StringUtils.isEmpty(isRight) && isRight.equals("B")) {
                     userAnswer = correctAnswer;
                     if (callback != null)
-                        callback.onAnswerState(false, true);
+                        callback.onAnswerFinished(false, true);
                 } else {
                     userAnswer = correctAnswer;
                     isRight = "N";
                     if (callback != null)
-                        callback.onAnswerState(true, false);
+                        callback.onAnswerFinished(true, false);
                 }
             }
         } else {
@@ -607,78 +607,15 @@ public class CusAnsBlankView extends FrameLayout implements BlankCallbackRegistr
         }
     };
 
-    private View.OnClickListener resultListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            // Submitting with an empty field still calls onSubmitAnswer, passing a null answer and
-            // false.
-            if (!isPlaying && !isAnswered && !isLocked) {
-                boolean isAns = false;
-                String fillAnswer = null;
-                if (!StringUtils.isEmpty(answerInput.getText().toString())) {
-                    fillAnswer = answerInput.getText().toString();
-                    // The answer is lowercased before the check. Matching ignores case anyway, so
-                    // this only changes the text sent to the callback.
-                    fillAnswer = fillAnswer.toLowerCase();
-                    isAns = isAnswerCorrect(fillAnswer);
-                }
+    // The result icon resets a wrong answer, the tip button submits, the skip button gives up
+    // and shows the answer; the keyboard's action key submits too.
+    private View.OnClickListener resultListener = new BlankAnswerClickListener(this);
 
-                if (callback != null)
-                    callback.onSubmitAnswer(fillAnswer, wordId, isAns, isAnswered);
-            }
-        }
-    };
+    private TextView.OnEditorActionListener editorListener = new AnswerEditorActionListener(this);
 
-    private TextView.OnEditorActionListener editorListener =
-            new TextView.OnEditorActionListener() {
-                @Override
-                public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                    // Next, Go, Done, Send and None all submit, and only when the field is
-                    // non-empty. The listener returns true even when it ignores the action, so the
-                    // keyboard's default action never runs.
-                    if (!isPlaying && !isAnswered && !isLocked) {
-                        if (((actionId == EditorInfo.IME_ACTION_NEXT) ||
-                                (actionId == EditorInfo.IME_ACTION_GO) ||
-                                (actionId == EditorInfo.IME_ACTION_DONE) ||
-                                (actionId == EditorInfo.IME_ACTION_SEND) ||
-                                (actionId == EditorInfo.IME_ACTION_NONE)) &&
-                                !StringUtils.isEmpty(answerInput.getText().toString())) {
-                            boolean isAns = false;
-                            String fillAnswer = null;
-                            if (!StringUtils.isEmpty(answerInput.getText().toString())) {
-                                fillAnswer = answerInput.getText().toString();
-                                fillAnswer = fillAnswer.toLowerCase();
-                                isAns = isAnswerCorrect(fillAnswer);
-                            }
+    private View.OnClickListener tipListener = new AnswerSubmitClickListener(this);
 
-                            if (callback != null)
-                                callback.onSubmitAnswer(fillAnswer, wordId, isAns, isAnswered);
-                        }
-                    }
-
-                    return true;
-                }
-            };
-
-    private View.OnClickListener tipListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            if (!isPlaying && !isAnswered && !isLocked) {
-                if (callback != null)
-                    callback.onTip(wordId);
-            }
-        }
-    };
-
-    private View.OnClickListener skipListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            if (!isPlaying && !isAnswered && !isLocked) {
-                if (callback != null)
-                    callback.onSkip(wordId);
-            }
-        }
-    };
+    private View.OnClickListener skipListener = new ShowAnswerClickListener(this);
 
     /**
      * Returning false from onCreateActionMode stops the copy, cut and paste menu from appearing,

@@ -25,7 +25,7 @@ import com.ixrilio.model.AnswerModel;
 import com.ixrilio.model.WordTopicModel;
 import com.ixrilio.utils.CacheUtils;
 import com.ixrilio.utils.IntegralFormatter;
-import com.ixrilio.utils.TemplateAudioHelper;
+import com.ixrilio.utils.TemplateUtils;
 import com.ixrilio.utils.TextFormatter;
 import com.ixrilio.utils.ToastUtils;
 
@@ -104,7 +104,7 @@ public class CusAnsRadioView extends FrameLayout implements RadioCallbackRegistr
     private View selectedView;
     private ImageView selectedIcon;
     private List<View> answerItemViews;
-    private TemplateAudioHelper topicTypeHelper;
+    private TemplateUtils topicTypeHelper;
 
     private View.OnClickListener audioClickListener = new RadioToggleClickListener(this);
 
@@ -196,8 +196,8 @@ public class CusAnsRadioView extends FrameLayout implements RadioCallbackRegistr
                 // The template helper is only rebuilt when a template type is present. Otherwise
                 // the helper from an earlier topic is still used by loadTemplate.
                 if (!StringUtils.isEmpty(templateType)) {
-                    topicTypeHelper = new TemplateAudioHelper(getContext());
-                    topicTypeHelper.load(templateType);
+                    topicTypeHelper = new TemplateUtils(getContext());
+                    topicTypeHelper.setTemplateType(templateType);
                 }
             }
             // Order matters. Template flags feed formatting, formatting and options feed display,
@@ -289,10 +289,10 @@ public class CusAnsRadioView extends FrameLayout implements RadioCallbackRegistr
     protected void formatTopic() {
         if (!StringUtils.isEmpty(topic)) {
             try {
-                sentenceText = TextFormatter.formatSentence(englishTemplate, topic, fillWord, fillNum);
+                sentenceText = TextFormatter.formatTopic(englishTemplate, topic, fillWord, fillNum);
                 if (StringUtils.isEmpty(sentenceText)) {
                     if (answerListener != null)
-                        answerListener.onError(1002);
+                        answerListener.onAnswerError(1002);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -300,10 +300,10 @@ public class CusAnsRadioView extends FrameLayout implements RadioCallbackRegistr
         } else sentenceText = null;
         if (!StringUtils.isEmpty(templateCn)) {
             try {
-                meaningText = TextFormatter.formatMeaning(meaningTemplate, templateCn, fillWord, fillNum);
+                meaningText = TextFormatter.formatTitle(meaningTemplate, templateCn, fillWord, fillNum);
                 if (StringUtils.isEmpty(meaningText.toString())) {
                     if (answerListener != null)
-                        answerListener.onError(1002);
+                        answerListener.onAnswerError(1002);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -363,7 +363,7 @@ public class CusAnsRadioView extends FrameLayout implements RadioCallbackRegistr
             }
             answerModels.clear();
             if (answerListener != null)
-                answerListener.onError(1002);
+                answerListener.onAnswerError(1002);
         }
     }
 
@@ -388,8 +388,8 @@ public class CusAnsRadioView extends FrameLayout implements RadioCallbackRegistr
                 // True when at most one answer was recorded, which is reported as answered on the
                 // first try.
                 if (answerHistory != null && answerHistory.size() <= 1)
-                    answerListener.onHistoryLoaded(true);
-                else answerListener.onHistoryLoaded(false);
+                    answerListener.onAnswerFinished(true);
+                else answerListener.onAnswerFinished(false);
             }
             historyLoaded = true;
         } else {
@@ -444,11 +444,11 @@ public class CusAnsRadioView extends FrameLayout implements RadioCallbackRegistr
                     TextView tv = (TextView) itemView.findViewById(R.id.ll_radio_item_answer);
                     ImageView iv = (ImageView) itemView.findViewById(R.id.ll_radio_item_icon);
                     if (!StringUtils.isEmpty(model.getUserAnswer())) {
-                        tv.setText(TextFormatter.formatAnswer(model.getUserAnswer()));
+                        tv.setText(TextFormatter.format(model.getUserAnswer()));
                     } else {
                         tv.setText("");
                         if (answerListener != null)
-                            answerListener.onError(1002);
+                            answerListener.onAnswerError(1002);
                     }
                     setAnswerStyle(model.getIsRight(), tv, iv);
                     bindOptionClick(ll, model.getUserAnswer(), tv, iv, model.getIsRight());
@@ -458,7 +458,7 @@ public class CusAnsRadioView extends FrameLayout implements RadioCallbackRegistr
             }
         } else {
             if (answerListener != null)
-                answerListener.onError(1002);
+                answerListener.onAnswerError(1002);
         }
     }
 
@@ -537,8 +537,8 @@ public class CusAnsRadioView extends FrameLayout implements RadioCallbackRegistr
                     // First-try check by length. For example, picking "cat" at once gives 3 == 3
                     // and reports true, while "dog#@cat" has length 8 > 3 and reports false.
                     if (userAnswerLog.length() > correctAnswer.length())
-                        answerListener.onAnswerRight(false, userAnswerLog.toString());
-                    else answerListener.onAnswerRight(true, userAnswerLog.toString());
+                        answerListener.onAnswerSubmitted(false, userAnswerLog.toString());
+                    else answerListener.onAnswerSubmitted(true, userAnswerLog.toString());
                 }
             } else {
                 setAnswerStyle("N", tv, iv);
@@ -546,7 +546,7 @@ public class CusAnsRadioView extends FrameLayout implements RadioCallbackRegistr
                 saveUserAnswers(userAnswerLog.toString());
                 disableOptions(itemView);
                 if (answerListener != null)
-                    answerListener.onAnswerWrong();
+                    answerListener.onShowTopicResult();
             }
         } else setAnswerStyle("N", tv, iv);
     }

@@ -34,8 +34,8 @@ import net.brivolio.mosby.utils.StringUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import http.client.core.HttpClient;
-import http.client.core.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 /**
  * 视频播放控件
@@ -208,14 +208,14 @@ public class CusVideoView extends FrameLayout implements View.OnClickListener, V
      */
     @Override
     public void onItemSelected(int position, boolean autoPlay) {
-        resumeControls();
+        stopPlay();
         navLayout.invalidate();
         controlLayout.setVisibility(VISIBLE);
         bottomLayout.setVisibility(VISIBLE);
         playButton.setVisibility(VISIBLE);
         currentFilePath = videoPaths.get(position);
         Uri uri = Uri.parse(videoPaths.get(position));
-        videoPlayer.setVideoUri(uri);
+        videoPlayer.setVideoURI(uri);
         if (!StringUtils.isEmpty(questions.get(position))) {
             this.meaningText.setText(Html.fromHtml(questions.get(position)));
         } else {
@@ -283,7 +283,7 @@ public class CusVideoView extends FrameLayout implements View.OnClickListener, V
     /**
      * 显示控制层并停止播放
      */
-    public void resumeControls() {
+    public void stopPlay() {
         controlLayout.setVisibility(VISIBLE);
         bottomLayout.setVisibility(VISIBLE);
         playButton.setVisibility(VISIBLE);
@@ -375,7 +375,7 @@ public class CusVideoView extends FrameLayout implements View.OnClickListener, V
      * @param option 选项类型
      */
     @Override
-    public void onAction(String option) {
+    public void onActionSelected(String option) {
         switch (option) {
             case "VIDEO":
                 if (flag == 0) {

@@ -7,7 +7,7 @@ import com.ixrilio.customview.dialog2.OutdateDialog;
 import com.ixrilio.model.FreeproModel;
 import com.ixrilio.utils.ErrorHandler;
 
-import http.client.core.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import rx.Observer;
 

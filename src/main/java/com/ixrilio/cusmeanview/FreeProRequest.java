@@ -2,7 +2,7 @@ package com.ixrilio.cusmeanview;
 
 import com.ixrilio.model.FreeproModel;
 
-import http.client.core.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 /**
  * 单词查看权限请求

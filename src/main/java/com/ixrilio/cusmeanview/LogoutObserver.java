@@ -3,7 +3,7 @@ package com.ixrilio.cusmeanview;
 import com.ixrilio.model.BaseMoedel;
 import com.ixrilio.utils.ToastUtils;
 
-import http.client.core.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import rx.Observer;
 

@@ -2,7 +2,7 @@ package com.ixrilio.cusmeanview;
 
 import com.ixrilio.model.BaseMoedel;
 
-import http.client.core.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 /**
  * 用户退出登录请求

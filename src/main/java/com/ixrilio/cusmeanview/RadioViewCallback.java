@@ -5,13 +5,13 @@ package com.ixrilio.cusmeanview;
  */
 
 public interface RadioViewCallback {
-    void onAction();
+    void onAnswerSubmitted(boolean isRight, String answer);
 
-    void onIndexChanged(int index);
+    void onShowTopicResult();
 
-    void onAnswered(boolean correct);
+    void onAnswerFinished(boolean success);
 
-    void onAnswered(boolean correct, String answer);
+    void onPlayAudio(boolean isAuto, String aAudioPath, String eAudioPath, String eSpell);
 
-    void onResult(boolean correct, String value, String answer, String input);
+    void onAnswerError(int status);
 }

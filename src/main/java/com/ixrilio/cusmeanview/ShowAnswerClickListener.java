@@ -22,7 +22,7 @@ class ShowAnswerClickListener implements View.OnClickListener {
         this.blankView.updateInputState();
         this.blankView.playWrongAnimation();
         if (this.blankView.callback != null) {
-            this.blankView.callback.onShowAnswer(this.blankView.correctAnswer);
+            this.blankView.callback.onGiveUp(this.blankView.correctAnswer);
         }
     }
 }

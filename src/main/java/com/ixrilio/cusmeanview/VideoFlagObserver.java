@@ -5,7 +5,7 @@ import android.util.Log;
 import com.ixrilio.model.BaseMoedel;
 import com.ixrilio.utils.ErrorHandler;
 
-import http.client.core.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import rx.Observer;
 

@@ -2,7 +2,7 @@ package com.ixrilio.cusmeanview;
 
 import com.ixrilio.model.BaseMoedel;
 
-import http.client.core.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 /**
  * 视频播放记录请求

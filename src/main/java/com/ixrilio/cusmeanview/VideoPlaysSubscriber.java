@@ -2,7 +2,7 @@ package com.ixrilio.cusmeanview;
 
 import com.ixrilio.model.BaseMoedel;
 
-import http.client.core.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import rx.Subscriber;
 

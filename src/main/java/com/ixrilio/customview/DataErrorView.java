@@ -248,4 +248,30 @@ public class DataErrorView extends FrameLayout implements
 		}
 	}
 
+	/** Names some screens use for showErrorCode. */
+	public void setErrorFlag(int code) {
+		showErrorCode(code);
+	}
+
+	public void setErrorType(int code) {
+		showErrorCode(code);
+	}
+
+	public void showError(int code) {
+		showErrorCode(code);
+	}
+
+	public void setOnRetryListener(ErrorRetryListener l) {
+		setErrorRetryListener(l);
+	}
+
+	public void setErrorRetryListener(final ErrorRetryListener l) {
+		setOnRetryListener(new DataErrorListener() {
+			@Override
+			public void onRetry(String type, int code) {
+				l.onEvent(type, code);
+			}
+		});
+	}
+
 }

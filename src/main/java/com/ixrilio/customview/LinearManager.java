@@ -17,6 +17,10 @@ public class LinearManager extends LinearLayoutManager {
         super(context);
     }
 
+    public LinearManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
+
     @Override
     public boolean canScrollVertically() {
         return false;

@@ -1,5 +1,7 @@
 package com.ixrilio.customview;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -120,10 +122,10 @@ public class LuckPanView extends View {
             }
 
             for (int i = 0; i < items.size(); i++) {
-                com.a.a.n.c(getContext()).a(items.get(i).getFilePath())
-                        .j()
-                        .a(new com.a.a.d.d.a.e_2[]{new CircleTransform(getContext())})
-                        .b(new LuckImageTarget(LuckPanView.this, 200, 200));
+                Glide.with(getContext()).load(items.get(i).getFilePath())
+                        .asBitmap()
+                        .transform(new CircleTransform(getContext()))
+                        .into(new LuckImageTarget(LuckPanView.this, 200, 200));
             }
 
             // Images load asynchronously; the follow-up task runs after a fixed 1 s, whether or

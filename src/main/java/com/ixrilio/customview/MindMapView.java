@@ -61,7 +61,7 @@ public class MindMapView extends View{
      * depend on that order.
      */
     private List<PointsModel> pointsModel= new ArrayList<>();
-    private MindMapSelectListener selectListener;
+    private MindMapListener selectListener;
     private int offerX = DisplayUtils.dpToPx(getContext(),9);
     /***@param context context
      */
@@ -461,7 +461,7 @@ public class MindMapView extends View{
                 clearChecks();
                 models.get(i).setCheck(true);
                 if(selectListener!=null){
-                    selectListener.onSelect(models.get(i));
+                    selectListener.touchViewPosition(models.get(i));
                 }
                 break;
             }
@@ -475,7 +475,7 @@ public class MindMapView extends View{
                             clearChecks();
                             models.get(i).getMindMapModels().get(j).setCheck(true);
                             if(selectListener!=null){
-                                selectListener.onSelect(models.get(i).getMindMapModels().get(j));
+                                selectListener.touchViewPosition(models.get(i).getMindMapModels().get(j));
                             }
                             break;
                         }
@@ -502,7 +502,7 @@ public class MindMapView extends View{
      * Set mind map select listener
      *@param selectListener selectListener
      */
-    public void setSelectListener(MindMapSelectListener selectListener) {
+    public void setSelectListener(MindMapListener selectListener) {
         // A null argument is ignored, so a listener that has been set stays set.
         if(selectListener!=null){
             this.selectListener = selectListener;

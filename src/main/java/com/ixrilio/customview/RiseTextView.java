@@ -133,7 +133,7 @@ public class RiseTextView extends TextView {
         valueAnimator.start();
     }
 
-    private String formatNumber(BigDecimal bigDecimal) {
+    String formatNumber(BigDecimal bigDecimal) {
         // For example, 1234567 gives "1,234,567" and 1234.5 gives "1,234.50". The grouping and
         // decimal symbols follow the default locale.
         String format = useIntegerFormat ? "#,###" : "#,##0.00";

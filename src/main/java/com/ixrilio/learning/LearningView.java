@@ -20,7 +20,7 @@ import com.ixrilio.animation.LearningAnimationListener;
 import com.ixrilio.customview.CusViewPage;
 import com.ixrilio.customview.GuideView;
 import com.ixrilio.customview.WordCompleView;
-import com.ixrilio.util.DelayTimer;
+import com.ixrilio.utils.DelayUtils;
 import com.ixrilio.learning.blank.BlankFragment;
 import com.ixrilio.learning.callback.LearningCallback;
 import com.ixrilio.learning.fmanswer.AnswerFragment;
@@ -29,11 +29,11 @@ import com.ixrilio.learning.fmmeaning.MeaningFragment;
 import com.ixrilio.learning.fmresults.ResultsFragment;
 import com.ixrilio.learning.fmresults.ResultsListener;
 import com.ixrilio.model.ProblemModel;
-import com.ixrilio.model.ProblemModel.TopicResultVoEntity;
+import com.ixrilio.model.WordResultModel;
 import com.ixrilio.model.UserInfoModel;
 import com.ixrilio.wordplan.WordPalnActivity;
 
-import lib.base.text.util.StringUtils;
+import net.brivolio.mosby.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +173,7 @@ public class LearningView extends FrameLayout implements LearningAnimationListen
 		}
 		promptView.setVisibility(View.VISIBLE);
 		// The next stage starts half a second after the prompt appears.
-		DelayTimer.delay(500L).subscribe((new NextStageAction(this)));
+		DelayUtils.delay(500L).subscribe((new NextStageAction(this)));
 	}
 
 	final void setupPromptClick(int index) {
@@ -195,7 +195,7 @@ public class LearningView extends FrameLayout implements LearningAnimationListen
 
 	@Override
 	public void onResultSubmitted(boolean flag, String answer, boolean reason, String correctImageUrl,
-			TopicResultVoEntity resultVoEntity) {
+			WordResultModel resultVoEntity) {
 		// Paging stays locked after a result is submitted; the score is reported only when reason
 		// is false and an entity exists.
 		viewPager.setPagingEnabled(pagingEnabled = false);
@@ -208,13 +208,13 @@ public class LearningView extends FrameLayout implements LearningAnimationListen
 
 	@Override
 	public void onCorrectAnswer(boolean flag, String answer, String correctImageUrl,
-			TopicResultVoEntity resultVoEntity) {
+			WordResultModel resultVoEntity) {
 		viewPager.setPagingEnabled(pagingEnabled = true);
 		answerAnimationView.playAnswer(flag, answer, false, false, correctImageUrl, null);
 	}
 
 	@Override
-	public void onWrongAnswer(boolean flag, String answer, String correctImageUrl, TopicResultVoEntity resultVoEntity) {
+	public void onWrongAnswer(boolean flag, String answer, String correctImageUrl, WordResultModel resultVoEntity) {
 		// A wrong or revealed answer locks paging until the user acts, while a correct one unlocks
 		// it.
 		setupPromptClick(0);
@@ -224,7 +224,7 @@ public class LearningView extends FrameLayout implements LearningAnimationListen
 
 	@Override
 	public void onAnswerRevealed(boolean flag, String answer, String correctImageUrl,
-			TopicResultVoEntity resultVoEntity) {
+			WordResultModel resultVoEntity) {
 		setupPromptClick(0);
 		viewPager.setPagingEnabled(pagingEnabled = false);
 		answerAnimationView.playAnswer(flag, answer, true, true, correctImageUrl, resultVoEntity);
@@ -260,7 +260,7 @@ public class LearningView extends FrameLayout implements LearningAnimationListen
 	public void showTransition() {
 		viewPager.setPagingEnabled(pagingEnabled = false);
 		// Paging is locked during the one second before the transition action runs.
-		DelayTimer.delay(1000L).subscribe(new TransitionAction(this));
+		DelayUtils.delay(1000L).subscribe(new TransitionAction(this));
 
 	}
 
@@ -269,7 +269,7 @@ public class LearningView extends FrameLayout implements LearningAnimationListen
 		loadingImage.setImageResource(R.drawable.a_);
 		((AnimationDrawable) loadingImage.getDrawable()).start();
 		// The celebration action runs after two seconds.
-		DelayTimer.delay(2000L).subscribe(new CelebrationAction(this));
+		DelayUtils.delay(2000L).subscribe(new CelebrationAction(this));
 	}
 
 	@Override

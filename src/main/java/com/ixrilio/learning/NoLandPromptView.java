@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.ixrilio.R;
 import com.ixrilio.animation.AnimHelper;
-import com.ixrilio.util.DelayTimer;
+import com.ixrilio.utils.DelayUtils;
 import com.ixrilio.login.LoginActivity;
 import com.ixrilio.register.RegisterActivity;
 
@@ -72,6 +72,6 @@ public class NoLandPromptView extends FrameLayout implements android.view.View.O
 
 	private void setupHint() {
 		// The hint starts one second after the view is built.
-		DelayTimer.delay(1000L).subscribe(new HintAction(this));
+		DelayUtils.delay(1000L).subscribe(new HintAction(this));
 	}
 }

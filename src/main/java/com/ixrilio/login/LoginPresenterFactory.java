@@ -1,25 +1,21 @@
 package com.ixrilio.login;
 
-public final class LoginPresenterFactory implements b.a.d_2 {
-    private final b.d_2<LoginPresenter> provider;
+public final class LoginPresenterFactory implements dagger.internal.Factory<LoginPresenter> {
+    private final dagger.MembersInjector<LoginPresenter> provider;
 
-    @Override
-    public Object b() {
-        return get();
-    }
 
-    public LoginPresenterFactory(b.d_2<LoginPresenter> provider) {
+    public LoginPresenterFactory(dagger.MembersInjector<LoginPresenter> provider) {
         assert provider != null;
         this.provider = provider;
     }
 
     public LoginPresenter get() {
         LoginPresenter loginPresenter = new LoginPresenter();
-        provider.a(loginPresenter);
+        provider.injectMembers(loginPresenter);
         return loginPresenter;
     }
 
-    public static b.a.d_2<LoginPresenter> create(b.d_2<LoginPresenter> provider) {
+    public static dagger.internal.Factory<LoginPresenter> create(dagger.MembersInjector<LoginPresenter> provider) {
         return new LoginPresenterFactory(provider);
     }
 }

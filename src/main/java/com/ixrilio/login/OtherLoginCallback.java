@@ -2,9 +2,9 @@ package com.ixrilio.login;
 
 import com.ixrilio.model.UserInfoModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
-class OtherLoginCallback extends a_2<UserInfoModel> {
+class OtherLoginCallback extends ResponseSubscriber<UserInfoModel> {
     final LoginPresenter presenter;
 
     OtherLoginCallback(LoginPresenter presenter) {

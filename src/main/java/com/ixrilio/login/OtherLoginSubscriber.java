@@ -1,6 +1,6 @@
 package com.ixrilio.login;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.UserInfoModel;
 
@@ -26,18 +26,18 @@ class OtherLoginSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        if (presenter.b()) {
-            presenter.getView().b(new Exception(e.getMessage()), true);
+        if (presenter.isViewAttached()) {
+            presenter.getView().showError(new Exception(e.getMessage()), true);
         }
     }
 
     @Override
     public void onNext(Object o) {
-        handleResult((a_2) o);
+        handleResult((ResponseSubscriber) o);
     }
 
-    public void handleResult(a_2 responseSubscriber) {
-        UserInfoModel userInfoModel = (UserInfoModel) responseSubscriber.b();
+    public void handleResult(ResponseSubscriber responseSubscriber) {
+        UserInfoModel userInfoModel = (UserInfoModel) responseSubscriber.getData();
         if (userInfoModel != null) {
             int flag = userInfoModel.getFlag();
             switch (flag) {

@@ -2,9 +2,9 @@ package com.ixrilio.login;
 
 import com.ixrilio.model.SettingModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
-class UpdateCallback extends a_2<SettingModel> {
+class UpdateCallback extends ResponseSubscriber<SettingModel> {
     final LoginPresenter presenter;
 
     UpdateCallback(LoginPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.ixrilio.login;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.SettingModel;
 
@@ -23,11 +23,11 @@ class UpdateSubscriber extends Subscriber {
 
     @Override
     public void onNext(Object o) {
-        handleResult((a_2) o);
+        handleResult((ResponseSubscriber) o);
     }
 
-    public void handleResult(a_2 responseSubscriber) {
-        SettingModel settingModel = (SettingModel) responseSubscriber.b();
+    public void handleResult(ResponseSubscriber responseSubscriber) {
+        SettingModel settingModel = (SettingModel) responseSubscriber.getData();
         if (settingModel != null) {
             LoginView view = presenter.getView();
             view.showUpdate(settingModel);

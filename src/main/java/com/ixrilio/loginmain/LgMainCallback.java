@@ -2,9 +2,9 @@ package com.ixrilio.loginmain;
 
 import com.ixrilio.model.UserInfoModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
-class LgMainCallback extends a_2<UserInfoModel> {
+class LgMainCallback extends ResponseSubscriber<UserInfoModel> {
     final LgMainPresenter presenter;
 
     LgMainCallback(LgMainPresenter presenter) {

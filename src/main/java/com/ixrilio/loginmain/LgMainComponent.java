@@ -3,8 +3,8 @@ package com.ixrilio.loginmain;
 import com.ixrilio.di.IxrilioAppComponent;
 import com.ixrilio.di.IxrilioModule;
 
-@b.a_2(a = IxrilioModule.class, b = IxrilioAppComponent.class)
-@javax.b.f
+@dagger.Component(modules = IxrilioModule.class, dependencies = IxrilioAppComponent.class)
+@javax.inject.Singleton
 public interface LgMainComponent {
     LgMainPresenter getPresenter();
 }

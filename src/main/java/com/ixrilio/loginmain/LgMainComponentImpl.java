@@ -1,7 +1,7 @@
 package com.ixrilio.loginmain;
 
 public final class LgMainComponentImpl implements LgMainComponent {
-    private javax.b.c_2<LgMainPresenter> lgMainPresenterProvider;
+    private javax.inject.Provider<LgMainPresenter> lgMainPresenterProvider;
 
     LgMainComponentImpl(LgMainComponentBuilder builder) {
         assert builder != null;
@@ -13,11 +13,11 @@ public final class LgMainComponentImpl implements LgMainComponent {
     }
 
     private void initialize(final LgMainComponentBuilder builder) {
-        this.lgMainPresenterProvider = LgMainPresenterFactory.create(b.a.j.a());
+        this.lgMainPresenterProvider = LgMainPresenterFactory.create(dagger.internal.MembersInjectors.noOp());
     }
 
     @Override
     public LgMainPresenter getPresenter() {
-        return lgMainPresenterProvider.b();
+        return lgMainPresenterProvider.get();
     }
 }

@@ -2,7 +2,7 @@ package com.ixrilio.loginmain;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -38,7 +38,7 @@ public class LgMainFragment extends BaseFragment implements LgMainListenerSetter
     }
 
     @Override
-    public void onViewCreated(View view, @ac Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         progressHud = new ProgressHud(getActivity());
         loadingAnimation = AnimationUtils2.loadAnimation(getContext(), R.anim.loading_rotate_infinite);
@@ -47,27 +47,27 @@ public class LgMainFragment extends BaseFragment implements LgMainListenerSetter
     }
 
     @Override
-    public void d(boolean isEmpty) {
+    public void loadData(boolean pullToRefresh) {
     }
 
     @Override
-    public void c(boolean pullToRefresh) {
+    public void showLoading(boolean pullToRefresh) {
         if (pullToRefresh)
             showLoading();
     }
 
     @Override
-    public void n() {
+    public void showContent() {
     }
 
     @Override
-    public void b(Throwable e, boolean pullToRefresh) {
+    public void showError(Throwable e, boolean pullToRefresh) {
         if (pullToRefresh)
             hideLoading();
     }
 
     @Override
-    public void a(UserInfoModel data) {
+    public void setData(UserInfoModel data) {
     }
 
     @Override
@@ -84,11 +84,13 @@ public class LgMainFragment extends BaseFragment implements LgMainListenerSetter
     }
 
     @Override
-    public com.hannesdorfmann.mosby.mvp.g b() {
-        return getPresenter();
+    public LgMainPresenter createPresenter() {
+        return providePresenter();
     }
 
-    public LgMainPresenter getPresenter() {
+    // Not getPresenter: that name would override MvpFragment's and hand out a new presenter on
+    // each call.
+    public LgMainPresenter providePresenter() {
         return lgMainComponent.getPresenter();
     }
 
@@ -158,17 +160,17 @@ public class LgMainFragment extends BaseFragment implements LgMainListenerSetter
 
     @Override
     public void loginViaSharePlatformA(String id, String token) {
-        ((LgMainPresenter) b).getOtherLoginInfo(id, token, this);
+        ((LgMainPresenter) presenter).getOtherLoginInfo(id, token, this);
     }
 
     @Override
     public void loginViaSharePlatformB(String id, String name) {
-        ((LgMainPresenter) b).getOtherLoginInfo(id, name, this);
+        ((LgMainPresenter) presenter).getOtherLoginInfo(id, name, this);
     }
 
     @Override
     public void loginViaSharePlatformC(String token, String expiresIn) {
-        ((LgMainPresenter) b).getOtherLoginInfo(token, expiresIn, this);
+        ((LgMainPresenter) presenter).getOtherLoginInfo(token, expiresIn, this);
     }
 
     @Override

@@ -1,42 +1,42 @@
 package com.ixrilio.loginmain;
 
-import a.a.a.j;
-import a.a.a.z;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 
 import com.ixrilio.utils.RequestCallback;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-public class LgMainPresenter extends com.hannesdorfmann.mosby.mvp.d_2<LgMainView> {
-    @javax.b.a_2
+public class LgMainPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<LgMainView> {
+    @javax.inject.Inject
     public LgMainPresenter() {
     }
 
     public void getOtherLoginInfo(String type, String userInfo, RequestCallback callback) {
-        if (b())
-            getView().c(true);
-        z requestParams = new z(callback);
-        if (!net.brivolio.mosby.utils.ac.a(type))
-            requestParams.a("type", type);
-        if (!net.brivolio.mosby.utils.ac.a(userInfo))
-            requestParams.a("userinfo", userInfo);
-        j.b("https://app.lexicon.example/app/app/public04/getOtherLoginInfo.go", requestParams, new LgMainCallback(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new LgMainSubscriber(this, type, userInfo));
+        if (isViewAttached())
+            getView().showLoading(true);
+        RequestParams requestParams = new RequestParams(callback);
+        if (!net.brivolio.mosby.utils.StringUtils.isEmpty(type))
+            requestParams.put("type", type);
+        if (!net.brivolio.mosby.utils.StringUtils.isEmpty(userInfo))
+            requestParams.put("userinfo", userInfo);
+        HttpClient.request("https://app.lexicon.example/app/app/public04/getOtherLoginInfo.go", requestParams, new LgMainCallback(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new LgMainSubscriber(this, type, userInfo));
     }
 
-    @ac
+    @Nullable
     public LgMainView getView() {
-        return super.a();
+        return super.getView();
     }
 
     @Override
-    public void a(LgMainView view) {
-        super.a(view);
+    public void attachView(LgMainView view) {
+        super.attachView(view);
     }
 
     @Override
-    public void a(boolean retainInstance) {
-        super.a(retainInstance);
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
     }
 }

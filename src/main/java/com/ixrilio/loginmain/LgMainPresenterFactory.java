@@ -1,25 +1,21 @@
 package com.ixrilio.loginmain;
 
-public final class LgMainPresenterFactory implements b.a.d_2 {
-    private final b.d_2<LgMainPresenter> provider;
+public final class LgMainPresenterFactory implements dagger.internal.Factory<LgMainPresenter> {
+    private final dagger.MembersInjector<LgMainPresenter> provider;
 
-    @Override
-    public Object b() {
-        return get();
-    }
 
-    public LgMainPresenterFactory(b.d_2<LgMainPresenter> provider) {
+    public LgMainPresenterFactory(dagger.MembersInjector<LgMainPresenter> provider) {
         assert provider != null;
         this.provider = provider;
     }
 
     public LgMainPresenter get() {
         LgMainPresenter lgMainPresenter = new LgMainPresenter();
-        provider.a(lgMainPresenter);
+        provider.injectMembers(lgMainPresenter);
         return lgMainPresenter;
     }
 
-    public static b.a.d_2<LgMainPresenter> create(b.d_2<LgMainPresenter> provider) {
+    public static dagger.internal.Factory<LgMainPresenter> create(dagger.MembersInjector<LgMainPresenter> provider) {
         return new LgMainPresenterFactory(provider);
     }
 }

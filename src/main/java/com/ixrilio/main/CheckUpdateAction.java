@@ -24,6 +24,6 @@ class CheckUpdateAction implements Action1 {
    * throws ClassCastException.
    */
   public void handleCheckUpdate(Integer value) {
-    ((MainPresenter)fragment.presenter).checkUpdate((RequestCallback) fragment);
+    ((MainPresenter)fragment.getPresenter()).checkUpdate((RequestCallback) fragment);
   }
 }

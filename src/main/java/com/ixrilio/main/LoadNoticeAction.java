@@ -21,7 +21,7 @@ class LoadNoticeAction implements Action1 {
    */
   public void handleLoadNotice(Integer value) {
     if (!(fragment.skipNotice)) {
-      ((MainPresenter)fragment.presenter).loadNotice(fragment.token,
+      ((MainPresenter)fragment.getPresenter()).loadNotice(fragment.token,
         fragment);
     }
   }

@@ -1,7 +1,7 @@
 package com.ixrilio.main;
 
-import app.net.http.HttpClient;
-import app.net.http.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import android.support.annotation.Nullable;
 

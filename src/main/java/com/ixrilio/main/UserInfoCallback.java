@@ -1,6 +1,6 @@
 package com.ixrilio.main;
 
-import app.net.http.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.UserInfoModel;
 

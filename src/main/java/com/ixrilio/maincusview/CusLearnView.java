@@ -24,8 +24,8 @@ import com.ixrilio.learning.fmanalysis.AnalysisFragment;
 import com.ixrilio.learning.fmanswer.AnswerFragment;
 import com.ixrilio.learning.fmresults.ResultsFragment;
 import com.ixrilio.model.UserInfoModel;
-import com.ixrilio.utils.PrefsManager;
-import com.ixrilio.utils.RxTimer;
+import com.ixrilio.utils.CacheUtils;
+import com.ixrilio.utils.DelayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,13 +156,13 @@ public class CusLearnView extends FrameLayout implements ILearnView {
 
             pagerAdapter = new LearnPagerAdapter(fragmentManager, fragments);
 
-            viewPager.setPagingEnabled(pagingEnabled = true);
+            viewPager.setScrollDisabled(!(pagingEnabled = true));
             viewPager.setAdapter(pagerAdapter);
             viewPager.addOnPageChangeListener(
                     new LearnPageChangeListener(this));
 
-            answerFragment.setAnswerListener(new LearnAnswerListener(this));
-            resultsFragment.setResultsListener(new LearnResultsListener(this));
+            answerFragment.setCallback(new LearnAnswerListener(this));
+            resultsFragment.setListener(new LearnResultsListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -183,12 +183,12 @@ public class CusLearnView extends FrameLayout implements ILearnView {
         }
         if (viewPager != null) {
             // The assignment inside the call keeps the pagingEnabled field in step with the pager.
-            viewPager.setPagingEnabled(pagingEnabled = true);
+            viewPager.setScrollDisabled(!(pagingEnabled = true));
             viewPager.setCurrentItem(0);
         }
         userInfo = IxrilioApplication.getUserInfo();
         if (userInfo != null) {
-            if (!net.brivolio.mosby.utils.ac.a(userInfo.getWordTopicGroupId())) {
+            if (!net.brivolio.mosby.utils.StringUtils.isEmpty(userInfo.getWordTopicGroupId())) {
                 wordTopicGroupId = userInfo.getWordTopicGroupId();
             } else {
                 wordTopicGroupId = null;
@@ -196,10 +196,10 @@ public class CusLearnView extends FrameLayout implements ILearnView {
             currentNum = userInfo.getCurrentNum();
             // Only the exact value "Y" means complete; the completion view is shown and the
             // content reveal and delayed start are skipped.
-            if (!net.brivolio.mosby.utils.ac.a(
+            if (!net.brivolio.mosby.utils.StringUtils.isEmpty(
                     userInfo.getIsComplete()) && userInfo.getIsComplete()
                     .equals("Y")) {
-                showCompletion(!net.brivolio.mosby.utils.ac.a(
+                showCompletion(!net.brivolio.mosby.utils.StringUtils.isEmpty(
                         userInfo.getWordTypeName()) ? userInfo.getWordTypeName() : null,
                         userInfo.getAmount());
                 return;
@@ -207,7 +207,7 @@ public class CusLearnView extends FrameLayout implements ILearnView {
         }
         contentView.setVisibility(View.VISIBLE);
         // The next step runs 500 ms later through LearnDelayAction rather than immediately.
-        RxTimer.delay(500L).subscribe(
+        DelayUtils.delay(500L).subscribe(
                 new LearnDelayAction(this));
 
     }
@@ -227,7 +227,7 @@ public class CusLearnView extends FrameLayout implements ILearnView {
     /**
      * 新手引导
      */
-    private void showGuide(int type) {
+    void showGuide(int type) {
         guideType = type;
         // The guide runs for every flag value except "N".
         if (!AppConstants.guideFlag.equals("N")) {
@@ -247,8 +247,8 @@ public class CusLearnView extends FrameLayout implements ILearnView {
         try {
             // about_model 0 selects the left-hand guide; any other value, including the default 1,
             // selects the right-hand one.
-            int aboutType = PrefsManager.getInstance().getInt("about_model", 1);
-            int timeDelay = PrefsManager.getInstance().getInt("time_delay", 0);
+            int aboutType = CacheUtils.getInstance().getInt("about_model", 1);
+            int timeDelay = CacheUtils.getInstance().getInt("time_delay", 0);
             int gifView = 0;
             if (aboutType == 0) {
                 rightGuideView.setVisibility(View.GONE);
@@ -265,7 +265,7 @@ public class CusLearnView extends FrameLayout implements ILearnView {
                 guideAnimation.stop();
             }
             // time_delay is stored in seconds; 3 becomes a 3000 ms delay.
-            RxTimer.delay(
+            DelayUtils.delay(
                     timeDelay * 1000).subscribe(
                     new GuideAnimationAction(this, gifView));
         } catch (Exception e) {

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import com.ixrilio.R;
 import com.ixrilio.loginmain.LgMainFragment;
+import com.ixrilio.loginmain.LgMainListener;
 
 /**
  * Holds the login fragment and forwards activity results to it.
@@ -17,6 +18,7 @@ public class CusLoginView extends FrameLayout {
 
     FragmentManager fragmentManager;
     LgMainFragment loginFragment;
+    LgMainListener listener;
 
     public CusLoginView(Context context) {
         this(context, null);
@@ -38,6 +40,10 @@ public class CusLoginView extends FrameLayout {
         // saved; setFragmentManager must be called first.
         fragmentManager.beginTransaction().replace(R.id.fl_login_container, loginFragment).commitAllowingStateLoss();
         loginFragment.setListener(new LoginStateListener(this));
+    }
+
+    public void setListener(LgMainListener listener) {
+        this.listener = listener;
     }
 
     public void forwardActivityResult(int requestCode, int resultCode, Intent data) {

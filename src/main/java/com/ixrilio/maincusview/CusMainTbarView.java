@@ -130,8 +130,8 @@ public class CusMainTbarView extends FrameLayout implements View.OnClickListener
             iconUrl = userInfo != null && userInfo.getMember() != null
                     ? userInfo.getMember().getIcon()
                     : null;
-            com.a.a.n.c(getContext()).a(iconUrl).j(2130903094)
-                    .a(avatar);
+            com.bumptech.glide.Glide.with(getContext()).load(iconUrl).placeholder(2130903094)
+                    .into(avatar);
         } else {
             cachedIconUrl = null;
             guestLayout.setVisibility(VISIBLE);
@@ -140,8 +140,8 @@ public class CusMainTbarView extends FrameLayout implements View.OnClickListener
             // Guest state shows a zero integral and the guest avatar.
             integralText.setText("0");
             nicknameText.setText("");
-            com.a.a.n.c(getContext()).a(Integer.valueOf(2130903238)).
-                    a(avatar);
+            com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(2130903238)).
+                    into(avatar);
             messageDot.setVisibility(GONE);
         }
     }
@@ -152,7 +152,7 @@ public class CusMainTbarView extends FrameLayout implements View.OnClickListener
     public void addIntegral(int integral) {
         int num = this.integral + integral;
         // The rise starts from the value last rendered or added, not a fresh read of the session.
-        integralText.riseNumber(this.integral, num);
+        integralText.animateValue(this.integral, num);
         this.integral = num;
         SessionUtils.saveIntegral(this.integral);
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.ixrilio.R;
 import com.ixrilio.learning.fmpandect.PandectFragment;
 import com.ixrilio.learning.fmpandect.PandectListener;
-import com.ixrilio.utils.RxTimer;
+import com.ixrilio.utils.DelayUtils;
 
 /**
  * Wraps PandectFragment inside pandect_container and reuses the same fragment instance while it
@@ -69,7 +69,7 @@ public class CusPandectView extends FrameLayout implements IPandectView {
      */
     public void refresh() {
         if (pandectFragment != null) {
-            RxTimer.delay(500L).subscribe(
+            DelayUtils.delay(500L).subscribe(
                     new PandectRefreshAction(this));
         }
     }

@@ -208,9 +208,9 @@ public class CusSlidingView extends FrameLayout implements View.OnClickListener 
             }
             // An empty avatar URL loads the same resource used as the placeholder for a URL.
             if (!StringUtils.isEmpty(avatarUrl)) {
-                com.a.a.n.c(getContext()).a(avatarUrl).j(2130903094).a(avatar);
+                com.bumptech.glide.Glide.with(getContext()).load(avatarUrl).placeholder(2130903094).into(avatar);
             } else {
-                com.a.a.n.c(getContext()).a(Integer.valueOf(2130903094)).a(avatar);
+                com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(2130903094)).into(avatar);
             }
             if (iconResIds != null && iconResIds.length > 0) {
                 myWordIcon.setBackgroundResource(iconResIds[0]);
@@ -399,7 +399,7 @@ public class CusSlidingView extends FrameLayout implements View.OnClickListener 
         return state;
     }
 
-    private void setListener(SlidingListener l) {
+    public void setListener(SlidingListener l) {
         // A null listener is ignored.
         if (l != null) listener = l;
     }

@@ -15,8 +15,8 @@ import com.ixrilio.IxrilioApplication;
 import com.ixrilio.customview.CircleImageView;
 import com.ixrilio.customview.RiseTextView;
 import com.ixrilio.model.UserInfoModel;
-import com.ixrilio.utils.ClickUtils;
-import com.ixrilio.utils.PrefsManager;
+import com.ixrilio.utils.IntegralFormatter;
+import com.ixrilio.utils.CacheUtils;
 
 /**
  * Toolbar that switches between the logged-out and logged-in layouts depending on whether the
@@ -123,12 +123,12 @@ public class CusToobarView extends FrameLayout implements View.OnClickListener, 
         } else {
             token = null;
         }
-        if (!net.brivolio.mosby.utils.ac.a(token)) {
+        if (!net.brivolio.mosby.utils.StringUtils.isEmpty(token)) {
             loginContainer.setVisibility(View.GONE);
             userContainer.setVisibility(View.VISIBLE);
             nicknameView.setVisibility(View.VISIBLE);
             if (userInfo != null && userInfo.getMember() != null) {
-                if (!net.brivolio.mosby.utils.ac.a(userInfo.getWordTypeId())) {
+                if (!net.brivolio.mosby.utils.StringUtils.isEmpty(userInfo.getWordTypeId())) {
                     // Also sets the shared AppConstants.wordTypeId, so other screens see the word
                     // type of the current user.
                     AppConstants.wordTypeId = userInfo.getWordTypeId();
@@ -136,12 +136,12 @@ public class CusToobarView extends FrameLayout implements View.OnClickListener, 
                     AppConstants.wordTypeId = null;
                 }
                 integral = userInfo.getMember().getIntegral();
-                integralView.setText(ClickUtils.format(integral));
-                if (!net.brivolio.mosby.utils.ac.a(userInfo.getMember().getNickName())) {
+                integralView.setText(IntegralFormatter.format(integral));
+                if (!net.brivolio.mosby.utils.StringUtils.isEmpty(userInfo.getMember().getNickName())) {
                     nicknameView.setText(userInfo.getMember().getNickName());
                 }
                 // When IsNewMsg is empty the dot keeps its previous visibility.
-                if (!net.brivolio.mosby.utils.ac.a(userInfo.getMember().getIsNewMsg())) {
+                if (!net.brivolio.mosby.utils.StringUtils.isEmpty(userInfo.getMember().getIsNewMsg())) {
                     if (userInfo.getMember().getIsNewMsg().equals("Y")) {
                         newMessageDot.setVisibility(View.VISIBLE);
                     } else {
@@ -156,7 +156,7 @@ public class CusToobarView extends FrameLayout implements View.OnClickListener, 
             if (userInfo != null && userInfo.getMember() != null) {
                 iconUrl = userInfo.getMember().getIcon();
             }
-            com.a.a.n.c(getContext()).a(iconUrl).j(R.mipmap.default_avatar).a(avatarView);
+            com.bumptech.glide.Glide.with(getContext()).load(iconUrl).placeholder(R.mipmap.default_avatar).into(avatarView);
         } else {
             token = null;
             loginContainer.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class CusToobarView extends FrameLayout implements View.OnClickListener, 
             nicknameView.setVisibility(View.GONE);
             integralView.setText("0");
             nicknameView.setText("");
-            com.a.a.n.c(getContext()).a(Integer.valueOf(R.mipmap.unlogin_avatar)).a(avatarView);
+            com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(R.mipmap.unlogin_avatar)).into(avatarView);
             newMessageDot.setVisibility(View.GONE);
         }
     }
@@ -173,8 +173,8 @@ public class CusToobarView extends FrameLayout implements View.OnClickListener, 
         // Counts up from the current value, e.g. 120 plus 5 animates to 125 over 500 ms, and the
         // field is updated at once rather than when the animation ends.
         int targetNum = integral + addNum;
-        integralView.withNumber(targetNum).fromNumber(integral).setDuration(500L).start();
-        integralView.setOnEndListener(new IntegralRiseListener(this, targetNum));
+        integralView.setDuration(500L);
+        integralView.animateValue(integral, targetNum);
         integral = targetNum;
         try {
             if (userInfo != null && userInfo.getMember() != null) {
@@ -182,7 +182,7 @@ public class CusToobarView extends FrameLayout implements View.OnClickListener, 
             }
             // The updated user is written back under "user_info", so the new total survives a
             // restart.
-            PrefsManager.getInstance().put("user_info", userInfo);
+            CacheUtils.getInstance().put("user_info", userInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,7 +22,7 @@ public class WordMeanPresenter extends MvpBasePresenter<WordMeanView> {
 
     public void uploadFile(String uid, String path) {
         File file = new File(path);
-        HttpClient.upload(uid, file).subscribe(new UploadFileSubscriber(this));
+        HttpClient.download(uid, file).subscribe(new UploadFileSubscriber(this));
     }
 
     /**

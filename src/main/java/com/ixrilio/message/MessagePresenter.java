@@ -1,10 +1,10 @@
 package com.ixrilio.message;
 
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 
-import app.net.http.HttpClient;
+import network.http.client.HttpClient;
 
-import app.net.http.RequestParams;
+import network.http.client.RequestParams;
 
 import com.ixrilio.utils.RequestCallback;
 
@@ -17,19 +17,9 @@ import rx.android.schedulers.AndroidSchedulers;
  * Presenter for the message list. loadMessages sends one page request, and MessageSubscriber
  * handles the reply on the main thread.
  */
-public class MessagePresenter extends com.hannesdorfmann.mosby.mvp.d_2 {
+public class MessagePresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<MessageView> {
 
-    @Override
-    @ac
-    public com.hannesdorfmann.mosby.mvp.h a() {
-        return getView();
-    }
 
-    @Override
-    public void a(com.hannesdorfmann.mosby.mvp.h view) {
-        // The cast means attaching a view that is not a MessageView throws ClassCastException.
-        attachView((MessageView) view);
-    }
 
     @javax.inject.Inject
     public MessagePresenter() {
@@ -37,9 +27,9 @@ public class MessagePresenter extends com.hannesdorfmann.mosby.mvp.d_2 {
 
     public void loadMessages(String token,int currentPage,int pageSize, RequestCallback callback) {
 
-        // The view is touched only when b() returns true.
-        if (b()) {
-            getView().c(true);
+        // The view is touched only when isViewAttached() returns true.
+        if (isViewAttached()) {
+            getView().showLoading(true);
         }
         RequestParams params =  new RequestParams(callback);
         // A null or empty token is left out of the request, not sent as an empty value.
@@ -59,21 +49,21 @@ public class MessagePresenter extends com.hannesdorfmann.mosby.mvp.d_2 {
     }
 
     public void attachView(MessageView view) {
-        super.a(view);
+        super.attachView(view);
     }
 
-    @ac
+    @Nullable
     public MessageView getView() {
-        return (MessageView) super.a();
+        return (MessageView) super.getView();
     }
 
     @Override
-    public boolean b() {
-        return super.b();
+    public boolean isViewAttached() {
+        return super.isViewAttached();
     }
 
     @Override
-    public void a(boolean retainInstance) {
-        super.a(retainInstance);
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
     }
 }

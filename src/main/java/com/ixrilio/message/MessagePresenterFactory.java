@@ -3,16 +3,12 @@ package com.ixrilio.message;
 /**
  * Each get() call builds a new MessagePresenter and passes it to provider.a before returning it.
  */
-public final class MessagePresenterFactory implements b.a.d_2 {
+public final class MessagePresenterFactory implements dagger.internal.Factory<MessagePresenter> {
 
-    private final b.d_2<MessagePresenter> provider;
+    private final dagger.MembersInjector<MessagePresenter> provider;
 
-    @Override
-    public Object b() {
-        return get();
-    }
 
-    public MessagePresenterFactory(b.d_2<MessagePresenter> provider){
+    public MessagePresenterFactory(dagger.MembersInjector<MessagePresenter> provider){
         // This check runs only when assertions are enabled.
         assert provider != null;
         this.provider =provider;
@@ -20,11 +16,11 @@ public final class MessagePresenterFactory implements b.a.d_2 {
 
     public MessagePresenter get() {
         MessagePresenter instance = new MessagePresenter();
-        provider.a(instance);
+        provider.injectMembers(instance);
         return instance;
     }
 
-    public static b.a.d_2<MessagePresenter> create(b.d_2<MessagePresenter> provider){
+    public static dagger.internal.Factory<MessagePresenter> create(dagger.MembersInjector<MessagePresenter> provider){
         return new MessagePresenterFactory(provider);
     }
 }

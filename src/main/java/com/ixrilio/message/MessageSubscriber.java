@@ -1,6 +1,6 @@
 package com.ixrilio.message;
 
-import app.net.http.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.MessageModel;
 
@@ -28,8 +28,8 @@ class MessageSubscriber extends Subscriber {
     public void onError(Throwable e) {
         // Errors are forwarded only while b() is true. The message is rewrapped in a plain
         // Exception, so the original type and stack trace are not passed on.
-        if (presenter.b()) {
-            presenter.getView().b(new Exception(e.getMessage()), true);
+        if (presenter.isViewAttached()) {
+            presenter.getView().showError(new Exception(e.getMessage()), true);
         }
     }
 
@@ -50,7 +50,7 @@ class MessageSubscriber extends Subscriber {
             // Flag 0 shows the model, 1 shows not-available, and any other value is passed on as
             // an error code. The reward shows only when isGetIntegral is exactly "Y".
             if (flag == 0) {
-                presenter.getView().a(model);
+                presenter.getView().setData(model);
                 if(!StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y")){
                     presenter.getView().showIntegralReward();
                 }

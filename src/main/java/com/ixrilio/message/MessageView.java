@@ -5,7 +5,7 @@ import com.ixrilio.model.MessageModel;
 /**
  * Extra outcomes that MessageSubscriber reports for a message request.
  */
-public interface MessageView extends com.hannesdorfmann.mosby.mvp.lce.g<MessageModel> {
+public interface MessageView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<MessageModel> {
 
     void showIntegralReward();
 

@@ -5,26 +5,26 @@ import com.ixrilio.model.MessageModel;
 /**
  * All four callbacks have empty bodies, so nothing is stored or restored between calls.
  */
-public class MessageViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.b_2<MessageModel,MessageView> {
+public class MessageViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState<MessageModel,MessageView> {
 
 
     @Override
-    public void a(MessageView viewIml, boolean contentShown) {
+    public void apply(MessageView viewIml, boolean contentShown) {
 
     }
 
     @Override
-    public void a(MessageModel model) {
+    public void setStateShowContent(MessageModel model) {
 
     }
 
     @Override
-    public void a(boolean pullToRefresh) {
+    public void setStateShowLoading(boolean pullToRefresh) {
 
     }
 
     @Override
-    public void a(Throwable e, boolean pullToRefresh) {
+    public void setStateShowError(Throwable e, boolean pullToRefresh) {
 
     }
 }

@@ -6,6 +6,9 @@ package com.ixrilio.model;
  */
 public class BuyGoodsModel extends BaseMoedel{
 
+    /** A page of goods (queryGoods4Page), each a BuyGoodsModel. */
+    private java.util.List<BuyGoodsModel> goodsList;
+
     private String goodsId;
     private String title;
     private String color;
@@ -92,5 +95,9 @@ public class BuyGoodsModel extends BaseMoedel{
 
     public void setGoodsAddressVo(AddressModel goodsAddressVo) {
         this.goodsAddressVo = goodsAddressVo;
+    }
+
+    public java.util.List<BuyGoodsModel> getGoodsList() {
+        return goodsList;
     }
 }

@@ -13,6 +13,13 @@ public class PandectModel extends BaseMoedel{
      */
     private String studyFlag;
     private int reviewPlanNum;
+    private int todayWords;
+    private int totalWords;
+    private int knowWords;
+    private int nextWords;
+    private int integral;
+    private String lastWordTypeName1;
+    private String lastWordTypeName2;
 
     public MemberModel getMemberVo() {
         return memberVo;
@@ -44,5 +51,33 @@ public class PandectModel extends BaseMoedel{
 
     public void setReviewPlanNum(int reviewPlanNum) {
         this.reviewPlanNum = reviewPlanNum;
+    }
+
+    public int getTodayWords() {
+        return todayWords;
+    }
+
+    public int getTotalWords() {
+        return totalWords;
+    }
+
+    public int getKnowWords() {
+        return knowWords;
+    }
+
+    public int getNextWords() {
+        return nextWords;
+    }
+
+    public int getIntegral() {
+        return integral;
+    }
+
+    public String getLastWordTypeName1() {
+        return lastWordTypeName1;
+    }
+
+    public String getLastWordTypeName2() {
+        return lastWordTypeName2;
     }
 }

@@ -8,8 +8,8 @@ import com.ixrilio.myclass.allscore.AllScorePresenter;
 import com.ixrilio.myclass.allscore.AllScorePresenterFactory;
 import com.ixrilio.myclass.joinclass.JoinClassPresenter;
 import com.ixrilio.myclass.joinclass.JoinClassPresenter_Factory;
-import com.ixrilio.myclass.myscore.MyScorePresenter;
-import com.ixrilio.myclass.myscore.MyScorePresenterFactory;
+import com.ixrilio.unitlearn.unitresult.UnitResultPresenter;
+import com.ixrilio.unitlearn.unitresult.UnitResultPresenter_Factory;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class DaggerMyClassComponent implements MyClassComponent {
 
   private Provider<AllClassPresenter> allClassProvider;
 
-  private Provider<MyScorePresenter> myScoreProvider;
+  private Provider<UnitResultPresenter> myScoreProvider;
 
   private Provider<JoinClassPresenter> joinClassProvider;
 
@@ -52,7 +52,7 @@ public final class DaggerMyClassComponent implements MyClassComponent {
     this.allClassProvider = AllClassPresenterFactory.create(
         MembersInjectors.noOp());
 
-    this.myScoreProvider = MyScorePresenterFactory.create(
+    this.myScoreProvider = UnitResultPresenter_Factory.create(
         MembersInjectors.noOp());
 
     this.joinClassProvider = JoinClassPresenter_Factory.create(
@@ -76,7 +76,7 @@ public final class DaggerMyClassComponent implements MyClassComponent {
   }
 
   @Override
-  public MyScorePresenter getMyScoreComponent() {
+  public UnitResultPresenter getMyScoreComponent() {
     return myScoreProvider.get();
   }
 

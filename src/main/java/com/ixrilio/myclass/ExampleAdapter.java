@@ -11,7 +11,7 @@ import com.ixrilio.R;
 import com.ixrilio.model.ExampleModel;
 import com.ixrilio.utils.IntegralFormatter;
 
-import net.brivolio.adapter.RecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
@@ -19,7 +19,7 @@ import net.brivolio.mosby.utils.StringUtils;
  * Binds each exam row. The progress string picks the colors, the time text, the ready icon and the
  * score badge.
  */
-public class ExampleAdapter extends RecyclerAdapter<ExampleModel> {
+public class ExampleAdapter extends RecyclerViewAdapter<ExampleModel> {
     private Context context;
 
     public ExampleAdapter(RecyclerView recyclerView, Context context) {

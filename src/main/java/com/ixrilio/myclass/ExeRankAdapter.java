@@ -1,5 +1,7 @@
 package com.ixrilio.myclass;
 
+import com.bumptech.glide.Glide;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,9 +33,9 @@ public class ExeRankAdapter extends RecyclerViewAdapter<ExeRankModel> {
         // The integral is shown through the shared formatter rather than as the raw value.
         hoder.setText(R.id.classitem_integral, IntegralFormatter.formatIntegral(exeRankModel.getIntegral()));
 
-        com.a.a.n.c(mContext).a(exeRankModel.getIcon())
-                .j(R.mipmap.personal_icon)
-                .a(hoder.getImageView(R.id.classitem_icon));
+        Glide.with(context).load(exeRankModel.getIcon())
+                .placeholder(R.mipmap.personal_icon)
+                .into(hoder.getImageView(R.id.classitem_icon));
 
         // The switch is on adapter position, not on getRanking, so the badges follow list order.
         // Tied or out-of-order rankings still give the top three rows badges.

@@ -6,7 +6,7 @@ import com.ixrilio.myclass.allclass.AllClassPresenter;
 import com.ixrilio.myclass.allrang.AllRangPresenter;
 import com.ixrilio.myclass.allscore.AllScorePresenter;
 import com.ixrilio.myclass.joinclass.JoinClassPresenter;
-import com.ixrilio.myclass.myscore.MyScorePresenter;
+import com.ixrilio.unitlearn.unitresult.UnitResultPresenter;
 
 import javax.inject.Singleton;
 
@@ -24,7 +24,7 @@ public interface MyClassComponent {
 
     AllClassPresenter getAllClassComponent();
 
-    MyScorePresenter getMyScoreComponent();
+    UnitResultPresenter getMyScoreComponent();
 
     JoinClassPresenter getJoinClassComponent();
 

@@ -207,7 +207,8 @@ public class MyClassFragment extends BaseFragment implements DataErrorListener, 
      * Replaces both lists with the server result and switches each section between its list and
      * its empty view. Any exception here is only printed, so the screen may be left half updated.
      */
-    public void showMyClass(MyClassModel myClassModel) {
+    @Override
+    public void setData(MyClassModel myClassModel) {
         try {
             hideProgress();
             if (myClassModel != null) {

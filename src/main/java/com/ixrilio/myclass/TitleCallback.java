@@ -3,7 +3,7 @@ package com.ixrilio.myclass;
 import com.ixrilio.customview.dialog2.TextInputListener;
 
 /**
- * Passes the submitted text to MyClassActivity through its access$4400 method.
+ * Passes the submitted text to MyClassActivity through its saveLocalName method.
  */
 class TitleCallback implements TextInputListener {
   final MyClassActivity activity;
@@ -14,6 +14,6 @@ class TitleCallback implements TextInputListener {
 
   @Override
   public void onInputSubmitted(String s) {
-    MyClassActivity.access$4400(activity, s);
+    activity.saveLocalName(s);
   }
 }

@@ -8,8 +8,8 @@ import com.ixrilio.myword.searchword.SearchWordPresenter;
  * Component for presenters on my-word screens; it depends on IxrilioAppComponent and
  * IxrilioModule.
  */
-@javax.b.f
-@b.a_2(a = IxrilioModule.class, b = IxrilioAppComponent.class)
+@javax.inject.Singleton
+@dagger.Component(modules = IxrilioModule.class, dependencies = IxrilioAppComponent.class)
 public interface MyWordComponent {
   MyWordPresenter getPresenter();
   SearchWordPresenter getSearchPresenter();

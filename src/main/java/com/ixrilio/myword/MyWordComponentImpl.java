@@ -7,9 +7,9 @@ import com.ixrilio.myword.searchword.SearchWordPresenterFactory;
  * Each getter asks its provider for a presenter.
  */
 public final class MyWordComponentImpl implements MyWordComponent {
-  private javax.b.c_2<MyWordPresenter> mWordPresenterProvider;
+  private javax.inject.Provider<MyWordPresenter> mWordPresenterProvider;
 
-  private javax.b.c_2<SearchWordPresenter> mSearchPresenterProvider;
+  private javax.inject.Provider<SearchWordPresenter> mSearchPresenterProvider;
 
   MyWordComponentImpl(MyWordComponentBuilder builder) {
     // Only checked when assertions are on; build() always passes itself.
@@ -22,18 +22,18 @@ public final class MyWordComponentImpl implements MyWordComponent {
   }
 
   private void initialize(final MyWordComponentBuilder builder) {
-    this.mWordPresenterProvider = MyWordPresenterFactory.create(b.a.j.a());
+    this.mWordPresenterProvider = MyWordPresenterFactory.create(dagger.internal.MembersInjectors.noOp());
 
-    this.mSearchPresenterProvider = SearchWordPresenterFactory.create(b.a.j.a());
+    this.mSearchPresenterProvider = SearchWordPresenterFactory.create(dagger.internal.MembersInjectors.noOp());
   }
 
   @Override
   public MyWordPresenter getPresenter() {
-    return mWordPresenterProvider.b();
+    return mWordPresenterProvider.get();
   }
 
   @Override
   public SearchWordPresenter getSearchPresenter() {
-    return mSearchPresenterProvider.b();
+    return mSearchPresenterProvider.get();
   }
 }

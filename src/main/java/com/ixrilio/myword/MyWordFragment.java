@@ -1,5 +1,7 @@
 package com.ixrilio.myword;
 
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -80,7 +82,7 @@ public class MyWordFragment extends BaseFragment implements
     MyWordCallback mCallback;
     private MyWordComponent mComponent;
     private LinearLayoutManager mLayoutManager;
-    private jp.wasabeef.recyclerview.a.a.c_2 mWrapperAdapter;
+    private ScaleInAnimationAdapter mWrapperAdapter;
     @Bind(R.id.recyclerView)
     XRecyclerView mRecyclerView;
     @Bind(R.id.swipe_refresh_layout)
@@ -92,8 +94,8 @@ public class MyWordFragment extends BaseFragment implements
     private boolean mShouldShowProgress = true;
 
     @Override
-    public com.hannesdorfmann.mosby.mvp.g b() {
-        return getPresenter();
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
+        return providePresenter();
     }
 
     @Override
@@ -156,12 +158,12 @@ public class MyWordFragment extends BaseFragment implements
                         mStudiedAdapter.setOnItemClickListener((OnItemClickListener) this);
                         mStudiedAdapter.setOnItemChildClickListener((OnItemChildClickListener) this);
                         mStudiedAdapter.setData(mWordList);
-                        mWrapperAdapter = new jp.wasabeef.recyclerview.a.a.c_2(mStudiedAdapter);
-                        mWrapperAdapter.a(true);
+                        mWrapperAdapter = new ScaleInAnimationAdapter(mStudiedAdapter);
+                        mWrapperAdapter.setFirstOnly(true);
                         // Each adapter is wrapped for item animation; the three cases differ only
                         // in which adapter field they fill.
-                        mWrapperAdapter.a(500);
-                        mWrapperAdapter.a(new OvershootInterpolator(1.0f));
+                        mWrapperAdapter.setDuration(500);
+                        mWrapperAdapter.setInterpolator(new OvershootInterpolator(1.0f));
                         mRecyclerView.setAdapter(mWrapperAdapter);
                         break;
                     case "COLLECTION":
@@ -169,10 +171,10 @@ public class MyWordFragment extends BaseFragment implements
                         mCollectionAdapter.setOnItemClickListener((OnItemClickListener) this);
                         mCollectionAdapter.setOnItemChildClickListener((OnItemChildClickListener) this);
                         mCollectionAdapter.setData(mWordList);
-                        mWrapperAdapter = new jp.wasabeef.recyclerview.a.a.c_2(mCollectionAdapter);
-                        mWrapperAdapter.a(true);
-                        mWrapperAdapter.a(500);
-                        mWrapperAdapter.a(new OvershootInterpolator(1.0f));
+                        mWrapperAdapter = new ScaleInAnimationAdapter(mCollectionAdapter);
+                        mWrapperAdapter.setFirstOnly(true);
+                        mWrapperAdapter.setDuration(500);
+                        mWrapperAdapter.setInterpolator(new OvershootInterpolator(1.0f));
                         mRecyclerView.setAdapter(mWrapperAdapter);
                         break;
                     case "DELETE":
@@ -180,10 +182,10 @@ public class MyWordFragment extends BaseFragment implements
                         mDeleteAdapter.setOnItemClickListener((OnItemClickListener) this);
                         mDeleteAdapter.setOnItemChildClickListener((OnItemChildClickListener) this);
                         mDeleteAdapter.setData(mWordList);
-                        mWrapperAdapter = new jp.wasabeef.recyclerview.a.a.c_2(mDeleteAdapter);
-                        mWrapperAdapter.a(true);
-                        mWrapperAdapter.a(500);
-                        mWrapperAdapter.a(new OvershootInterpolator(1.0f));
+                        mWrapperAdapter = new ScaleInAnimationAdapter(mDeleteAdapter);
+                        mWrapperAdapter.setFirstOnly(true);
+                        mWrapperAdapter.setDuration(500);
+                        mWrapperAdapter.setInterpolator(new OvershootInterpolator(1.0f));
                         mRecyclerView.setAdapter(mWrapperAdapter);
                         break;
                 }
@@ -219,7 +221,7 @@ public class MyWordFragment extends BaseFragment implements
         }
     }
 
-    public MyWordPresenter getPresenter() {
+    public MyWordPresenter providePresenter() {
         return mComponent.getPresenter();
     }
 
@@ -328,8 +330,8 @@ public class MyWordFragment extends BaseFragment implements
         if (!StringUtils.isEmpty(mUserToken)) {
             // The call is skipped when no presenter is attached yet, so nothing loads in that
             // case.
-            if (b != null) {
-                ((MyWordPresenter) b).loadMyWords(mUserToken, mFromType, AppSettings.searchCondition, mPageIndex, 20, this);
+            if (presenter != null) {
+                ((MyWordPresenter) presenter).loadMyWords(mUserToken, mFromType, AppSettings.searchCondition, mPageIndex, 20, this);
             }
         } else {
             // An empty token sends the user back to login and finishes the host activity.
@@ -414,7 +416,7 @@ public class MyWordFragment extends BaseFragment implements
     }
 
     @Override
-    public void onItemCheck(ViewGroup parent, View view, int position) {
+    public void onItemChildClick(ViewGroup parent, View view, int position) {
         try {
             CheckBox checkBox = (CheckBox) view.findViewById(R.id.mCheckBox);
             if (view.getId() == R.id.mCheckBox) {
@@ -511,10 +513,10 @@ public class MyWordFragment extends BaseFragment implements
                 if (mFromType.equals("COLLECTION")) {
                     if (!StringUtils.isEmpty(mUserToken)) {
                         if (!StringUtils.isEmpty(mWordTypeId) && !StringUtils.isEmpty(ids)) {
-                            // mFromType is changed to "cancel" or "delete" so that onListAction
+                            // mFromType is changed to "cancel" or "delete" so that onRetry
                             // retries the submit; a success callback sets it back.
                             mFromType = "cancel";
-                            ((MyWordPresenter) b).updateCollection(mUserToken, ids, mWordTypeId, "CANCEL", "COLLECTION", this);
+                            ((MyWordPresenter) presenter).updateCollection(mUserToken, ids, mWordTypeId, "CANCEL", "COLLECTION", this);
                         }
                     } else {
                         logout();
@@ -523,7 +525,7 @@ public class MyWordFragment extends BaseFragment implements
                     if (!StringUtils.isEmpty(mUserToken)) {
                         if (!StringUtils.isEmpty(mWordTypeId) && !StringUtils.isEmpty(ids)) {
                             mFromType = "delete";
-                            ((MyWordPresenter) b).deleteWords(mUserToken, ids, this);
+                            ((MyWordPresenter) presenter).deleteWords(mUserToken, ids, this);
                         }
                     } else {
                         logout();
@@ -581,7 +583,7 @@ public class MyWordFragment extends BaseFragment implements
     }
 
     @Override
-    public void onListAction(String action, int position) {
+    public void onRetry(String action, int position) {
         // Read or write types reload the current page; a pending cancel or delete sends the
         // selection again.
         switch (mFromType) {

@@ -8,21 +8,21 @@ import com.ixrilio.R;
 import com.ixrilio.model.PersonalModel;
 import com.ixrilio.utils.IntegralFormatter;
 
-import net.brivolio.adapter.BaseRecyclerAdapter;
-import net.brivolio.adapter.RecyclerViewHolder;
+import net.brivolio.adapter.RecyclerViewAdapter;
+import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * Shows one ranking entry per row: the period label and the rank reached.
  */
-public class AchievementListAdapter extends BaseRecyclerAdapter<PersonalModel.AchievementListEntity> {
+public class AchievementListAdapter extends RecyclerViewAdapter<PersonalModel.AchievementListEntity> {
 
     public AchievementListAdapter(RecyclerView mRecyclerView) {
         super(mRecyclerView, R.layout.one_item_achievementlist);
     }
 
     @Override
-    protected void convert(RecyclerViewHolder holder, int position, PersonalModel.AchievementListEntity item) {
+    protected void fillData(ViewHolderHelper holder, int position, PersonalModel.AchievementListEntity item) {
         int orderby = item.getOrderby();
         long time = item.getTimeStamp();
         // Stays null when the type is empty or not MONTH, WEEK or DAY, so the date view gets null

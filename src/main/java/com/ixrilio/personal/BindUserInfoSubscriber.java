@@ -29,8 +29,8 @@ class BindUserInfoSubscriber extends Subscriber {
 
   @Override
   public void onError(Throwable e) {
-    if (presenter.b()) {
-      presenter.getView().b(new Exception(e.getMessage()), true);
+    if (presenter.isViewAttached()) {
+      presenter.getView().showError(new Exception(e.getMessage()), true);
     }
   }
 

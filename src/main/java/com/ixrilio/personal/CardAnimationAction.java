@@ -38,8 +38,8 @@ class CardAnimationAction implements Action1 {
       fragment.mPeraonalCardImg.setImageResource(2130837747);
       // The cast only succeeds if the image resource is an animation drawable. Any failure here is
       // caught and printed below.
-      fragment.cardAnimation = (AnimationDrawable) fragment.mPeraonalCardImg.getDrawable();
-      fragment.cardAnimation.start();
+      fragment.loadingAnimation = (AnimationDrawable) fragment.mPeraonalCardImg.getDrawable();
+      fragment.loadingAnimation.start();
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -20,8 +20,8 @@ public final class PersonalComponentImpl implements PersonalComponent {
 
   private void initialize(final PersonalComponentBuilder builder) {
     // The builder's modules and app component are not used here; the presenter factory gets its
-    // dependency from b.a.j.a().
-    this.presenterProvider = PersonalPresenter_Factory.create(b.a.j.a());
+    // dependency from dagger.internal.MembersInjectors.noOp().
+    this.presenterProvider = PersonalPresenter_Factory.create(dagger.internal.MembersInjectors.noOp());
   }
 
   @Override

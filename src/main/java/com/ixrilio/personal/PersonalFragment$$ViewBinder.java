@@ -22,14 +22,14 @@ public class PersonalFragment$$ViewBinder<T extends com.ixrilio.personal.Persona
     // serves both.
     view = finder.findRequiredView(source, 2131493616, "field 'mPeraonalHeadpic' and method 'clickPhoto'");
     target.mPeraonalHeadpic = finder.castView(view, 2131493616, "field 'mPeraonalHeadpic'");
-    view.setOnClickListener(new PersonalPhotoClickListener(this, target));
+    view.setOnClickListener(new PhotoClickListener(this, target));
     target.mPeraonalName = finder.castView(finder.findRequiredView(source, 2131493617, "field 'mPeraonalName'"), 2131493617, "field 'mPeraonalName'");
     target.mPeraonalGender = finder.castView(finder.findRequiredView(source, 2131493618, "field 'mPeraonalGender'"), 2131493618, "field 'mPeraonalGender'");
     target.mPartBindView = finder.castView(finder.findRequiredView(source, 2131493620, "field 'mPartBindView'"), 2131493620, "field 'mPartBindView'");
     // The name card image is bound to its field and wired to clickNameCard in the same way.
     view = finder.findRequiredView(source, 2131493615, "field 'mPeraonalCardImg' and method 'clickNameCard'");
     target.mPeraonalCardImg = finder.castView(view, 2131493615, "field 'mPeraonalCardImg'");
-    view.setOnClickListener(new PersonalNameCardClickListener(this, target));
+    view.setOnClickListener(new NameCardClickListener(this, target));
     target.mUserJionTimeView = finder.castView(finder.findRequiredView(source, 2131493619, "field 'mUserJionTimeView'"), 2131493619, "field 'mUserJionTimeView'");
     target.mUserLeanTimeView = finder.castView(finder.findRequiredView(source, 2131494062, "field 'mUserLeanTimeView'"), 2131494062, "field 'mUserLeanTimeView'");
     target.mUserLeanAnsView = finder.castView(finder.findRequiredView(source, 2131494063, "field 'mUserLeanAnsView'"), 2131494063, "field 'mUserLeanAnsView'");

@@ -1,5 +1,9 @@
 package com.ixrilio.personal;
 
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
+
+import com.bumptech.glide.Glide;
+
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
@@ -144,7 +148,7 @@ public class PersonalFragment extends BaseFragment implements DataErrorListener,
 
     private List<OtherBindModel> otherBindList;
     private AchievementListAdapter pageAdapter;
-    private jp.wasabeef.recyclerview.a.a.c_2 adapter;
+    private ScaleInAnimationAdapter adapter;
 
     //用户注册的时间
     private long registTime = 0l;
@@ -198,15 +202,15 @@ public class PersonalFragment extends BaseFragment implements DataErrorListener,
         } else if (!StringUtils.isEmpty(PhotoUtils.photoPath)) {
             File photoFile = new File(PhotoUtils.photoPath);
             if (photoFile.exists()) {
-                com.a.a.n.a(getActivity()).a(photoFile)
-                        .j(R.drawable.personal_headpic_defbg_png)
-                        .a(mPeraonalHeadpic);
+                Glide.with(getActivity()).load(photoFile)
+                        .placeholder(R.drawable.personal_headpic_defbg_png)
+                        .into(mPeraonalHeadpic);
                 // The blurred background still loads iconUrl, the old remote icon, not the new
                 // local file.
-                com.a.a.n.a(getActivity())
-                        .a(iconUrl)
-                        .a(new com.a.a.d.g[]{new BlurTransformation(getContext(), 20)})
-                        .a(mPeraonalbgpic);
+                Glide.with(getActivity())
+                        .load(iconUrl)
+                        .bitmapTransform(new BlurTransformation(getContext(), 20))
+                        .into(mPeraonalbgpic);
                 // Other screens subscribed under the "rxbusevent" tag are told the avatar changed.
                 BusProvider.getInstance().post("rxbusevent", "rxbusreplace");
             }
@@ -255,7 +259,6 @@ public class PersonalFragment extends BaseFragment implements DataErrorListener,
             showEmptyView();
     }
 
-    @Override
     public void refreshViews() {
         if (!StringUtils.isEmpty(registDate)) {
             String UJoinDayText = String.format(getString
@@ -328,7 +331,7 @@ public class PersonalFragment extends BaseFragment implements DataErrorListener,
     }
 
     @Override
-    public void onError(Throwable throwable, boolean pullToRefresh) {
+    public void showError(Throwable throwable, boolean pullToRefresh) {
         if (pullToRefresh)
             showErrorFlag(1001);
     }
@@ -337,7 +340,11 @@ public class PersonalFragment extends BaseFragment implements DataErrorListener,
      * Copies every field out of the model before refreshViews, which reads only these fields; a
      * null model clears personalModel but leaves the old values on screen.
      */
-    public void setPersonalData(PersonalModel personalData) {
+    @Override
+    public void showContent() {
+    }
+
+    public void setData(PersonalModel personalData) {
         hideLoading();
         if (personalData != null) {
             mFrameLayout.setVisibility(View.VISIBLE);
@@ -405,7 +412,7 @@ public class PersonalFragment extends BaseFragment implements DataErrorListener,
         memberId = SessionUtils.getMemberId();
         // No stored member id means the session is gone, so the user is sent to login.
         if (!StringUtils.isEmpty(memberId)) {
-            ((PersonalPresenter) presenter).getUserInfo(memberId, this);
+            ((PersonalPresenter) presenter).getUserInfo(SessionUtils.getToken(), this);
         } else
             showAuthRequired();
     }
@@ -580,19 +587,19 @@ public class PersonalFragment extends BaseFragment implements DataErrorListener,
         }
 
         if (!StringUtils.isEmpty(iconUrl)) {
-            com.a.a.n.a(getActivity()).a(iconUrl)
-                    .j(R.drawable.personal_headpic_defbg_png).
-                    a(mPeraonalHeadpic);
+            Glide.with(getActivity()).load(iconUrl)
+                    .placeholder(R.drawable.personal_headpic_defbg_png).
+                    into(mPeraonalHeadpic);
 
-            com.a.a.n.a(getActivity())
-                    .a(iconUrl)
-                    .a(new com.a.a.d.g[]{new BlurTransformation(getContext(), 20)})
-                    .a(mPeraonalbgpic);
+            Glide.with(getActivity())
+                    .load(iconUrl)
+                    .bitmapTransform(new BlurTransformation(getContext(), 20))
+                    .into(mPeraonalbgpic);
 
 
         } else {
-            com.a.a.n.a(getActivity()).a(R.drawable.default_photo_circle).
-                    a(mPeraonalHeadpic);
+            Glide.with(getActivity()).load(R.drawable.default_photo_circle).
+                    into(mPeraonalHeadpic);
 
         }
     }
@@ -624,27 +631,27 @@ public class PersonalFragment extends BaseFragment implements DataErrorListener,
     }
 
     @Override
-    public void updateUserInfo(String wxHeadIcon, String nickName, String qqHeadIcon, String qqNickName) {
-        ((PersonalPresenter) presenter).bindUserInfo(memberId, wxHeadIcon, nickName, qqHeadIcon, qqNickName, this);
+    public void updateUserInfo(String type, String userInfo, String tel, String password) {
+        ((PersonalPresenter) presenter).bindUserInfo(SessionUtils.getToken(), type, userInfo, tel, password, this);
     }
 
     @Override
-    public void bindFirstOther(String qqHeadIcon, String qqNickName) {
-        ((PersonalPresenter) presenter).bindUserInfo(memberId, qqHeadIcon, qqNickName, null, null, this);
+    public void bindFirstOther(String type, String userInfo) {
+        ((PersonalPresenter) presenter).bindUserInfo(SessionUtils.getToken(), type, userInfo, null, null, this);
     }
 
     @Override
-    public void bindSecondOther(String qqHeadIcon, String qqNickName) {
-        ((PersonalPresenter) presenter).bindUserInfo(memberId, qqHeadIcon, qqNickName, null, null, this);
+    public void bindSecondOther(String type, String userInfo) {
+        ((PersonalPresenter) presenter).bindUserInfo(SessionUtils.getToken(), type, userInfo, null, null, this);
     }
 
     @Override
-    public void bindThirdOther(String qqHeadIcon, String qqNickName) {
-        ((PersonalPresenter) presenter).bindUserInfo(memberId, qqHeadIcon, qqNickName, null, null, this);
+    public void bindThirdOther(String type, String userInfo) {
+        ((PersonalPresenter) presenter).bindUserInfo(SessionUtils.getToken(), type, userInfo, null, null, this);
     }
 
     @Override
-    public void onLoadError(String data, int resultCode) {
+    public void onRetry(String data, int resultCode) {
         loadData(true);
     }
 }

@@ -3,10 +3,8 @@ package com.ixrilio.personal;
 import network.http.client.HttpClient;
 import network.http.client.RequestParams;
 
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 
-import com.hannesdorfmann.mosby.mvp.d_2;
-import com.hannesdorfmann.mosby.mvp.h;
 import com.ixrilio.utils.RequestCallback;
 
 import net.brivolio.mosby.utils.StringUtils;
@@ -16,29 +14,20 @@ import rx.android.schedulers.AndroidSchedulers;
 /**
  * Sends the personal-page requests and hands the results to the view on the main thread.
  */
-public class PersonalPresenter extends d_2 {
+public class PersonalPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<PersonalView> {
 
 
-    @Override
-    @ac
-    public h a() {
-        return getView();
-    }
 
-    @Override
-    public void a(h view) {
-        attachView((PersonalView) view);
-    }
 
-    @javax.b.a_2
+    @javax.inject.Inject
     public PersonalPresenter() {
         super();
     }
 
     public void getUserInfo(String token, final RequestCallback callback) {
         // The loading state is shown only while a view is attached.
-        if (b()) {
-            getView().c(true);
+        if (isViewAttached()) {
+            getView().showLoading(true);
         }
         RequestParams params = new RequestParams(callback);
         // Empty arguments are left out of the request entirely rather than sent as blank values.
@@ -82,8 +71,8 @@ public class PersonalPresenter extends d_2 {
      * The nickname is stored in the subscriber so the view can be told which name was sent.
      */
     public void updateNickName(String token, final String nickName, final RequestCallback callback) {
-        if (b()) {
-            getView().c(true);
+        if (isViewAttached()) {
+            getView().showLoading(true);
         }
         RequestParams params = new RequestParams(callback);
         if (!StringUtils.isEmpty(token)) {
@@ -98,22 +87,22 @@ public class PersonalPresenter extends d_2 {
     }
 
     public void attachView(PersonalView view) {
-        super.a(view);
+        super.attachView(view);
     }
 
-    @ac
+    @Nullable
     public PersonalView getView() {
-        return (PersonalView) super.a();
+        return (PersonalView) super.getView();
     }
 
     @Override
-    public boolean b() {
-        return super.b();
+    public boolean isViewAttached() {
+        return super.isViewAttached();
     }
 
     @Override
-    public void a(boolean b) {
-        super.a(b);
+    public void detachView(boolean b) {
+        super.detachView(b);
     }
 
 }

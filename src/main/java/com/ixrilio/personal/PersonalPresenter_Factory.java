@@ -3,15 +3,11 @@ package com.ixrilio.personal;
 /**
  * Builds a new presenter for each request, then runs the injector on it.
  */
-public final class PersonalPresenter_Factory implements b.a.d_2 {
-  private final b.d_2<PersonalPresenter> provider;
+public final class PersonalPresenter_Factory implements dagger.internal.Factory<PersonalPresenter> {
+  private final dagger.MembersInjector<PersonalPresenter> provider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
-  public PersonalPresenter_Factory(b.d_2<PersonalPresenter> provider) {
+  public PersonalPresenter_Factory(dagger.MembersInjector<PersonalPresenter> provider) {
     // This check runs only when assertions are enabled; otherwise a null provider fails later, in
     // get.
     assert provider != null;
@@ -21,11 +17,11 @@ public final class PersonalPresenter_Factory implements b.a.d_2 {
   public PersonalPresenter get() {
     PersonalPresenter personalPresenter = new PersonalPresenter();
     // Injection runs after construction, so the constructor must not depend on injected members.
-    provider.a(personalPresenter);
+    provider.injectMembers(personalPresenter);
     return personalPresenter;
   }
 
-  public static b.a.d_2<PersonalPresenter> create(b.d_2<PersonalPresenter> provider) {
+  public static dagger.internal.Factory<PersonalPresenter> create(dagger.MembersInjector<PersonalPresenter> provider) {
     return new PersonalPresenter_Factory(provider);
   }
 }

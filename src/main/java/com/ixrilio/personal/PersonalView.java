@@ -1,12 +1,12 @@
 package com.ixrilio.personal;
 
-import com.hannesdorfmann.mosby.mvp.lce.g;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.ixrilio.model.PersonalModel;
 
 /**
  * Callbacks that the personal presenter drives.
  */
-public interface PersonalView extends g<PersonalModel> {
+public interface PersonalView extends MvpLceView<PersonalModel> {
     void showErrorFlag(int flag);
 
     void onNickNameUpdated(int flag, String nickName);

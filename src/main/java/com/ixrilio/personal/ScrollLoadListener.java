@@ -20,8 +20,8 @@ class ScrollLoadListener implements NestedScrollView.OnScrollChangeListener {
     // True when the content height is no more than the bottom edge of the viewport.
     if (touchView.getMeasuredHeight() <= v.getScrollY() + v.getHeight()) {
       // The page counter rises on every bottom hit, even when it is already past the last page.
-      fragment.page++;
-      if (fragment.page <= fragment.pages) {
+      fragment.pageNum++;
+      if (fragment.pageNum <= fragment.totalPage) {
         fragment.loadData(true);
       }
     }

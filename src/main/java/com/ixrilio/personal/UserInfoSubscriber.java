@@ -30,8 +30,8 @@ class UserInfoSubscriber extends Subscriber {
   @Override
   public void onError(Throwable e) {
     // An error is reported only while a view is attached; onNext below does not check this.
-    if (presenter.b()) {
-      presenter.getView().b(new Exception(e.getMessage()), true);
+    if (presenter.isViewAttached()) {
+      presenter.getView().showError(new Exception(e.getMessage()), true);
     }
   }
 
@@ -45,7 +45,7 @@ class UserInfoSubscriber extends Subscriber {
       // Flag 0 means success, flag 1 means authentication is required, and any other value is
       // shown as an error code.
       if (flag == 0) {
-        presenter.getView().a(userInfo);
+        presenter.getView().setData(userInfo);
         // The integral notice appears only when the value is exactly "Y".
         if (StringUtils.isEmpty(isGetIntegral) || !isGetIntegral.equals("Y"))
           ;

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
-import com.hannesdorfmann.mosby.mvp.viewstate.lce.b_2;
+import com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState;
 import com.ixrilio.R;
 import com.ixrilio.IxrilioApplication;
 import com.ixrilio.animation.AnimationHelper;
@@ -118,7 +118,7 @@ public class PromptFragment extends BaseInjectFragment implements PromptView {
      * Returns the LCE view state used to restore this view; the state methods above are empty, so
      * nothing is redrawn from it.
      */
-    public b_2<BaseMoedel, PromptView> buildViewState() {
+    public LceViewState<Object, PromptView> buildViewState() {
         return new PromptViewState();
     }
 

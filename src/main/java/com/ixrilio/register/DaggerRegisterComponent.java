@@ -4,7 +4,7 @@ package com.ixrilio.register;
  * Component that hands out register presenters. It builds the provider in initialize.
  */
 public final class DaggerRegisterComponent implements RegisterComponent {
-    private javax.b.c_2<RegisterPresenter> presenterProvider;
+    private javax.inject.Provider<RegisterPresenter> presenterProvider;
 
     DaggerRegisterComponent(RegisterComponentBuilder builder) {
         // This check only runs when assertions are enabled.
@@ -25,12 +25,12 @@ public final class DaggerRegisterComponent implements RegisterComponent {
 
         // The builder is not read here, so the module and app component it holds are not used by
         // this wiring.
-        this.presenterProvider = RegisterPresenter_Factory.create(b.a.j.<RegisterPresenter>a());
+        this.presenterProvider = RegisterPresenter_Factory.create(dagger.internal.MembersInjectors.<RegisterPresenter>noOp());
     }
 
     @Override
     public RegisterPresenter getPresenter() {
         // Each call returns a new presenter.
-        return presenterProvider.b();
+        return presenterProvider.get();
     }
 }

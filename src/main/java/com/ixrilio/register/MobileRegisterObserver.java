@@ -2,7 +2,7 @@ package com.ixrilio.register;
 
 import com.ixrilio.model.UserInfoModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 import rx.Observer;
 
@@ -10,7 +10,7 @@ import rx.Observer;
  * Receives the response from the mobile register request and routes it to the view. Success is
  * always reported with the fixed type "MOBILE".
  */
-class MobileRegisterObserver implements Observer<a_2<UserInfoModel>> {
+class MobileRegisterObserver implements Observer<ResponseSubscriber<UserInfoModel>> {
 
     /**
      * The Presenter.
@@ -27,7 +27,7 @@ class MobileRegisterObserver implements Observer<a_2<UserInfoModel>> {
     }
 
     @Override
-    public void onNext(a_2<UserInfoModel> modelResponseSubscriber) {
+    public void onNext(ResponseSubscriber<UserInfoModel> modelResponseSubscriber) {
         handleResponse(modelResponseSubscriber);
     }
 
@@ -37,10 +37,10 @@ class MobileRegisterObserver implements Observer<a_2<UserInfoModel>> {
 
     @Override
     public void onError(Throwable e) {
-        if (presenter.b()) {
+        if (presenter.isViewAttached()) {
             // Only the message of the original throwable is carried over, so its type and stack
             // trace do not reach the view. Nothing is shown when no view is attached.
-            presenter.requireView().b(new Exception(e.getMessage()), true);
+            presenter.requireView().showError(new Exception(e.getMessage()), true);
         }
     }
 
@@ -49,8 +49,8 @@ class MobileRegisterObserver implements Observer<a_2<UserInfoModel>> {
      *
      * @param subscriber the subscriber
      */
-    public void handleResponse(a_2<UserInfoModel> subscriber) {
-        UserInfoModel model = subscriber.b();
+    public void handleResponse(ResponseSubscriber<UserInfoModel> subscriber) {
+        UserInfoModel model = subscriber.getData();
         if (model != null) {
             int errorCode = model.getFlag();
             // A flag of 0 means success. Any other flag is passed through as the error code.

@@ -2,7 +2,7 @@ package com.ixrilio.register;
 
 import com.ixrilio.model.UserInfoModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 import rx.Subscriber;
 
@@ -10,7 +10,7 @@ import rx.Subscriber;
  * Handles the response to the third-party login info lookup. It keeps the type and user info so
  * they can be passed on to the area-code step.
  */
-class OtherLoginSubscriber extends Subscriber<a_2<UserInfoModel>> {
+class OtherLoginSubscriber extends Subscriber<ResponseSubscriber<UserInfoModel>> {
 
     /**
      * The Presenter.
@@ -41,7 +41,7 @@ class OtherLoginSubscriber extends Subscriber<a_2<UserInfoModel>> {
     }
 
     @Override
-    public void onNext(a_2<UserInfoModel> userInfoModelResponseSubscriber) {
+    public void onNext(ResponseSubscriber<UserInfoModel> userInfoModelResponseSubscriber) {
         handleResponse(userInfoModelResponseSubscriber);
     }
 
@@ -51,9 +51,9 @@ class OtherLoginSubscriber extends Subscriber<a_2<UserInfoModel>> {
 
     @Override
     public void onError(Throwable e) {
-        if (presenter.b()) {
+        if (presenter.isViewAttached()) {
             // Only the message is forwarded, and nothing happens when no view is attached.
-            presenter.requireView().b(new Exception(e.getMessage()), true);
+            presenter.requireView().showError(new Exception(e.getMessage()), true);
         }
     }
 
@@ -62,8 +62,8 @@ class OtherLoginSubscriber extends Subscriber<a_2<UserInfoModel>> {
      *
      * @param u the response
      */
-    public void handleResponse(a_2<UserInfoModel> u) {
-        UserInfoModel model = u.b();
+    public void handleResponse(ResponseSubscriber<UserInfoModel> u) {
+        UserInfoModel model = u.getData();
         if (model != null) {
             // Flag 0 reports login success and flag 37 moves on to area-code entry. Any other flag
             // is shown as an error. A null model produces no view call at all.

@@ -2,12 +2,12 @@ package com.ixrilio.register;
 
 import com.ixrilio.model.UserInfoModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 /**
  * Callback passed to the request for the third-party register call. It only holds its presenter.
  */
-class OtherRegisterCallback extends a_2<UserInfoModel> {
+class OtherRegisterCallback extends ResponseSubscriber<UserInfoModel> {
 
     /**
      * The Presenter.

@@ -2,7 +2,7 @@ package com.ixrilio.register;
 
 import com.ixrilio.model.UserInfoModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 import rx.Observer;
 
@@ -10,7 +10,7 @@ import rx.Observer;
  * Receives the response from the third-party register request. The success type is the one given
  * at construction, not a fixed value.
  */
-class OtherRegisterObserver implements Observer<a_2<UserInfoModel>> {
+class OtherRegisterObserver implements Observer<ResponseSubscriber<UserInfoModel>> {
 
     /**
      * The Presenter.
@@ -34,7 +34,7 @@ class OtherRegisterObserver implements Observer<a_2<UserInfoModel>> {
     }
 
     @Override
-    public void onNext(a_2<UserInfoModel> modelResponseSubscriber) {
+    public void onNext(ResponseSubscriber<UserInfoModel> modelResponseSubscriber) {
         handleResponse(modelResponseSubscriber);
     }
 
@@ -44,9 +44,9 @@ class OtherRegisterObserver implements Observer<a_2<UserInfoModel>> {
 
     @Override
     public void onError(Throwable e) {
-        if (presenter.b()) {
+        if (presenter.isViewAttached()) {
             // Only the message is forwarded, and nothing happens when no view is attached.
-            presenter.requireView().b(new Exception(e.getMessage()), true);
+            presenter.requireView().showError(new Exception(e.getMessage()), true);
         }
     }
 
@@ -55,8 +55,8 @@ class OtherRegisterObserver implements Observer<a_2<UserInfoModel>> {
      *
      * @param subscriber the subscriber
      */
-    public void handleResponse(a_2<UserInfoModel> subscriber) {
-        UserInfoModel model = subscriber.b();
+    public void handleResponse(ResponseSubscriber<UserInfoModel> subscriber) {
+        UserInfoModel model = subscriber.getData();
         if (model != null) {
             int errorCode = model.getFlag();
             // A flag of 0 means success. Any other flag becomes the shown error code.

@@ -2,13 +2,13 @@ package com.ixrilio.register;
 
 import com.ixrilio.model.UserInfoModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 /**
  * Callback passed to the request for the mobile register call. It holds its presenter and adds no
  * behaviour of its own.
  */
-class RegisterCallback extends a_2<UserInfoModel> {
+class RegisterCallback extends ResponseSubscriber<UserInfoModel> {
 
     /**
      * The Presenter.

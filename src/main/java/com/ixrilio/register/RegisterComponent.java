@@ -1,14 +1,14 @@
 package com.ixrilio.register;
 
-import com.ixrilio.injection.IxrilioAppComponent;
-import com.ixrilio.injection.IxrilioModule;
+import com.ixrilio.di.IxrilioAppComponent;
+import com.ixrilio.di.IxrilioModule;
 
 /**
  * Component interface that depends on the app component and the module. It exposes only the
  * presenter.
  */
-@javax.b.f
-@b.a_2(a = IxrilioModule.class, b = IxrilioAppComponent.class)
+@javax.inject.Singleton
+@dagger.Component(modules = IxrilioModule.class, dependencies = IxrilioAppComponent.class)
 public interface RegisterComponent {
     /**
      * Gets presenter.

@@ -1,7 +1,7 @@
 package com.ixrilio.register;
 
-import com.ixrilio.injection.IxrilioAppComponent;
-import com.ixrilio.injection.IxrilioModule;
+import com.ixrilio.di.IxrilioAppComponent;
+import com.ixrilio.di.IxrilioModule;
 
 /**
  * Builder for the register component. It enforces that the app component is supplied.

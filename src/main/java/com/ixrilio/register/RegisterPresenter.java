@@ -7,10 +7,10 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-import a.a.a.j;
-import a.a.a.z;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
-import com.ixrilio.photo.utils.PhotoUtils;
+import com.ixrilio.photo.util.PhotoUtils;
 import com.ixrilio.utils.RequestCallback;
 
 import net.brivolio.mosby.utils.EncryptUtils;
@@ -22,9 +22,9 @@ import rx.android.schedulers.AndroidSchedulers;
  * Presenter for registration and third-party login. Every request delivers its result on the main
  * thread through an observer that talks to the attached view.
  */
-public class RegisterPresenter extends com.hannesdorfmann.mosby.mvp.d_2<RegisterView> {
+public class RegisterPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<RegisterView> {
 
-    @javax.b.a_2
+    @javax.inject.Inject
     public RegisterPresenter() {
     }
 
@@ -36,13 +36,13 @@ public class RegisterPresenter extends com.hannesdorfmann.mosby.mvp.d_2<Register
      * @param callback       the callback
      */
     public void getAreaCode(final String telNum, final String verificationId, final RequestCallback callback) {
-        z params = new z(callback);
+        RequestParams params = new RequestParams(callback);
         // An empty phone number or id is simply left out of the request rather than rejected.
         if (!StringUtils.isEmpty(telNum))
-            params.a("tel", telNum);
+            params.put("tel", telNum);
         if (!StringUtils.isEmpty(verificationId))
-            params.a("verifyFlag", verificationId);
-        j.b("https://app.example/app/app/public01/getAreaCode.go", params, new AreaCodeCallback(this))
+            params.put("verifyFlag", verificationId);
+        HttpClient.request("https://app.example/app/app/public01/getAreaCode.go", params, new AreaCodeCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AreaCodeObserver(this));
     }
@@ -55,13 +55,13 @@ public class RegisterPresenter extends com.hannesdorfmann.mosby.mvp.d_2<Register
      * @param callback the callback
      */
     public void verifyAreaCode(final String success, final String tel, final RequestCallback callback) {
-        z params = new z(callback);
+        RequestParams params = new RequestParams(callback);
         // Empty values are left out, so the server receives only the fields that are present.
         if (!StringUtils.isEmpty(success))
-            params.a("verificationCode", success);
+            params.put("verificationCode", success);
         if (!StringUtils.isEmpty(tel))
-            params.a("tel", tel);
-        j.b("https://app.example/app/app/public01/verifyTheAreaCode.go", params, new VerifyAreaCodeCallback(this))
+            params.put("tel", tel);
+        HttpClient.request("https://app.example/app/app/public01/verifyTheAreaCode.go", params, new VerifyAreaCodeCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VerifyAreaCodeObserver(this));
     }
@@ -96,23 +96,23 @@ public class RegisterPresenter extends com.hannesdorfmann.mosby.mvp.d_2<Register
         // The password is encrypted before it is sent, and the empty check further down tests the
         // encrypted value.
         String p = EncryptUtils.encrypt(password, true);
-        z params = new z(callback);
+        RequestParams params = new RequestParams(callback);
         if (!StringUtils.isEmpty(tel))
-            params.a("tel", tel);
+            params.put("tel", tel);
         if (!StringUtils.isEmpty(name))
-            params.a("nickName", name);
+            params.put("nickName", name);
         // The invite code is always added, even when it is empty or null.
-        params.a("inviteCode", inviteCode);
+        params.put("inviteCode", inviteCode);
         if (!StringUtils.isEmpty(sex))
-            params.a("sex", sex);
+            params.put("sex", sex);
         // The chosen avatar is used only if the file exists and is not empty. Otherwise the
         // default avatar is sent.
         if (icon != null && icon.exists() && icon.length() != 0)
-            params.a("image", icon);
+            params.put("image", icon);
         else {
             // 未选择头像时使用默认头像
             try {
-                params.a("image", new File(PhotoUtils.getDefaultIconPath(cxt)));
+                params.put("image", new File(PhotoUtils.getDefaultIconPath(cxt)));
             } catch (IOException e) {
                 // If the default avatar path cannot be found, the request is still sent, without
                 // an image.
@@ -120,16 +120,16 @@ public class RegisterPresenter extends com.hannesdorfmann.mosby.mvp.d_2<Register
             }
         }
         if (!StringUtils.isEmpty(p))
-            params.a("password", p);
+            params.put("password", p);
         if (!StringUtils.isEmpty(type))
-            params.a("type", type);
+            params.put("type", type);
         // The extra JSON fields are merged into the parameters.
         if (extra != null)
-            params.a(extra);
+            params.put(extra);
         // This value is sent under the key openId.
         if (!StringUtils.isEmpty(otherType))
-            params.a("openId", otherType);
-        j.b("https://app.example/app/app/public01/register.go", params, new RegisterCallback(this))
+            params.put("openId", otherType);
+        HttpClient.request("https://app.example/app/app/public01/register.go", params, new RegisterCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MobileRegisterObserver(this));
     }
@@ -150,25 +150,25 @@ public class RegisterPresenter extends com.hannesdorfmann.mosby.mvp.d_2<Register
     public void otherRegister(String otherTye, String otherInfo, String nikeName, String sex, String image, File file,
                               String site, Context cxt, RequestCallback callback) {
         // The view is asked to show loading only when one is attached.
-        if (b())
-            requireView().c(true);
-        z params = new z(callback);
+        if (isViewAttached())
+            requireView().showLoading(true);
+        RequestParams params = new RequestParams(callback);
         if (!StringUtils.isEmpty(otherTye))
-            params.a("type", otherTye);
+            params.put("type", otherTye);
         if (!StringUtils.isEmpty(otherInfo))
-            params.a("userinfo", otherInfo);
+            params.put("userinfo", otherInfo);
         if (!StringUtils.isEmpty(nikeName))
-            params.a("nickName", nikeName);
+            params.put("nickName", nikeName);
         if (!StringUtils.isEmpty(sex))
-            params.a("sex", sex);
+            params.put("sex", sex);
         // With no usable local file, the image is sent as the given string instead of a file.
         if (file == null || !file.exists() || file.length() == 0)
-            params.a("image", image);
+            params.put("image", image);
         else
-            params.a("image", file);
+            params.put("image", file);
         // The invite code is always added, even when it is empty.
-        params.a("inviteCode", site);
-        j.b("https://app.example/app/app/public04/otherRegist.go", params, new OtherRegisterCallback(this))
+        params.put("inviteCode", site);
+        HttpClient.request("https://app.example/app/app/public04/otherRegist.go", params, new OtherRegisterCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherRegisterObserver(this, otherTye));
     }
@@ -181,14 +181,14 @@ public class RegisterPresenter extends com.hannesdorfmann.mosby.mvp.d_2<Register
      * @param callback  the callback
      */
     public void getOtherLoginInfo(String otherTye, final String otherInfo, RequestCallback callback) {
-        if (b())
-            requireView().c(true);
-        z params = new z(callback);
+        if (isViewAttached())
+            requireView().showLoading(true);
+        RequestParams params = new RequestParams(callback);
         if (!StringUtils.isEmpty(otherTye))
-            params.a("type", otherTye);
+            params.put("type", otherTye);
         if (!StringUtils.isEmpty(otherInfo))
-            params.a("userinfo", otherInfo);
-        j.b("https://app.example/app/app/public04/getOtherLoginInfo.go", params, new OtherLoginInfoCallback(this))
+            params.put("userinfo", otherInfo);
+        HttpClient.request("https://app.example/app/app/public04/getOtherLoginInfo.go", params, new OtherLoginInfoCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherLoginSubscriber(this, otherTye, otherInfo));
     }
@@ -199,8 +199,8 @@ public class RegisterPresenter extends com.hannesdorfmann.mosby.mvp.d_2<Register
      * @return the register view
      */
     @Override
-    @android.support.a.ac
-    public RegisterView a() {
+    @android.support.annotation.Nullable
+    public RegisterView getView() {
         // Returns the attached view by way of requireView.
         return requireView();
     }
@@ -211,8 +211,8 @@ public class RegisterPresenter extends com.hannesdorfmann.mosby.mvp.d_2<Register
      * @param injectedView the injected view
      */
     @Override
-    public void a(RegisterView injectedView) {
-        super.a(injectedView);
+    public void attachView(RegisterView injectedView) {
+        super.attachView(injectedView);
     }
 
     /**
@@ -220,11 +220,11 @@ public class RegisterPresenter extends com.hannesdorfmann.mosby.mvp.d_2<Register
      *
      * @return the register view
      */
-    @android.support.a.ac
+    @android.support.annotation.Nullable
     public RegisterView requireView() {
         // The returned view can be null when none is attached. Callers in the observers that skip
         // the attachment check depend on a view being present.
-        return super.a();
+        return super.getView();
     }
 
     /**
@@ -233,8 +233,8 @@ public class RegisterPresenter extends com.hannesdorfmann.mosby.mvp.d_2<Register
      * @return the boolean
      */
     @Override
-    public boolean b() {
-        return super.b();
+    public boolean isViewAttached() {
+        return super.isViewAttached();
     }
 
     /**
@@ -243,8 +243,8 @@ public class RegisterPresenter extends com.hannesdorfmann.mosby.mvp.d_2<Register
      * @param retainInstance the retain instance
      */
     @Override
-    public void a(boolean retainInstance) {
-        super.a(retainInstance);
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
     }
 
 }

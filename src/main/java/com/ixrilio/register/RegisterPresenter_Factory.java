@@ -3,12 +3,12 @@ package com.ixrilio.register;
 /**
  * Factory that builds a presenter and then runs the injector over it before returning it.
  */
-public final class RegisterPresenter_Factory implements b.a.d_2<RegisterPresenter> {
+public final class RegisterPresenter_Factory implements dagger.internal.Factory<RegisterPresenter> {
 
-    private final b.d_2<RegisterPresenter> presenterProvider;
+    private final dagger.MembersInjector<RegisterPresenter> presenterProvider;
 
     @Override
-    public RegisterPresenter b() {
+    public RegisterPresenter get() {
         // Every call makes a new instance, so nothing is cached here.
         return newPresenter();
     }
@@ -18,7 +18,7 @@ public final class RegisterPresenter_Factory implements b.a.d_2<RegisterPresente
      *
      * @param presenterProvider the presenter provider
      */
-    public RegisterPresenter_Factory(b.d_2<RegisterPresenter> presenterProvider) {
+    public RegisterPresenter_Factory(dagger.MembersInjector<RegisterPresenter> presenterProvider) {
         // This check only runs when assertions are enabled. Otherwise a null provider is accepted
         // and fails later, in newPresenter.
         assert presenterProvider != null;
@@ -34,7 +34,7 @@ public final class RegisterPresenter_Factory implements b.a.d_2<RegisterPresente
         RegisterPresenter instance = new RegisterPresenter();
         // Injection happens after construction, so the constructor cannot rely on injected
         // members.
-        presenterProvider.a(instance);
+        presenterProvider.injectMembers(instance);
         return instance;
     }
 
@@ -43,7 +43,7 @@ public final class RegisterPresenter_Factory implements b.a.d_2<RegisterPresente
      *
      * @return the factory
      */
-    public static b.a.d_2<RegisterPresenter> create(b.d_2<RegisterPresenter> presenterProvider) {
+    public static dagger.internal.Factory<RegisterPresenter> create(dagger.MembersInjector<RegisterPresenter> presenterProvider) {
         return new RegisterPresenter_Factory(presenterProvider);
     }
 }

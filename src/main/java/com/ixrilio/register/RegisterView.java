@@ -6,7 +6,7 @@ import com.ixrilio.model.UserInfoModel;
  * View contract for the register screens. Error codes passed to showErrorCode are server flags or
  * the local values -1 and 1001.
  */
-public interface RegisterView extends com.hannesdorfmann.mosby.mvp.lce.g<UserInfoModel> {
+public interface RegisterView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<UserInfoModel> {
 
     /**
      * Show error code.

@@ -5,25 +5,25 @@ import com.ixrilio.model.UserInfoModel;
 /**
  * View state with every method left empty, so nothing is saved or restored for this view.
  */
-public class RegisterViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.b_2<UserInfoModel, RegisterView> {
+public class RegisterViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState<UserInfoModel, RegisterView> {
 
     @Override
-    public void a(boolean pullToRefresh) {
+    public void setStateShowLoading(boolean pullToRefresh) {
 
     }
 
     @Override
-    public void a(UserInfoModel data) {
+    public void setStateShowContent(UserInfoModel data) {
 
     }
 
     @Override
-    public void a(Throwable e, boolean pullToRefresh) {
+    public void setStateShowError(Throwable e, boolean pullToRefresh) {
 
     }
 
     @Override
-    public void a(RegisterView view, boolean pullToRefresh) {
+    public void apply(RegisterView view, boolean pullToRefresh) {
 
     }
 }

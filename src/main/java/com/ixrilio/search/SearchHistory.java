@@ -32,7 +32,8 @@ public class SearchHistory {
     public static List<SearchModel> getHistory() {
         List<SearchModel> list = null;
         try {
-            list = (List<SearchModel>) CacheUtils.getInstance().getAsObject("searchword");
+            // A copy: the cache hands out the list it keeps, which must stay oldest first.
+            list = new ArrayList<SearchModel>((List<SearchModel>) CacheUtils.getInstance().getAsObject("searchword"));
             Collections.reverse(list);
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,4 +19,6 @@ public interface SearchHistoryView extends MvpLceView<WordMeanModel> {
     void showUpdateDialog();
 
     void showFlagError(int flag);
+
+    void showSearchResult(SearchModel searchModel);
 }

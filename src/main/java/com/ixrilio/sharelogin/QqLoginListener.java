@@ -29,10 +29,10 @@ class QqLoginListener implements IUiListener {
      */
     protected void handleResponse(JSONObject response) {
         manager.saveAuthInfo(response);
-        if (!StringUtils.a(stage) && stage.equals("LOGIN")) {
-            manager.userInfo = new UserInfo(manager.context, manager.tencent.i());
-            manager.userInfo.a(new QqLoginListener(manager, "USER"));
-        } else if (!StringUtils.a(stage) && stage.equals("USER")) {
+        if (!StringUtils.isEmpty(stage) && stage.equals("LOGIN")) {
+            manager.userInfo = new UserInfo(manager.context, manager.tencent.getQQToken());
+            manager.userInfo.getUserInfo(new QqLoginListener(manager, "USER"));
+        } else if (!StringUtils.isEmpty(stage) && stage.equals("USER")) {
             manager.notifyResult(response.toString());
         }
     }
@@ -46,13 +46,13 @@ class QqLoginListener implements IUiListener {
 
     @Override
     public void onError(UiError e) {
-        ToastUtils.a(manager.context, R.string.share_login_weichat_toast_wxauth_error);
+        ToastUtils.show(manager.context, R.string.share_login_weichat_toast_wxauth_error);
         manager.logout();
     }
 
     @Override
     public void onCancel() {
-        ToastUtils.a(manager.context, R.string.share_login_weichat_toast_wxauth_cancel);
+        ToastUtils.show(manager.context, R.string.share_login_weichat_toast_wxauth_cancel);
         manager.logout();
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Process-wide QQ login holder; init must run before login, logout or onActivityResult, since all
  * use the Tencent instance created there.
  */
-public class QqLoginManager implements UnitVocDialogListener {
+public class QqLoginManager implements ShareLoginManager<QqResultCallback> {
 
     private volatile static QqLoginManager instance = null;
 
@@ -48,7 +48,7 @@ public class QqLoginManager implements UnitVocDialogListener {
      */
     public void init(Context context) {
         this.context = context;
-        tencent = Tencent.a("YOUR_QQ_APP_ID", this.context);
+        tencent = Tencent.createInstance("YOUR_QQ_APP_ID", this.context);
         loginListener = new QqLoginListener(this, "LOGIN");
         logout();
     }
@@ -58,8 +58,8 @@ public class QqLoginManager implements UnitVocDialogListener {
      * tencent is null (init not run) this recursion never ends.
      */
     public void login(Activity activity) {
-        if (tencent != null && !tencent.c()) {
-            tencent.a(activity, "all", loginListener);
+        if (tencent != null && !tencent.isSessionValid()) {
+            tencent.login(activity, "all", loginListener);
         } else {
             logout();
             login(activity);
@@ -67,15 +67,15 @@ public class QqLoginManager implements UnitVocDialogListener {
     }
 
     public void logout() {
-        if (tencent != null && tencent.c()) {
-            tencent.a(context);
+        if (tencent != null && tencent.isSessionValid()) {
+            tencent.logout(context);
         }
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // request codes handled by the Tencent SDK
         if (requestCode == 10100 || requestCode == 11101) {
-            Tencent.a(requestCode, resultCode, data, loginListener);
+            Tencent.onActivityResultData(requestCode, resultCode, data, loginListener);
         }
     }
 
@@ -90,10 +90,10 @@ public class QqLoginManager implements UnitVocDialogListener {
             String token = values.getString("access_token");
             String expires = values.getString("expires_in");
             String openId = values.getString("openid");
-            if (!StringUtils.a(token) && !StringUtils.a(expires)
-                    && !StringUtils.a(openId)) {
-                tencent.a(token, expires);
-                tencent.a(openId);
+            if (!StringUtils.isEmpty(token) && !StringUtils.isEmpty(expires)
+                    && !StringUtils.isEmpty(openId)) {
+                tencent.setAccessToken(token, expires);
+                tencent.setOpenId(openId);
             }
         } catch (Exception e) {
         }
@@ -108,7 +108,7 @@ public class QqLoginManager implements UnitVocDialogListener {
     public void notifyResult(String result) {
         if (callback != null) {
             // append the openid to the user info JSON
-            result = result.substring(0, result.lastIndexOf("}")) + ",\"openid\":\"" + tencent.g() + "\"}";
+            result = result.substring(0, result.lastIndexOf("}")) + ",\"openid\":\"" + tencent.getOpenId() + "\"}";
             callback.onResult(result);
         }
     }

@@ -20,7 +20,7 @@ import rx.schedulers.Schedulers;
 /**
  * Sends web-page shares to WeChat; construction registers the app id with the API right away.
  */
-public class WeChatShareManager implements OpenMeanClickListener {
+public class WeChatShareManager implements ShareLoginManager<WeChatResultCallback> {
 
     IWXAPI wxApi;
     private WeChatResultCallback callback;
@@ -44,7 +44,7 @@ public class WeChatShareManager implements OpenMeanClickListener {
      */
     public void shareWebpage(final int flag, String title, final String description, final String webpageUrl, final String url, int shareTo) {
         if (!wxApi.isWXAppInstalled()) {
-            ToastUtils.a(context, "您还未安装微信客户端");
+            ToastUtils.show(context, "您还未安装微信客户端");
         } else {
             if (shareTo == 1) {
                 title = String.format(context.getString(R.string.share_login_weichat_share_word_word), title);
@@ -67,7 +67,7 @@ public class WeChatShareManager implements OpenMeanClickListener {
             } else {
                 // The default thumbnail is compressed into thumbData before sending.
                 thumbnail = BitmapFactory.decodeResource(context.getResources(), R.drawable.wx_log_bg);
-                msg.thumbData = FileUtils.a(thumbnail, true);
+                msg.thumbData = FileUtils.bitmapToBytes(thumbnail, true);
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = buildTransaction("webpage");
                 req.message = msg;

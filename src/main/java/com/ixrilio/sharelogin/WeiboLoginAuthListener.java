@@ -3,8 +3,9 @@ package com.ixrilio.sharelogin;
 import android.os.Bundle;
 
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
-import com.ixrilio.sharelogin.WeiboAuthListener;
+import com.sina.weibo.sdk.auth.WeiboAuthListener;
 import com.sina.weibo.sdk.exception.WeiboException;
+import com.sina.weibo.sdk.openapi.UsersAPI;
 import com.ixrilio.R;
 import com.ixrilio.utils.CacheUtils;
 import com.ixrilio.utils.ToastUtils;
@@ -20,16 +21,16 @@ class WeiboLoginAuthListener implements WeiboAuthListener {
     }
 
     @Override
-    public void a(Bundle bundle) {
-        manager.accessToken = Oauth2AccessToken.a(bundle);
-        if (manager.accessToken != null && manager.accessToken.a()) {
-            CacheUtils.a().a("usertoken", manager.accessToken.d());
+    public void onComplete(Bundle bundle) {
+        manager.accessToken = Oauth2AccessToken.parseAccessToken(bundle);
+        if (manager.accessToken != null && manager.accessToken.isSessionValid()) {
+            CacheUtils.getInstance().putString("usertoken", manager.accessToken.getToken());
             // The expiry string is parsed as a long; a non-numeric value throws
             // NumberFormatException.
-            long expire_time = Long.parseLong(manager.accessToken.c());
+            long expire_time = Long.parseLong(manager.accessToken.getUid());
             if (null != manager.callback) {
-                StratCardComponentBuilder componentBuilder = new StratCardComponentBuilder(manager.context, "YOUR_WEIBO_APP_KEY", manager.accessToken);
-                componentBuilder.a(expire_time, new WeiboUserInfoListener(manager));
+                UsersAPI componentBuilder = new UsersAPI(manager.context, "YOUR_WEIBO_APP_KEY", manager.accessToken);
+                componentBuilder.show(expire_time, new WeiboUserInfoListener(manager));
             }
         } else {
             // On an invalid token the code is read but not used, and no callback fires.
@@ -38,12 +39,12 @@ class WeiboLoginAuthListener implements WeiboAuthListener {
     }
 
     @Override
-    public void a(WeiboException weiboException) {
-        ToastUtils.a(manager.context, R.string.share_login_weichat_toast_wxauth_error);
+    public void onWeiboException(WeiboException weiboException) {
+        ToastUtils.show(manager.context, R.string.share_login_weichat_toast_wxauth_error);
     }
 
     @Override
-    public void a() {
-        ToastUtils.a(manager.context, R.string.share_login_weichat_toast_wxauth_cancel);
+    public void onCancel() {
+        ToastUtils.show(manager.context, R.string.share_login_weichat_toast_wxauth_cancel);
     }
 }

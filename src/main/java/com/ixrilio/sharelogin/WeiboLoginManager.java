@@ -11,7 +11,7 @@ import com.sina.weibo.sdk.auth.sso.SsoHandler;
 /**
  * Process-wide Weibo login holder; init must precede login so the AuthInfo exists.
  */
-public class WeiboLoginManager implements UnitVocPresenter {
+public class WeiboLoginManager implements ShareLoginManager<WeiboResultCallback> {
 
     private volatile static WeiboLoginManager instance = null;
     private SsoHandler ssoHandler;
@@ -44,12 +44,12 @@ public class WeiboLoginManager implements UnitVocPresenter {
      */
     public void login(Activity activity) {
         ssoHandler = new SsoHandler(activity, authInfo);
-        ssoHandler.a(new WeiboLoginAuthListener(this));
+        ssoHandler.authorize(new WeiboLoginAuthListener(this));
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (ssoHandler != null) {
-            ssoHandler.a(requestCode, resultCode, data);
+            ssoHandler.authorizeCallBack(requestCode, resultCode, data);
         }
     }
 

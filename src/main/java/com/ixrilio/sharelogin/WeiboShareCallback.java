@@ -3,7 +3,7 @@ package com.ixrilio.sharelogin;
 import android.os.Bundle;
 
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
-import com.ixrilio.sharelogin.WeiboAuthListener;
+import com.sina.weibo.sdk.auth.WeiboAuthListener;
 import com.sina.weibo.sdk.exception.WeiboException;
 import com.ixrilio.utils.CacheUtils;
 
@@ -19,17 +19,17 @@ class WeiboShareCallback implements WeiboAuthListener {
     }
 
     @Override
-    public void a(WeiboException errorContent) {
+    public void onWeiboException(WeiboException errorContent) {
     }
 
     @Override
-    public void a(Bundle baseResp) {
-        Oauth2AccessToken accessToken = Oauth2AccessToken.a(baseResp);
-        CacheUtils.a().a("usertoken",accessToken.d());
+    public void onComplete(Bundle baseResp) {
+        Oauth2AccessToken accessToken = Oauth2AccessToken.parseAccessToken(baseResp);
+        CacheUtils.getInstance().putString("usertoken",accessToken.getToken());
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
 
     }
 }

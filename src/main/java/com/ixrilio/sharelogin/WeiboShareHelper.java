@@ -15,6 +15,7 @@ import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
 import com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest;
 import com.sina.weibo.sdk.api.share.WeiboShareSDK;
 import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.sina.weibo.sdk.utils.Utility;
 import com.ixrilio.R;
 import com.ixrilio.utils.CacheUtils;
@@ -30,7 +31,7 @@ public class WeiboShareHelper {
     private Activity activity;
     private IWeiboShareAPI weiboApi;
 
-    private com.sina.weibo.sdk.api.share.h ssoHandler;
+    private SsoHandler ssoHandler;
     private AuthInfo authInfo;
     private String userToken;
 
@@ -50,8 +51,8 @@ public class WeiboShareHelper {
     }
 
     public void createApi() {
-        weiboApi = WeiboShareSDK.a(activity, "YOUR_WEIBO_APP_KEY");
-        weiboApi.d();
+        weiboApi = WeiboShareSDK.createWeiboAPI(activity, "YOUR_WEIBO_APP_KEY");
+        weiboApi.registerApp();
         setWeiboApi(weiboApi);
     }
 
@@ -69,37 +70,37 @@ public class WeiboShareHelper {
 
         WeiboMultiMessage weiboMessage = new WeiboMultiMessage();
         if (hasText) {
-            weiboMessage.a = createTextObject(type);
+            weiboMessage.textObject = createTextObject(type);
         }
         if (hasImage) {
-            weiboMessage.b = createImageObject();
+            weiboMessage.imageObject = createImageObject();
         }
         if (hasWebpage) {
-            weiboMessage.c = createWebpageObject();
+            weiboMessage.mediaObject = createWebpageObject();
         }
 
         if (hasMusic) {
-            weiboMessage.c = createMusicObject();
+            weiboMessage.mediaObject = createMusicObject();
 
         }
         if (hasVideo) {
-            weiboMessage.c = createVideoObject();
+            weiboMessage.mediaObject = createVideoObject();
         }
         if (hasVoice) {
-            weiboMessage.c = createVoiceObject();
+            weiboMessage.mediaObject = createVoiceObject();
         }
 
         SendMultiMessageToWeiboRequest request = new SendMultiMessageToWeiboRequest();
         // The current time in milliseconds serves as the request's transaction id.
-        request.a = String.valueOf(System.currentTimeMillis());
-        request.c = weiboMessage;
+        request.transaction = String.valueOf(System.currentTimeMillis());
+        request.multiMessage = weiboMessage;
         authInfo = new AuthInfo(activity,
                 "YOUR_WEIBO_APP_KEY", "http://www.sina.com",
                 "all");
 
         // Passes a previously cached token, or null when none is stored.
-        userToken = CacheUtils.a().b("usertoken",null);
-        weiboApi.a(activity, request, authInfo, userToken, new WeiboShareCallback(this));
+        userToken = CacheUtils.getInstance().getString("usertoken",null);
+        weiboApi.sendRequest(activity, request, authInfo, userToken, new WeiboShareCallback(this));
     }
 
     /**
@@ -110,12 +111,12 @@ public class WeiboShareHelper {
 
         TextObject textObject = new TextObject();
         if (type.equals("1")) {
-            textObject.o = shareWord + "--" + "单词解析，每日单词一记，就来单词日记" +
+            textObject.text = shareWord + "--" + "单词解析，每日单词一记，就来单词日记" +
                     "APP!";
         } else if (type.equals("3")) {
-            textObject.o = "我在幸运大转盘里抽到了一个" + shareWord + "--" + "快来单词日记，和我一起人品大爆发吧!";
+            textObject.text = "我在幸运大转盘里抽到了一个" + shareWord + "--" + "快来单词日记，和我一起人品大爆发吧!";
         } else {
-            textObject.o = shareWord;
+            textObject.text = shareWord;
         }
         return textObject;
     }
@@ -123,44 +124,44 @@ public class WeiboShareHelper {
     private ImageObject createImageObject() {
 
         ImageObject imageObject = new ImageObject();
-        imageObject.b(BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_launcher));
+        imageObject.setImageObject(BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_launcher));
         return imageObject;
     }
 
     private WebpageObject createWebpageObject() {
 
         WebpageObject webpageObject = new WebpageObject();
-        webpageObject.k = Utility.a();
-        webpageObject.l_3 = "";
-        webpageObject.m = "每日单词一记，就来单词日记APP!";
-        webpageObject.i = shareUrl;
-        webpageObject.p = "每日单词一记，就来单词日记APP!";
-        webpageObject.a(BitmapFactory.decodeResource(activity.getResources(), R.drawable.wx_log_bg));
+        webpageObject.identify = Utility.generateGUID();
+        webpageObject.title = "";
+        webpageObject.description = "每日单词一记，就来单词日记APP!";
+        webpageObject.actionUrl = shareUrl;
+        webpageObject.defaultText = "每日单词一记，就来单词日记APP!";
+        webpageObject.setThumbImage(BitmapFactory.decodeResource(activity.getResources(), R.drawable.wx_log_bg));
         return webpageObject;
     }
 
     private MusicObject createMusicObject() {
 
         MusicObject musicObject = new MusicObject();
-        musicObject.k = Utility.a();
-        musicObject.l_3 = "单词日记";
-        musicObject.m = "sssssssssssssssssssssss";
-        musicObject.a(BitmapFactory.decodeResource(activity.getResources(),
+        musicObject.identify = Utility.generateGUID();
+        musicObject.title = "单词日记";
+        musicObject.description = "sssssssssssssssssssssss";
+        musicObject.setThumbImage(BitmapFactory.decodeResource(activity.getResources(),
                 R.drawable.wx_log_bg));
-        musicObject.i = shareUrl;
-        musicObject.r = "www.weibo.com";
-        musicObject.s = "www.weibo.com";
-        musicObject.t = 10;
-        musicObject.p = "Music 默认文案";
+        musicObject.actionUrl = shareUrl;
+        musicObject.dataUrl = "www.weibo.com";
+        musicObject.dataHdUrl = "www.weibo.com";
+        musicObject.duration = 10;
+        musicObject.defaultText = "Music 默认文案";
         return musicObject;
     }
 
     private VideoObject createVideoObject() {
 
         VideoObject videoObject = new VideoObject();
-        videoObject.k = Utility.a();
-        videoObject.l_3 = "单词日记";
-        videoObject.m = "sssssssssssssssssssssssssssssss";
+        videoObject.identify = Utility.generateGUID();
+        videoObject.title = "单词日记";
+        videoObject.description = "sssssssssssssssssssssssssssssss";
         Bitmap bmp = BitmapFactory.decodeResource(activity.getResources(),
                 R.drawable.wx_log_bg);
 
@@ -182,27 +183,27 @@ public class WeiboShareHelper {
                 e.printStackTrace();
             }
         }
-        videoObject.a(bmp);
-        videoObject.i = shareUrl;
-        videoObject.r = "www.weibo.com";
-        videoObject.s = "www.weibo.com";
-        videoObject.t = 10;
-        videoObject.p = "Vedio 默认文案";
+        videoObject.setThumbImage(bmp);
+        videoObject.actionUrl = shareUrl;
+        videoObject.dataUrl = "www.weibo.com";
+        videoObject.dataHdUrl = "www.weibo.com";
+        videoObject.duration = 10;
+        videoObject.defaultText = "Vedio 默认文案";
         return videoObject;
     }
 
     private VoiceObject createVoiceObject() {
         VoiceObject voiceObject = new VoiceObject();
-        voiceObject.k = Utility.a();
-        voiceObject.l_3 = "单词日记";
-        voiceObject.m = "sssssssssssssssssssssssssssssss";
-        voiceObject.a(BitmapFactory.decodeResource(activity.getResources(),
+        voiceObject.identify = Utility.generateGUID();
+        voiceObject.title = "单词日记";
+        voiceObject.description = "sssssssssssssssssssssssssssssss";
+        voiceObject.setThumbImage(BitmapFactory.decodeResource(activity.getResources(),
                 R.drawable.wx_log_bg));
-        voiceObject.i = shareUrl;
-        voiceObject.r = "www.weibo.com";
-        voiceObject.s = "www.weibo.com";
-        voiceObject.t = 10;
-        voiceObject.p = "Voice 默认文案";
+        voiceObject.actionUrl = shareUrl;
+        voiceObject.dataUrl = "www.weibo.com";
+        voiceObject.dataHdUrl = "www.weibo.com";
+        voiceObject.duration = 10;
+        voiceObject.defaultText = "Voice 默认文案";
         return voiceObject;
     }
 }

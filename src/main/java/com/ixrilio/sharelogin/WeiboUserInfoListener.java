@@ -15,12 +15,12 @@ class WeiboUserInfoListener implements RequestListener {
     }
 
     @Override
-    public void a(String response) {
+    public void onComplete(String response) {
         manager.notifyResult(response);
     }
 
     @Override
-    public void a(WeiboException e) {
+    public void onWeiboException(WeiboException e) {
     }
 
 }

@@ -25,7 +25,7 @@ class StratLearnCallback implements AnsGroupListener
         this.fragment.pageIndex = index;
         this.fragment.answerShown = false;
         this.fragment.mLearnViewpager.setCurrentItem(0);
-        this.fragment.mLearnViewpager.setScrollEnabled(this.fragment.scrollEnabled = true);
+        this.fragment.mLearnViewpager.setScrollDisabled(!(this.fragment.scrollEnabled = true));
         this.fragment.ansGroupFragment.loadQuestion(this.fragment.pageIndex, this.fragment.lastRecord, this.fragment.learnType);
     }
 
@@ -52,7 +52,7 @@ class StratLearnCallback implements AnsGroupListener
     @Override
     public void onGroupFinish()
     {
-        this.fragment.mLearnViewpager.setScrollEnabled(this.fragment.scrollEnabled = false);
+        this.fragment.mLearnViewpager.setScrollDisabled(!(this.fragment.scrollEnabled = false));
         com.ixrilio.utils.DelayUtils.delay(1000L).subscribe(new DelayedResumeAction(this), new DelayedErrorAction(this));
     }
 
@@ -65,7 +65,7 @@ class StratLearnCallback implements AnsGroupListener
         this.fragment.lastRecord = null;
         this.fragment.answerShown = false;
         this.fragment.mLearnViewpager.setCurrentItem(0);
-        this.fragment.mLearnViewpager.setScrollEnabled(this.fragment.scrollEnabled = true);
+        this.fragment.mLearnViewpager.setScrollDisabled(!(this.fragment.scrollEnabled = true));
         if (this.fragment.learnListener != null)
         {
             this.fragment.learnListener.onRestart();

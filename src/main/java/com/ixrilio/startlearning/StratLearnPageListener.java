@@ -59,13 +59,13 @@ class StratLearnPageListener implements ViewPager.OnPageChangeListener
 
                     this.fragment.answerShown = false;
                     this.fragment.ansGroupFragment.loadQuestion(this.fragment.pageIndex, this.fragment.lastRecord, this.fragment.learnType);
-                    this.fragment.mLearnViewpager.setScrollEnabled(this.fragment.scrollEnabled = true);
+                    this.fragment.mLearnViewpager.setScrollDisabled(!(this.fragment.scrollEnabled = true));
                     this.fragment.mLearnViewpager.setCurrentItem(0);
                     break;
                 case 2:
                     this.fragment.manualReset = false;
                     this.fragment.canFinish = false;
-                    this.fragment.mLearnViewpager.setScrollEnabled(this.fragment.scrollEnabled = true);
+                    this.fragment.mLearnViewpager.setScrollDisabled(!(this.fragment.scrollEnabled = true));
                     this.fragment.ansGroupFragment.onPageLeft();
                     this.fragment.resultFragment.loadData(true);//查询学习数据以及更新数据内容
                     break;

@@ -35,10 +35,10 @@ class StartReviewPageListener implements ViewPager.OnPageChangeListener {
             }
             switch (position) {
                 case 0:
-                    // Coming back from the answer page keeps the current question; only other
-                    // arrivals reload it.
+                    // Coming back from the answer page keeps the current question; other arrivals
+                    // cover it while the next one loads.
                     if (!fragment.fromAnswerPage)
-                        fragment.questionFragment.reloadQuestion();
+                        fragment.answerFragment.showNextQuestion();
                     fragment.reviewFinished = false;
                     break;
                 case 1:
@@ -52,12 +52,11 @@ class StartReviewPageListener implements ViewPager.OnPageChangeListener {
                     break;
                 case 2:
                     fragment.fromAnswerPage = false;
-                    // questionFragment is dereferenced without a null check here, unlike on page
-                    // 1.
-                    fragment.questionFragment.onPageHidden();
-                    fragment.mAnsRevAnimationView.resetAnimation();
+                    // answerFragment is dereferenced without a null check here, unlike on page 1.
+                    fragment.answerFragment.showRetry();
+                    fragment.mAnsRevAnimationView.reset();
                     // Each pass through page 2 counts as one more round and is passed to
-                    // loadQuestions.
+                    // showReviewResult as the question number.
                     fragment.reviewRound += 1;
                     // On the last questions of a finished review, go on to the result page
                     if (((fragment.currentIndex == (fragment.questionCount - 1)) || (fragment.currentIndex == fragment.questionCount)) && fragment.reviewFinished) {
@@ -66,13 +65,13 @@ class StartReviewPageListener implements ViewPager.OnPageChangeListener {
                         fragment.mLearnViewpager.setCurrentItem(3);
                     } else {
                         fragment.answerLocked = false;
-                        if (fragment.questionFragment != null) {
-                            fragment.questionFragment.loadQuestions(fragment.reviewRound, fragment.reviewType, fragment.subjectId, fragment.categoryId, fragment.completeFlag);
+                        if (fragment.answerFragment != null) {
+                            fragment.answerFragment.showReviewResult(fragment.reviewRound, fragment.reviewType, fragment.subjectId, fragment.categoryId, fragment.completeFlag);
                         }
                         fragment.scrollEnabled = true;
-                        fragment.mLearnViewpager.setScrollEnabled(true);
+                        fragment.mLearnViewpager.setScrollDisabled(false);
                         // Jumping to page 0 re-enters this listener; fromAnswerPage is already
-                        // false, so the question reloads.
+                        // false, so the loading cover shows.
                         fragment.mLearnViewpager.setCurrentItem(0);
                     }
                     break;
@@ -80,8 +79,8 @@ class StartReviewPageListener implements ViewPager.OnPageChangeListener {
                     fragment.fromAnswerPage = false;
                     fragment.reviewFinished = false;
                     fragment.scrollEnabled = true;
-                    fragment.mLearnViewpager.setScrollEnabled(true);
-                    fragment.questionFragment.onPageHidden();
+                    fragment.mLearnViewpager.setScrollDisabled(false);
+                    fragment.answerFragment.showRetry();
                     // The listener is set before showAnswerResult so reward callbacks from the
                     // result page have a target.
                     fragment.groupFragment.setListener(fragment.groupActionListener);

@@ -3,9 +3,9 @@ package com.ixrilio.startreview;
 /**
  * Presenter for StartReviewView; it adds no behaviour of its own.
  */
-public class StartReviewPresenter extends com.hannesdorfmann.mosby.mvp.d_2<StartReviewView> {
+public class StartReviewPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<StartReviewView> {
 
-    @javax.b.a_2
+    @javax.inject.Inject
     public StartReviewPresenter() {
     }
 }

@@ -3,17 +3,17 @@ package com.ixrilio.startreview;
 /**
  * Builds StartReviewPresenter instances, running the members injector on each new one.
  */
-public final class StartReviewPresenterFactory implements b.a.d_2 {
+public final class StartReviewPresenterFactory implements dagger.internal.Factory<StartReviewPresenter> {
 
-    private final b.d_2<StartReviewPresenter>
+    private final dagger.MembersInjector<StartReviewPresenter>
             membersInjector;
 
     @Override
-    public Object b() {
+    public StartReviewPresenter get() {
         return createPresenter();
     }
 
-    public StartReviewPresenterFactory(b.d_2<StartReviewPresenter> membersInjector) {
+    public StartReviewPresenterFactory(dagger.MembersInjector<StartReviewPresenter> membersInjector) {
         // Only checked when assertions are enabled; otherwise a null injector fails in
         // createPresenter.
         assert membersInjector != null;
@@ -23,11 +23,11 @@ public final class StartReviewPresenterFactory implements b.a.d_2 {
     public StartReviewPresenter createPresenter() {
         StartReviewPresenter instance = new StartReviewPresenter();
         // Injection runs after construction, so the constructor must not rely on injected members.
-        membersInjector.a(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 
-    public static b.a.d_2<StartReviewPresenter> create(b.d_2<StartReviewPresenter> membersInjector) {
+    public static dagger.internal.Factory<StartReviewPresenter> create(dagger.MembersInjector<StartReviewPresenter> membersInjector) {
         return new StartReviewPresenterFactory(membersInjector);
     }
 

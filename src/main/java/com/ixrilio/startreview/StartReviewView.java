@@ -5,6 +5,6 @@ import com.ixrilio.model.BaseMoedel;
 /**
  * View contract for the start review screen, showing BaseMoedel content.
  */
-public interface StartReviewView extends com.hannesdorfmann.mosby.mvp.lce.g<BaseMoedel> {
+public interface StartReviewView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<BaseMoedel> {
 
 }

@@ -1,15 +1,15 @@
 package com.ixrilio.testmean;
 
-import com.ixrilio.di.ActivityModule;
-import com.ixrilio.di.PresenterModule;
+import com.ixrilio.di.IxrilioModule;
+import com.ixrilio.di.IxrilioAppComponent;
 
 /**
  * Builder for DaggerTestAnswerComponent; ixrilioAppComponent is required, ixrilioModule falls
- * back to a new ActivityModule.
+ * back to a new IxrilioModule.
  */
 public final class DaggerTestAnswerComponent$Builder {
-    private ActivityModule ixrilioModule;
-    private PresenterModule ixrilioAppComponent;
+    private IxrilioModule ixrilioModule;
+    private IxrilioAppComponent ixrilioAppComponent;
     
     DaggerTestAnswerComponent$Builder() {
     }
@@ -17,7 +17,7 @@ public final class DaggerTestAnswerComponent$Builder {
     public TestAnswerComponent build() {
         // Missing ixrilioModule is defaulted rather than rejected.
         if (this.ixrilioModule == null) {
-            this.ixrilioModule = new ActivityModule();
+            this.ixrilioModule = new IxrilioModule();
         }
         if (this.ixrilioAppComponent == null) {
             // Building without ixrilioAppComponent fails here instead of producing a component.
@@ -26,7 +26,7 @@ public final class DaggerTestAnswerComponent$Builder {
         return new DaggerTestAnswerComponent(this);
     }
     
-    public DaggerTestAnswerComponent$Builder ixrilioModule(ActivityModule ixrilioModule) {
+    public DaggerTestAnswerComponent$Builder ixrilioModule(IxrilioModule ixrilioModule) {
         // Setters reject null immediately, so a null never reaches build.
         if (ixrilioModule == null) {
             throw new NullPointerException("ixrilioModule");
@@ -35,7 +35,7 @@ public final class DaggerTestAnswerComponent$Builder {
         return this;
     }
     
-    public DaggerTestAnswerComponent$Builder ixrilioAppComponent(PresenterModule ixrilioAppComponent) {
+    public DaggerTestAnswerComponent$Builder ixrilioAppComponent(IxrilioAppComponent ixrilioAppComponent) {
         if (ixrilioAppComponent == null) {
             throw new NullPointerException("ixrilioAppComponent");
         }

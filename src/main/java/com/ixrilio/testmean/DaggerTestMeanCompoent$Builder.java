@@ -1,15 +1,15 @@
 package com.ixrilio.testmean;
 
-import com.ixrilio.di.ActivityModule;
-import com.ixrilio.di.PresenterModule;
+import com.ixrilio.di.IxrilioModule;
+import com.ixrilio.di.IxrilioAppComponent;
 
 /**
  * Builder for DaggerTestMeanCompoent; ixrilioAppComponent is required, ixrilioModule defaults to
- * a new ActivityModule.
+ * a new IxrilioModule.
  */
 public final class DaggerTestMeanCompoent$Builder {
-    private ActivityModule ixrilioModule;
-    private PresenterModule ixrilioAppComponent;
+    private IxrilioModule ixrilioModule;
+    private IxrilioAppComponent ixrilioAppComponent;
     
     DaggerTestMeanCompoent$Builder() {
     }
@@ -17,7 +17,7 @@ public final class DaggerTestMeanCompoent$Builder {
     public TestMeanCompoent build() {
         // Missing ixrilioModule is defaulted rather than rejected.
         if (this.ixrilioModule == null) {
-            this.ixrilioModule = new ActivityModule();
+            this.ixrilioModule = new IxrilioModule();
         }
         if (this.ixrilioAppComponent == null) {
             // Building without ixrilioAppComponent fails here instead of producing a component.
@@ -26,7 +26,7 @@ public final class DaggerTestMeanCompoent$Builder {
         return new DaggerTestMeanCompoent(this);
     }
     
-    public DaggerTestMeanCompoent$Builder ixrilioModule(ActivityModule ixrilioModule) {
+    public DaggerTestMeanCompoent$Builder ixrilioModule(IxrilioModule ixrilioModule) {
         // Setters reject null immediately, so a null never reaches build.
         if (ixrilioModule == null) {
             throw new NullPointerException("ixrilioModule");
@@ -35,7 +35,7 @@ public final class DaggerTestMeanCompoent$Builder {
         return this;
     }
     
-    public DaggerTestMeanCompoent$Builder ixrilioAppComponent(PresenterModule ixrilioAppComponent) {
+    public DaggerTestMeanCompoent$Builder ixrilioAppComponent(IxrilioAppComponent ixrilioAppComponent) {
         if (ixrilioAppComponent == null) {
             throw new NullPointerException("ixrilioAppComponent");
         }

@@ -1,15 +1,15 @@
 package com.ixrilio.testmean;
 
-import com.ixrilio.di.ActivityModule;
-import com.ixrilio.di.PresenterModule;
+import com.ixrilio.di.IxrilioModule;
+import com.ixrilio.di.IxrilioAppComponent;
 
 /**
  * Builder for DaggerTestVocabuaryCompoent; ixrilioAppComponent is required, while ixrilioModule
- * defaults to a new ActivityModule.
+ * defaults to a new IxrilioModule.
  */
 public final class DaggerTestVocabuaryCompoent$Builder {
-    private ActivityModule ixrilioModule;
-    private PresenterModule ixrilioAppComponent;
+    private IxrilioModule ixrilioModule;
+    private IxrilioAppComponent ixrilioAppComponent;
     
     DaggerTestVocabuaryCompoent$Builder() {
     }
@@ -17,7 +17,7 @@ public final class DaggerTestVocabuaryCompoent$Builder {
     public TestVocabuaryCompoent build() {
         // Missing ixrilioModule is defaulted rather than rejected.
         if (this.ixrilioModule == null) {
-            this.ixrilioModule = new ActivityModule();
+            this.ixrilioModule = new IxrilioModule();
         }
         if (this.ixrilioAppComponent == null) {
             // Building without ixrilioAppComponent fails here instead of producing a component.
@@ -26,7 +26,7 @@ public final class DaggerTestVocabuaryCompoent$Builder {
         return new DaggerTestVocabuaryCompoent(this);
     }
     
-    public DaggerTestVocabuaryCompoent$Builder ixrilioModule(ActivityModule ixrilioModule) {
+    public DaggerTestVocabuaryCompoent$Builder ixrilioModule(IxrilioModule ixrilioModule) {
         // Setters reject null immediately, so a null never reaches build.
         if (ixrilioModule == null) {
             throw new NullPointerException("ixrilioModule");
@@ -35,7 +35,7 @@ public final class DaggerTestVocabuaryCompoent$Builder {
         return this;
     }
     
-    public DaggerTestVocabuaryCompoent$Builder ixrilioAppComponent(PresenterModule ixrilioAppComponent) {
+    public DaggerTestVocabuaryCompoent$Builder ixrilioAppComponent(IxrilioAppComponent ixrilioAppComponent) {
         if (ixrilioAppComponent == null) {
             throw new NullPointerException("ixrilioAppComponent");
         }

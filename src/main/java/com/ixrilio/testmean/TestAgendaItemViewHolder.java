@@ -1,5 +1,7 @@
 package com.ixrilio.testmean;
 
+import com.ixrilio.model.VocabularyModel;
+
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.ixrilio.R;
 
-import f.a.b.a.ae;
+import net.brivolio.mosby.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,15 +30,15 @@ public class TestAgendaItemViewHolder extends RecyclerView.ViewHolder  implement
     ImageView mImageView;
     @Bind(R.id.ob)
     RelativeLayout mRelativeLayout;
-    TestAgendaItemViewHolder$ViewHolderClickListener clickListener;
+    ViewHolderClickListener clickListener;
 
     List<RelativeLayout> mLayoutList;
 
     String mWordTypeId = null;
 
-    TestVocabusryModel$SubListBean mSubListEntity;
+    VocabularyModel.WordTypeListEntity.SubListEntity mSubListEntity;
 
-    public TestAgendaItemViewHolder(View itemView, TestAgendaItemViewHolder$ViewHolderClickListener clickListener) {
+    public TestAgendaItemViewHolder(View itemView, ViewHolderClickListener clickListener) {
         super(itemView);
         // Views must be bound before the click listener is attached to mRelativeLayout below.
         ButterKnife.bind(this, itemView);
@@ -54,10 +56,10 @@ public class TestAgendaItemViewHolder extends RecyclerView.ViewHolder  implement
      * Stores the entry first so a later tap reports this row's data, not a previously rendered
      * one.
      */
-    public void render(TestVocabusryModel$SubListBean subListEntity, String wordTypeId){
+    public void render(VocabularyModel.WordTypeListEntity.SubListEntity subListEntity, String wordTypeId){
         mSubListEntity = subListEntity;
         // Highlight the entry whose type matches the given id and report it as selected
-        if (!ae.a(wordTypeId) && wordTypeId.equals(subListEntity.getWordTypeId())){
+        if (!StringUtils.isEmpty(wordTypeId) && wordTypeId.equals(subListEntity.getWordTypeId())){
             mTextView.setTextColor(Color.parseColor("#F24DB418"));
             mImageView.setBackgroundResource(R.mipmap.o);
             // Rendering a matching row fires the listener as if tapped, so the preselected type is
@@ -77,5 +79,13 @@ public class TestAgendaItemViewHolder extends RecyclerView.ViewHolder  implement
         if (null != clickListener) {
             clickListener.onClick(v, mSubListEntity, mTextView, mImageView);
         }
+    }
+
+    /**
+     * Receives the tapped view, its entry and the row's text and image views so the caller can
+     * restyle them.
+     */
+    public interface ViewHolderClickListener {
+        void onClick(View view, VocabularyModel.WordTypeListEntity.SubListEntity subListEntity, TextView textView, ImageView imageView);
     }
 }

@@ -18,7 +18,7 @@ class TestAnswerActivity$2 implements ViewPager.OnPageChangeListener {
         try {
             // Only react to page changes that finish a settling scroll
             if (this.this$0.mPageScrollState == ViewPager.SCROLL_STATE_SETTLING) {
-                this.this$0.mLearnViewpager.setPagingEnabled(true);
+                this.this$0.mLearnViewpager.setScrollDisabled(true);
                 // Page 0 and page 1 each map to their own fragment; any other position is ignored.
                 if (pos == 0) {
                     TestAnswerActivity.CURRENTPAGE++;

@@ -11,10 +11,11 @@ import butterknife.OnClick;
 import com.ixrilio.R;
 import com.ixrilio.base.view.BaseActivity;
 import com.ixrilio.customview.CusViewPage;
-import com.ixrilio.util.DelayTimer;
-import com.ixrilio.util.ToastUtil;
+import com.ixrilio.learning.LearnPagerAdapter;
+import com.ixrilio.utils.DelayUtils;
+import com.ixrilio.utils.ToastUtils;
 
-import f.a.b.a.ae;
+import net.brivolio.mosby.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,7 @@ import java.util.List;
  * Pager of two TestAnswerFragment pages reused alternately; CURRENTPAGE counts questions shown and
  * is static, so one value is shared by all instances.
  */
-public class TestAnswerActivity extends BaseActivity implements TestAnswerFragment$OnTestAnswerListener {
+public class TestAnswerActivity extends BaseActivity implements TestAnswerFragment.OnTestAnswerListener {
     @Bind(R.id.p8)
     TextView mTextView;
     @Bind(R.id.p9)
@@ -35,7 +36,7 @@ public class TestAnswerActivity extends BaseActivity implements TestAnswerFragme
     TestAnswerFragment mTestAnswerFragment1;
     public static int CURRENTPAGE = 0;
 
-    private TestFragmentAdapter mAdapter;
+    private LearnPagerAdapter mAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,13 +50,13 @@ public class TestAnswerActivity extends BaseActivity implements TestAnswerFragme
         mTestAnswerFragment1 = new TestAnswerFragment();
         mFragments.add(mTestAnswerFragment);
         mFragments.add(mTestAnswerFragment1);
-        mAdapter = new TestFragmentAdapter(getSupportFragmentManager(), mFragments);
-        mLearnViewpager.setPagingEnabled(true);
+        mAdapter = new LearnPagerAdapter(getSupportFragmentManager(), mFragments);
+        mLearnViewpager.setScrollDisabled(true);
         mLearnViewpager.setAdapter(mAdapter);
         mLearnViewpager.addOnPageChangeListener(pageChange);
 
         // After one second the first fragment loads its data.
-        DelayTimer.delay(1000L).subscribe(new TestAnswerActivity$1(this));
+        DelayUtils.delay(1000L).subscribe(new TestAnswerActivity$1(this));
     }
 
 
@@ -81,16 +82,16 @@ public class TestAnswerActivity extends BaseActivity implements TestAnswerFragme
     @Override
     public void testExcessiveListener(boolean isLastPage) {
         if (isLastPage){
-            ToastUtil.show(this,"最后一页");
-            // Paging stays enabled on the last page, only the toast is added.
-            mLearnViewpager.setPagingEnabled(true);
+            ToastUtils.show(this,"最后一页");
+            // Swiping stops on the last page.
+            mLearnViewpager.setScrollDisabled(true);
         }
     }
 
     @Override
     public void testSubmitAnswer() {
-        // Swiping is blocked after submitting or a wrong answer; onPageSelected enables it again.
-        mLearnViewpager.setPagingEnabled(false);
+        // Swiping is allowed once answered; onPageSelected blocks it while the next question loads.
+        mLearnViewpager.setScrollDisabled(false);
     }
 
     /**
@@ -100,8 +101,8 @@ public class TestAnswerActivity extends BaseActivity implements TestAnswerFragme
 
     @Override
     public void testAnswerError(String rAnswer) {
-        mLearnViewpager.setPagingEnabled(false);
-        if (!ae.a(rAnswer)){
+        mLearnViewpager.setScrollDisabled(false);
+        if (!StringUtils.isEmpty(rAnswer)){
             mErrorTextView.setText(rAnswer);
         }
     }

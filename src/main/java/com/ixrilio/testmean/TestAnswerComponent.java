@@ -1,19 +1,19 @@
 package com.ixrilio.testmean;
 
-import com.ixrilio.di.ActivityModule;
-import com.ixrilio.di.PresenterModule;
+import com.ixrilio.di.IxrilioModule;
+import com.ixrilio.di.IxrilioAppComponent;
 
 import dagger.Component;
 
 import javax.inject.Singleton;
 
 /**
- * Needs a PresenterModule instance supplied through the builder; ActivityModule can be created by
+ * Needs a IxrilioAppComponent instance supplied through the builder; IxrilioModule can be created by
  * default.
  */
 @Singleton
 @Component(
-    modules = ActivityModule.class, dependencies = PresenterModule.class
+    modules = IxrilioModule.class, dependencies = IxrilioAppComponent.class
 )
 public interface TestAnswerComponent {
 

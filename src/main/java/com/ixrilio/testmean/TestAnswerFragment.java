@@ -1,5 +1,7 @@
 package com.ixrilio.testmean;
 
+import com.bumptech.glide.Glide;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
@@ -20,7 +22,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.a.a.n;
 import com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState;
 import com.ixrilio.AppConfig;
 import com.ixrilio.R;
@@ -33,20 +34,21 @@ import com.ixrilio.customview.LinearManager;
 import com.ixrilio.customview.MeanErrorDialog;
 import com.ixrilio.customview.SpaceItemDecoration;
 import com.ixrilio.customview.svprogresshud.SVProgressHud;
-import com.ixrilio.d.AudioPlayer;
-import com.ixrilio.e.FileUtils;
-import com.ixrilio.e.KeyboardUtils;
-import com.ixrilio.e.StringFormatter;
-import com.ixrilio.e.TemplateUtils;
-import com.ixrilio.e.ToastUtil;
+import com.ixrilio.audio.AudioPlayer;
+import com.ixrilio.utils.FileUtils;
+import net.brivolio.mosby.utils.KeyboardUtils;
+import com.ixrilio.utils.TextFormatter;
+import com.ixrilio.utils.TemplateUtils;
+import com.ixrilio.utils.ToastUtils;
 import com.ixrilio.model.AnswerModel;
 import com.ixrilio.model.ProblemModel;
-import com.ixrilio.model.ProblemModel.TopicResultVoEntity;
-import com.ixrilio.model.ProblemModel.WordTopicVoEntity;
+import com.ixrilio.model.WordResultModel;
+import com.ixrilio.model.WordTopicModel;
+import com.ixrilio.model.WordMeaningListModel;
 import com.ixrilio.model.WordGroupModel.WordListEntity;
 
-import f.a.a.r;
-import f.a.b.a.ae;
+import net.brivolio.adapter.OnItemChildClickListener;
+import net.brivolio.mosby.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +60,7 @@ import java.util.List;
  * resets them explicitly.
  */
 public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerPresenter>
-        implements ErrorViewListener, TestAnswerView, r {
+        implements ErrorViewListener, TestAnswerView, OnItemChildClickListener {
 
     @Bind(R.id.fg)
     ErrorView mErrorView;
@@ -110,7 +112,7 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
 
     private TestAnswerComponent mAnswerCom;
     private ProblemModel mProblemModel;
-    private TopicResultVoEntity mTopicResultVoEntity;
+    private WordResultModel mTopicResultVoEntity;
     private View mItemClickView;
     private List<WordListEntity> mNoLoginProblemList;
     private WordListEntity mNoLoginProblemModel;
@@ -118,14 +120,14 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
     private TestAnsPicAdpater mAnsPicAdpater;
     private SVProgressHud mSVProgressHUD;
     private TemplateUtils mTemplateUtils;
-    private WordTopicVoEntity mWordTopicVoEntity;
+    private WordTopicModel mWordTopicVoEntity;
     private AudioPlayer mPlayer;
 
     private List<AnswerModel> mAnswerDoneList;
     private List<AnswerModel> mAnswerNewList;
     private List<String> mAnwersStr;
-    private List<ProblemModel.WordMeaningListEntity> mWordMeanList;
-    private ProblemModel.WordMeaningListEntity mWordMeaningEntity;
+    private List<WordMeaningListModel> mWordMeanList;
+    private WordMeaningListModel mWordMeaningEntity;
 
     private AnimationDrawable mTransition;
     public OnTestAnswerListener mOnTestAnswerListener;
@@ -198,6 +200,7 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
         // until showContent hides it.
         mErrorView.setVisibility(View.VISIBLE);
         mErrorView.setContainerVisibility(View.GONE);
+        mErrorView.setListener(this);
         mSVProgressHUD = new SVProgressHud(getContext());
         mPlayer = AudioPlayer.getInstance();
 
@@ -309,32 +312,32 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
 
                 // Each field is overwritten only when the new value is non-empty, so an empty
                 // value keeps the previous question's value.
-                if (!ae.a(mWordTopicVoEntity.getType())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getType())) {
                     mBlankOrRadio = mWordTopicVoEntity.getType();                 //题型
                 }
-                if (!ae.a(mWordTopicVoEntity.getCorrectAnswer())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getCorrectAnswer())) {
                     mCorrectAnswer = mWordTopicVoEntity.getCorrectAnswer();                   //正确答案
 
                 }
-                if (!ae.a(mWordTopicVoEntity.getWordTopicId())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getWordTopicId())) {
                     mWordTopicId = mWordTopicVoEntity.getWordTopicId();                  // wordtopic id
                 }
-                if (!ae.a(mWordTopicVoEntity.getWordId())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getWordId())) {
                     mWordId = mWordTopicVoEntity.getWordId();                  //   单词ID
                 }
-                if (!ae.a(mWordTopicVoEntity.geteSpell())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.geteSpell())) {
                     mWord = mWordTopicVoEntity.geteSpell();
                 }
-                if (!ae.a(mWordTopicVoEntity.getWordMeaningId())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getWordMeaningId())) {
                     mWordMeaningId = mWordTopicVoEntity.getWordMeaningId();
                 }
-                if (!ae.a(mWordTopicVoEntity.getWordTopicTemplateType())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getWordTopicTemplateType())) {
                     mWordTopicTemplateType = mWordTopicVoEntity.getWordTopicTemplateType();            //模板索引
                 }
-                if (!ae.a(mWordTopicTemplateType)) {
+                if (!StringUtils.isEmpty(mWordTopicTemplateType)) {
                     mTemplateUtils.setTemplateType(mWordTopicTemplateType);
                 }
-                if (!ae.a(mWordTopicVoEntity.getWordTopicGroupId())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getWordTopicGroupId())) {
                     AppConfig.wordTopicGroupId = mWordTopicVoEntity.getWordTopicGroupId();
                 }
                 mPercent = mWordTopicVoEntity.getPercent();                   //    百分比
@@ -351,7 +354,7 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
                 mOnTestAnswerListener.testAnswerListener(TestMeanActivity.CURRENTPAGE, mTotalPage);
 
             }
-            if (!ae.a(mProblemModel.getIsReview())) {
+            if (!StringUtils.isEmpty(mProblemModel.getIsReview())) {
                 mIsReview = mProblemModel.getIsReview();        //是否显示提纲
             }
             // Rendering is triggered from here, so every successful load redraws the question.
@@ -365,7 +368,7 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
         // picks are discarded.
         if (pullToRefresh) {
             mUserAnswerBuilder = new StringBuilder();
-            presenter.startStudyAnswer(AppConfig.studyId, 1, 1, this);
+            presenter.startStudyAnswer(AppConfig.selectedWordTypeId, 1, 1, this);
         }
     }
 
@@ -380,7 +383,7 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
 
         for (int i = 0; mAnwersStr != null && i < mAnwersStr.size(); i++) {
             AnswerModel mAnsNewModel = new AnswerModel();
-            if (!ae.a(mAnwersStr.get(i)) && mAnwersStr.get(i).equals(mCorrectAnswer)) {
+            if (!StringUtils.isEmpty(mAnwersStr.get(i)) && mAnwersStr.get(i).equals(mCorrectAnswer)) {
                 mAnsNewModel.setIsRight("Y");
             } else {
                 mAnsNewModel.setIsRight(null);
@@ -399,11 +402,11 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
     private void palyAudio() {
         String audioName = mWord + ".mp3";
         mPalyAudioPath = FileUtils.getAudioDir().getAbsolutePath() + "/" + audioName;
-        if (!ae.a(mAudioPath)) {
+        if (!StringUtils.isEmpty(mAudioPath)) {
 //            先下载
             presenter.fileDownload(mAudioPath, mPalyAudioPath);
         } else {
-            ToastUtil.show(getActivity(), getActivity().getString(R.string.ai));
+            ToastUtils.show(getActivity(), getActivity().getString(R.string.ai));
         }
     }
 
@@ -418,12 +421,12 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
     @OnClick(R.id.l5)
     public void clickAnswerSubmit() {
         KeyboardUtils.hideSoftInput(getActivity());
-        if (ae.a(mBlankEdittext.getText().toString())) {
-            ToastUtil.show(getActivity(), R.string.e5);
+        if (StringUtils.isEmpty(mBlankEdittext.getText().toString())) {
+            ToastUtils.show(getActivity(), R.string.e5);
         } else {
             // Comparison ignores case. A wrong entry triggers no submission and no feedback.
             mUserAnswer = mBlankEdittext.getText().toString();
-            if (!ae.a(mUserAnswer) && !ae.a(mCorrectAnswer)) {
+            if (!StringUtils.isEmpty(mUserAnswer) && !StringUtils.isEmpty(mCorrectAnswer)) {
                 if (mUserAnswer.equalsIgnoreCase(mCorrectAnswer)) {
                     mSVProgressHUD.show();
                     presenter.testSubmitAnswer(true, mWordTopicId, mCorrectAnswer, this);
@@ -457,7 +460,7 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
     @Override
     public void onItemChildClick(ViewGroup parent, View view, int position) {
         if (!mIsRightOrError) {
-            if (!ae.a(mBlankOrRadio) && mBlankOrRadio.equals("RADIO")) {
+            if (!StringUtils.isEmpty(mBlankOrRadio) && mBlankOrRadio.equals("RADIO")) {
                 /*选项拼接*/
 
                 ImageView mAnsImgMark = (ImageView) view.findViewById(R.id.n1);
@@ -465,7 +468,7 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
                 // position indexes mAnwersStr, so it depends on the adapter list matching
                 // mAnwersStr one to one.
                 mUserAnswer = mAnwersStr.get(position);
-                if (!ae.a(mUserAnswer) && !ae.a(mCorrectAnswer) && mUserAnswer.equals(mCorrectAnswer)) {
+                if (!StringUtils.isEmpty(mUserAnswer) && !StringUtils.isEmpty(mCorrectAnswer) && mUserAnswer.equals(mCorrectAnswer)) {
                     mAnsTextMean.setTextColor(ContextCompat.getColor(getActivity(), R.color.a1));
                     mIsRightOrError = true;
                     /*拼接成功*/
@@ -520,7 +523,7 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
         mBlankImagemark.setVisibility(View.GONE);
         showSubject(mBlankTopic, mRadioPicimg, mBlankTitle, mBlankAudio);
 
-        if (!ae.a(mIsTipChange) && mIsTipChange.equals("Y")) {
+        if (!StringUtils.isEmpty(mIsTipChange) && mIsTipChange.equals("Y")) {
             mBlankPrompt.setVisibility(View.VISIBLE);
         } else {
             mBlankPrompt.setVisibility(View.GONE);
@@ -531,7 +534,7 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
     @Override
     public void showRadioDate() {
         /*选项显示*/
-        if (!ae.a(mIsImg) && mIsImg.equals("T")) {
+        if (!StringUtils.isEmpty(mIsImg) && mIsImg.equals("T")) {
 //            图片
             mAnswerRadio.setVisibility(View.VISIBLE);
             mAnswerBlank.setVisibility(View.GONE);
@@ -539,8 +542,8 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
             mRadioTopic.setVisibility(View.GONE);
             mRadioPicimg.setVisibility(View.VISIBLE);
             showSubject(mRadioTopic, mRadioPicimg, mRadioTitle, mRadioAudio);
-            mAnsRadioAdpater.setDatas(mAnswerNewList);
-        } else if (!ae.a(mIsImg) && mIsImg.equals("A")) {
+            mAnsRadioAdpater.setData(mAnswerNewList);
+        } else if (!StringUtils.isEmpty(mIsImg) && mIsImg.equals("A")) {
 //            当做图片做
             mAnswerPic.setVisibility(View.VISIBLE);
             mAnswerRadio.setVisibility(View.GONE);
@@ -548,25 +551,25 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
             mRadioTopic.setVisibility(View.VISIBLE);
             mRadioPicimg.setVisibility(View.GONE);
             showSubject(mPicTopic, mRadioPicimg, mPicTitle, mPicAudio);
-            mAnsPicAdpater.setDatas(mAnswerNewList);
+            mAnsPicAdpater.setData(mAnswerNewList);
         } else {
 //            文字
             mAnswerRadio.setVisibility(View.VISIBLE);
             mAnswerBlank.setVisibility(View.GONE);
             mAnswerPic.setVisibility(View.GONE);
             showSubject(mRadioTopic, mRadioPicimg, mRadioTitle, mRadioAudio);
-            mAnsRadioAdpater.setDatas(mAnswerNewList);
+            mAnsRadioAdpater.setData(mAnswerNewList);
         }
     }
 
     @Override
     public void submitAnswer(boolean isCorrect) {
         if (isCorrect) {
-            ToastUtil.show(getActivity(), "提交成功");
+            ToastUtils.show(getActivity(), "提交成功");
             mSVProgressHUD.dismiss();
             mOnTestAnswerListener.testSubmitAnswer();
         } else {
-            ToastUtil.show(getActivity(), "放弃提交");
+            ToastUtils.show(getActivity(), "放弃提交");
         }
     }
 
@@ -593,46 +596,46 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
             if (mWordTopicVoEntity != null) {
                 mFillNum = mWordTopicVoEntity.getFillNum();             //填空长度
                 mBoldNum = mWordTopicVoEntity.getBoldNum();            //黑体长度
-                if (!ae.a(mWordTopicVoEntity.getTopic())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getTopic())) {
                     mAnswerTopic = mWordTopicVoEntity.getTopic();
                 } else {
                     mAnswerTopic = null;                  //  题目 提干
 
                 }
-                if (!ae.a(mWordTopicVoEntity.getTemplateCn())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getTemplateCn())) {
                     mTemplateCn = mWordTopicVoEntity.getTemplateCn();                 //  题模板提干
                 } else {
                     mTemplateCn = null;
                 }
-                if (!ae.a(mWordTopicVoEntity.getTemplateEn())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getTemplateEn())) {
                     mTemplateEn = mWordTopicVoEntity.getTemplateEn();                   //   题目模板英文
                 } else {
                     mTemplateEn = null;
                 }
-                if (!ae.a(mWordTopicVoEntity.getAnswerA())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getAnswerA())) {
                     mAnwersStr.add(mWordTopicVoEntity.getAnswerA());
                 }
-                if (!ae.a(mWordTopicVoEntity.getAnswerB())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getAnswerB())) {
                     mAnwersStr.add(mWordTopicVoEntity.getAnswerB());
                 }
-                if (!ae.a(mWordTopicVoEntity.getAnswerC())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getAnswerC())) {
                     mAnwersStr.add(mWordTopicVoEntity.getAnswerC());
                 }
-                if (!ae.a(mWordTopicVoEntity.getAnswerD())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getAnswerD())) {
                     mAnwersStr.add(mWordTopicVoEntity.getAnswerD());
                 }
 
-                if (!ae.a(mWordTopicVoEntity.getFillWord())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getFillWord())) {
                     mFillWord = mWordTopicVoEntity.getFillWord();                 //  填空词
                 } else {
                     mFillWord = null;
                 }
-                if (!ae.a(mWordTopicVoEntity.getBoldWord())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getBoldWord())) {
                     mBoldWord = mWordTopicVoEntity.getBoldWord();                   //标记词
                 } else {
                     mBoldWord = null;
                 }
-                if (!ae.a(mWordTopicVoEntity.getAudioPath())) {
+                if (!StringUtils.isEmpty(mWordTopicVoEntity.getAudioPath())) {
                     mAudioPath = mWordTopicVoEntity.getAudioPath();                // 音频路径
                 } else {
                     mAudioPath = null;
@@ -641,19 +644,19 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
                 // they are non-empty.
                 if(mTemplateUtils!=null){
 //                  判断模板
-                    if(!ae.a(mTemplateUtils.getTopicType())){
+                    if(!StringUtils.isEmpty(mTemplateUtils.getTopicType())){
                         mBlankOrRadio =mTemplateUtils.getTopicType();
-                    }if(!ae.a(mTemplateUtils.getIsFill()) ){
+                    }if(!StringUtils.isEmpty(mTemplateUtils.getIsFill()) ){
                         mIsFill = mTemplateUtils.getIsFill();
-                    }if(!ae.a(mTemplateUtils.getIsBold())){
+                    }if(!StringUtils.isEmpty(mTemplateUtils.getIsBold())){
                         mIsBold = mTemplateUtils.getIsBold();
-                    }if(!ae.a(mTemplateUtils.getIsAudio())){
+                    }if(!StringUtils.isEmpty(mTemplateUtils.getIsAudio())){
                         mIsAudio = mTemplateUtils.getIsAudio();
-                    } if(!ae.a(mTemplateUtils.getIsPlay())){
+                    } if(!StringUtils.isEmpty(mTemplateUtils.getIsPlay())){
                         mIsPlay = mTemplateUtils.getIsPlay();
-                    }if(!ae.a(mTemplateUtils.getIsTipChange())){
+                    }if(!StringUtils.isEmpty(mTemplateUtils.getIsTipChange())){
                         mIsTipChange= mTemplateUtils.getIsTipChange();
-                    }if(!ae.a(mTemplateUtils.getIsImg())){
+                    }if(!StringUtils.isEmpty(mTemplateUtils.getIsImg())){
                         mIsImg = mTemplateUtils.getIsImg();
                     }
 
@@ -674,26 +677,26 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
             // presenter signal abnormalTopic.
             presenter.getAbnormalTopic(0);
 //           判断是否放音
-            if (!ae.a(mIsPlay) && mIsPlay.equals("Y")) {
+            if (!StringUtils.isEmpty(mIsPlay) && mIsPlay.equals("Y")) {
                 palyAudio();
             }
 
             String mAnswerIamgeTopic;                       //  图片模板提干
 
-            if (!ae.a(mAnswerTopic)) {
-                if (!ae.a(mIsImg) && mIsImg.equals("T")) {
+            if (!StringUtils.isEmpty(mAnswerTopic)) {
+                if (!StringUtils.isEmpty(mIsImg) && mIsImg.equals("T")) {
 //             图片模板提干
                     topic.setVisibility(View.GONE);
                     suject.setVisibility(View.VISIBLE);
                     mAnswerIamgeTopic = mAnswerTopic;                     //  图片模板提干
                     // For image templates, the topic text is used as the image source.
-                    n.a(getActivity()).a(mAnswerIamgeTopic).a(suject);
+                    Glide.with(getActivity()).load(mAnswerIamgeTopic).into(suject);
                 } else {
 //            题目
                     suject.setVisibility(View.GONE);
-                    String mLogAdress=StringFormatter.formatFillTopic(mIsFill,mAnswerTopic,mFillWord,mFillNum);
+                    String mLogAdress=TextFormatter.formatTopic(mIsFill,mAnswerTopic,mFillWord,mFillNum);
 
-                    if (!ae.a(mLogAdress)) {
+                    if (!StringUtils.isEmpty(mLogAdress)) {
 
                         topic.setVisibility(View.VISIBLE);
 //              填空单词算下
@@ -712,9 +715,9 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
                 suject.setVisibility(View.GONE);
             }
 
-            if (!ae.a(mTemplateCn)) {                             //  题模板提干
+            if (!StringUtils.isEmpty(mTemplateCn)) {                             //  题模板提干
 
-                SpannableString spanableInfo = StringFormatter.formatBoldTitle(mIsBold, mTemplateCn,mFillWord,mFillNum);
+                SpannableString spanableInfo = TextFormatter.formatTitle(mIsBold, mTemplateCn,mFillWord,mFillNum);
                 if (spanableInfo !=null) {
                     topicTitle.setVisibility(View.VISIBLE);
 //               黑体单词算下
@@ -731,7 +734,7 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
 
 //          播放音频模板
 
-            if (!ae.a(mIsAudio) && mIsAudio.equals("Y")) {
+            if (!StringUtils.isEmpty(mIsAudio) && mIsAudio.equals("Y")) {
                 topicLogo.setVisibility(View.VISIBLE);
             } else {
                 topicLogo.setVisibility(View.GONE);
@@ -781,7 +784,7 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
             mErrorView.setContainerVisibility(View.VISIBLE);
             mErrorView.showError(400, R.mipmap.cu);
             mOnTestAnswerListener.testAnswerError("网络异常");
-        } else if (ae.a(mAnswerTopic) && ae.a(mTemplateCn)) {
+        } else if (StringUtils.isEmpty(mAnswerTopic) && StringUtils.isEmpty(mTemplateCn)) {
             /*提纲，题目异常*/
             mOnTestAnswerListener.testAnswerError("提纲，题目异常");
             error = -1;

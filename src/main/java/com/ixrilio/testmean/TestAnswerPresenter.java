@@ -1,18 +1,18 @@
 package com.ixrilio.testmean;
 
-import a.a.a.a_2;
-import a.a.a.j;
-import a.a.a.w;
-import a.a.a.z;
+import network.http.client.ResponseSubscriber;
+import network.http.client.HttpClient;
+import network.http.client.DownloadProgress;
+import network.http.client.RequestParams;
 
 import android.support.annotation.Nullable;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.ixrilio.model.ProblemModel;
-import com.ixrilio.util.ErrorHandler;
-import com.ixrilio.util.RequestCallback;
+import com.ixrilio.utils.ErrorHandler;
+import com.ixrilio.utils.RequestCallback;
 
-import f.a.b.a.ae;
+import net.brivolio.mosby.utils.StringUtils;
 
 import java.io.File;
 
@@ -39,19 +39,19 @@ public class TestAnswerPresenter extends MvpBasePresenter<TestAnswerView>  {
             getView().showLoading(true);
         }
 
-        z params=new z(callback);
+        RequestParams params=new RequestParams(callback);
 
-        if (!ae.a(wordTypeId)) {
-            params.a("wordTypeId",wordTypeId);
+        if (!StringUtils.isEmpty(wordTypeId)) {
+            params.put("wordTypeId",wordTypeId);
         }
 
-        params.a("currentPage", currentPage);
-        params.a("pageSize", pageSize);
+        params.put("currentPage", currentPage);
+        params.put("pageSize", pageSize);
 
-        j.b("http://203.0.113.10:8889/admin/check/v01/word/checkTopic.go", params, new a_2<ProblemModel>() {
+        HttpClient.request("http://203.0.113.10:8889/admin/check/v01/word/checkTopic.go", params, new ResponseSubscriber<ProblemModel>() {
         })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<a_2>() {
+                .subscribe(new Subscriber<ResponseSubscriber>() {
                     @Override
                     public void onCompleted() {
 
@@ -67,7 +67,7 @@ public class TestAnswerPresenter extends MvpBasePresenter<TestAnswerView>  {
                     }
 
                     @Override
-                    public void onNext(a_2 response) {
+                    public void onNext(ResponseSubscriber response) {
 
                        ProblemModel model= (ProblemModel) response.getData();
 
@@ -92,21 +92,21 @@ public class TestAnswerPresenter extends MvpBasePresenter<TestAnswerView>  {
 
     public void testSubmitAnswer(final boolean submitORgiveup,String wordTopicId,String userAnswer, RequestCallback callback){
 
-        z params=new z(callback);
+        RequestParams params=new RequestParams(callback);
 
-        if (!ae.a(wordTopicId)) {
-            params.a("wordTopicId", wordTopicId);
+        if (!StringUtils.isEmpty(wordTopicId)) {
+            params.put("wordTopicId", wordTopicId);
         }
 
-        if (!ae.a(userAnswer)) {
-            params.a("userAnswer", userAnswer);
+        if (!StringUtils.isEmpty(userAnswer)) {
+            params.put("userAnswer", userAnswer);
         }
 
-        j.b("http://203.0.113.10:8889/admin/check/v01/word/checkAnswer.go", params, new a_2<ProblemModel>() {
+        HttpClient.request("http://203.0.113.10:8889/admin/check/v01/word/checkAnswer.go", params, new ResponseSubscriber<ProblemModel>() {
         })
                 .observeOn(AndroidSchedulers.mainThread())
 
-                .subscribe(new Subscriber<a_2>() {
+                .subscribe(new Subscriber<ResponseSubscriber>() {
                     @Override
                     public void onCompleted() {
 
@@ -121,7 +121,7 @@ public class TestAnswerPresenter extends MvpBasePresenter<TestAnswerView>  {
                     }
 
                     @Override
-                    public void onNext(a_2 response) {
+                    public void onNext(ResponseSubscriber response) {
                         //提交数据成功
                         ProblemModel model= (ProblemModel) response.getData();
 
@@ -144,8 +144,8 @@ public class TestAnswerPresenter extends MvpBasePresenter<TestAnswerView>  {
 
 
     public void fileDownload(String url,String downloadPath){
-        j.a(url,new File(downloadPath))
-                .subscribe(new Observer<w>() {
+        HttpClient.download(url,new File(downloadPath))
+                .subscribe(new Observer<DownloadProgress>() {
                     @Override
                     public void onCompleted() {
                         if (isViewAttached()) {
@@ -161,7 +161,7 @@ public class TestAnswerPresenter extends MvpBasePresenter<TestAnswerView>  {
                     }
 
                     @Override
-                    public void onNext(w downloadResult) {
+                    public void onNext(DownloadProgress downloadResult) {
 
                     }
                 });

@@ -12,9 +12,10 @@ import com.ixrilio.R;
 import com.ixrilio.AppConfig;
 import com.ixrilio.base.view.BaseActivity;
 import com.ixrilio.customview.CusViewPage;
-import com.ixrilio.util.ToastUtil;
+import com.ixrilio.learning.LearnPagerAdapter;
+import com.ixrilio.utils.ToastUtils;
 
-import f.a.b.a.a_2;
+import com.ixrilio.utils.CacheUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public class TestMeanActivity extends BaseActivity implements TestMeanFragment.O
     @Bind(R.id.pb)
     TextView mTextView;
 
-    private TestFragmentAdapter mAdapter;
+    private LearnPagerAdapter mAdapter;
     private List<Fragment> mFragments;
     TestMeanFragment mTestMeanFragment;
     TestMeanFragment mTestMeanFragment1;
@@ -41,8 +42,8 @@ public class TestMeanActivity extends BaseActivity implements TestMeanFragment.O
         mTestMeanFragment1 = new TestMeanFragment();
         mFragments.add(mTestMeanFragment);
         mFragments.add(mTestMeanFragment1);
-        mAdapter = new TestFragmentAdapter(getSupportFragmentManager(), mFragments);
-        mLearnViewpager.setScrollable(false);
+        mAdapter = new LearnPagerAdapter(getSupportFragmentManager(), mFragments);
+        mLearnViewpager.setScrollDisabled(false);
         mLearnViewpager.setAdapter(mAdapter);
         mLearnViewpager.addOnPageChangeListener(pageChange);
     }
@@ -86,7 +87,7 @@ public class TestMeanActivity extends BaseActivity implements TestMeanFragment.O
     @OnClick(R.id.pc)
     public void onClickTest() {
 
-        a_2.a(this).k(AppConfig.CACHE_KEY_CURRENT_PAGE);
+        CacheUtils.getInstance().remove(AppConfig.CACHE_KEY_CURRENT_PAGE);
         TestMeanActivity.CURRENTPAGE = 0;
         finish();
     }
@@ -95,7 +96,7 @@ public class TestMeanActivity extends BaseActivity implements TestMeanFragment.O
     public void onBackPressed() {
 
         super.onBackPressed();
-        a_2.a(this).a(AppConfig.CACHE_KEY_CURRENT_PAGE, TestMeanActivity.CURRENTPAGE);
+        CacheUtils.getInstance().put(AppConfig.CACHE_KEY_CURRENT_PAGE, TestMeanActivity.CURRENTPAGE);
         TestMeanActivity.CURRENTPAGE = 0;
 
     }
@@ -110,8 +111,8 @@ public class TestMeanActivity extends BaseActivity implements TestMeanFragment.O
     public void testExcessiveListener(boolean excessive) {
 
         if (excessive) {
-            ToastUtil.show(this, "最后一页");
-            mLearnViewpager.setScrollable(true);
+            ToastUtils.show(this, "最后一页");
+            mLearnViewpager.setScrollDisabled(true);
         }
     }
 }

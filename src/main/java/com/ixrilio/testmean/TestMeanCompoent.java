@@ -2,13 +2,13 @@ package com.ixrilio.testmean;
 
 import dagger.Component;
 
-import com.ixrilio.module.ActivityModule;
-import com.ixrilio.module.PresenterModule;
+import com.ixrilio.di.IxrilioModule;
+import com.ixrilio.di.IxrilioAppComponent;
 
 import javax.inject.Singleton;
 
 @Singleton
-@Component(dependencies = PresenterModule.class, modules = ActivityModule.class)
+@Component(dependencies = IxrilioAppComponent.class, modules = IxrilioModule.class)
 public interface TestMeanCompoent {
 
     TestMeanPresenter presenter();

@@ -1,5 +1,7 @@
 package com.ixrilio.testmean;
 
+import com.bumptech.glide.Glide;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,7 +19,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.a.a.n;
 import com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState;
 import com.ixrilio.AppConfig;
 import com.ixrilio.R;
@@ -35,15 +36,19 @@ import com.ixrilio.customview.svprogresshud.SVProgressHud;
 import com.ixrilio.login.LoginActivity;
 import com.ixrilio.model.MindMapModel;
 import com.ixrilio.model.ProblemModel;
+import com.ixrilio.model.WordTopicModel;
+import com.ixrilio.model.WordVoModel;
+import com.ixrilio.model.WordMeaningListModel;
+import com.ixrilio.model.WordMeanTreeListModel;
 import com.ixrilio.model.UserInfoModel;
-import com.ixrilio.util.DelayTimer;
-import com.ixrilio.util.FileUtils;
-import com.ixrilio.util.ToastUtil;
+import com.ixrilio.utils.DelayUtils;
+import com.ixrilio.utils.FileUtils;
+import com.ixrilio.utils.ToastUtils;
 import com.ixrilio.videoplayer.ExtPalyView;
 import com.ixrilio.videoplayer.VideoPlayListener;
 
-import f.a.b.a.a_2;
-import f.a.b.a.ae;
+import com.ixrilio.utils.CacheUtils;
+import net.brivolio.mosby.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +149,7 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
     /**
      * 例句转化实体类
      */
-    List<ProblemModel.WordMeaningListEntity.SentenceListEntity> mSentenceList;
+    List<WordMeaningListModel.SentenceListEntity> mSentenceList;
     /**
      * 发音音频
      */
@@ -162,15 +167,15 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
     /**
      * 视频
      */
-    private List<ProblemModel.WordMeaningListEntity.WordAttListEntity> mVideoList;
+    private List<WordMeaningListModel.WordAttListEntity> mVideoList;
     /**
      * 近义词
      */
-    private List<ProblemModel.WordMeaningListEntity.SynonymListEntity> mSynonymList;
+    private List<WordMeaningListModel.SynonymListEntity> mSynonymList;
     /**
      * 多种释义中间层转化实体类
      */
-    private List<ProblemModel.MeaningTreeListEntity> mMeaningTreeList;
+    private List<WordMeanTreeListModel> mMeaningTreeList;
     /**
      * 思维导图数据
      */
@@ -209,11 +214,11 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
     /**
      * 音标数据对象
      */
-    private ProblemModel.WordVoEntity mWordVoEntity;
+    private WordVoModel mWordVoEntity;
     /**
      * 单词在词库中的状态对象
      */
-    private ProblemModel.WordTopicVoEntity mWordTopicVoEntity;
+    private WordTopicModel mWordTopicVoEntity;
     /**
      * 图片地址
      */
@@ -237,11 +242,11 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
     /**
      * 可以遍历的释义对象(所单词的意思列表)
      */
-    private List<ProblemModel.WordMeaningListEntity> mWordMeaningList;
+    private List<WordMeaningListModel> mWordMeaningList;
     /**
      * 单个释义对象
      */
-    private ProblemModel.WordMeaningListEntity mWordMeaningEntity;
+    private WordMeaningListModel mWordMeaningEntity;
     /**
      * 获取token值
      */
@@ -306,7 +311,7 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
         // until setData or setmProblemModel supplies real data, because onNewViewStateInstance
         // only fills the screen when it is non-null.
         mProblemModel = null;
-        mMindMapView.setListener(this);
+        mMindMapView.setSelectListener(this);
         mVideoNavLayout.setListener(this);
         mPlayer = AudioPlayer.getInstance();
         mVideoExtPalyView.setListener(this);
@@ -317,7 +322,7 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
         // value throws and is only logged.
         if (TestMeanActivity.CURRENTPAGE == 0) {
             try {
-                TestMeanActivity.CURRENTPAGE = (Integer) a_2.a(getActivity()).g(AppConfig.BOOK_ID);
+                TestMeanActivity.CURRENTPAGE = (Integer) CacheUtils.getInstance().getAsObject(AppConfig.CACHE_KEY_CURRENT_PAGE);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -363,6 +368,9 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
                 mWordMeaningEntity = null;
             }
             mWordVoEntity = mProblemModel.getWordVo();
+            if (mWordVoEntity != null) {
+                mWordId = mWordVoEntity.getWordId();
+            }
             mWordTopicVoEntity = mProblemModel.getWordTopicVo();
             mMeaningTreeList = mProblemModel.getMeaningTreeList();
             mWordMeaningList = mProblemModel.getWordMeaningList();
@@ -372,7 +380,7 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
             if (mWordMeaningList != null && mWordMeaningList.size() > 0) {
                 mWordMeaningEntity = mWordMeaningList.get(0);
                 if (mWordMeaningEntity != null) {
-                    if (!ae.a(mWordMeaningEntity.getWordMeaningId())) {
+                    if (!StringUtils.isEmpty(mWordMeaningEntity.getWordMeaningId())) {
                         mWordMeaningId = mWordMeaningEntity.getWordMeaningId();
                     } else {
                         mWordMeaningId = null;
@@ -443,7 +451,7 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
      */
     @Override
     public void showContent() {
-        if (!ae.a(mDateType)) {
+        if (!StringUtils.isEmpty(mDateType)) {
             if (mDateType.equals(MEAN_DELETE_DATE)) {
                 mNopear_icon.setBackgroundResource(R.mipmap.ap);
             } else if (mDateType.equals(MEAN_DOWNFILE_DATE)) {
@@ -466,7 +474,7 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
     @Override
     public void showError(Throwable e, boolean pullToRefresh) {
         if (pullToRefresh) {
-            ToastUtil.show(getActivity(), e.getLocalizedMessage());
+            ToastUtils.show(getActivity(), e.getLocalizedMessage());
         }
     }
 
@@ -497,12 +505,12 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
     public void loadData(boolean pullToRefresh) {
         // Always asks for the page in TestMeanActivity.CURRENTPAGE, whatever pullToRefresh is; the
         // trailing 1 is passed as it stands.
-        presenter.requestMeandata(null, AppConfig.BOOK_ID, TestMeanActivity.CURRENTPAGE, 1, this);
+        presenter.requestMeandata(null, AppConfig.selectedWordTypeId, TestMeanActivity.CURRENTPAGE, 1, this);
     }
 
     @Override
     public void touchViewPosition(MindMapModel model) {
-        if (!ae.a(model.getMeanid())) {
+        if (!StringUtils.isEmpty(model.getMeanid())) {
             meanswitch(model.getMeanid());
         }
     }
@@ -516,11 +524,11 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
     public void clickAmerican() {
         String audioName = mWordName + "am.mp3";
         mPalyAudioPath = FileUtils.getAudioDir().getAbsolutePath() + "/" + audioName;
-        if (!ae.a(mAmeAudioPath)) {
+        if (!StringUtils.isEmpty(mAmeAudioPath)) {
             mDateType = MEAN_DOWNFILE_DATE;
             presenter.fileDownload(mAmeAudioPath, mPalyAudioPath);
         } else {
-            ToastUtil.show(getActivity(), getActivity().getString(R.string.ai));
+            ToastUtils.show(getActivity(), getActivity().getString(R.string.ai));
         }
     }
 
@@ -528,11 +536,11 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
     public void clickBritish() {
         String audioName = mWordName + "bm.mp3";
         mPalyAudioPath = FileUtils.getAudioDir().getAbsolutePath() + "/" + audioName;
-        if (!ae.a(mBriAudioPath)) {
+        if (!StringUtils.isEmpty(mBriAudioPath)) {
             mDateType = MEAN_DOWNFILE_DATE;
             presenter.fileDownload(mBriAudioPath, mPalyAudioPath);
         } else {
-            ToastUtil.show(getActivity(), getActivity().getString(R.string.ai));
+            ToastUtils.show(getActivity(), getActivity().getString(R.string.ai));
         }
     }
 
@@ -549,9 +557,9 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
      */
     @OnClick(R.id.fo)
     public void getNopear() {
-        if (!ae.a(mToken)) {
+        if (!StringUtils.isEmpty(mToken)) {
             mDateType = MEAN_DELETE_DATE;
-            presenter.setWordStudy(mToken, AppConfig.BOOK_ID, mWordId, "DELETE", this);
+            presenter.setWordStudy(mToken, AppConfig.selectedWordTypeId, mWordId, "DELETE", this);
         } else {
             startActivity(new Intent(getActivity(), LoginActivity.class));
         }
@@ -590,13 +598,13 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
         mVideoNavLayout.invalidate();
         mVideoPalyImgView.setVisibility(View.VISIBLE);
         Uri uri = Uri.parse(mVideoPalypathList.get(position));
-        mVideoExtPalyView.setVideoUri(uri);
-        if (!ae.a(mVideoAspectList.get(position))) {
+        mVideoExtPalyView.setVideoURI(uri);
+        if (!StringUtils.isEmpty(mVideoAspectList.get(position))) {
             mVideoAspectView.setText(Html.fromHtml(mVideoAspectList.get(position)));
         } else {
             mVideoAspectView.setText("");
         }
-        if (!ae.a(mVideoContentList.get(position))) {
+        if (!StringUtils.isEmpty(mVideoContentList.get(position))) {
             mVideoContentView.setText(Html.fromHtml(mVideoContentList.get(position)));
             mVideoContentView.setVisibility(View.GONE);
         } else {
@@ -647,7 +655,7 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
     protected void wordVoDateFill() {
         if (mWordVoEntity != null) {
             //是否是重难词
-            if (mWordTopicVoEntity != null && !ae.a(mWordTopicVoEntity.getStatus())) {
+            if (mWordTopicVoEntity != null && !StringUtils.isEmpty(mWordTopicVoEntity.getStatus())) {
                 mStatus = mWordTopicVoEntity.getStatus();
                 // Only the exact status "FOCUS" shows the marked icon; any other or missing status
                 // shows the unmarked one.
@@ -660,26 +668,26 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
                 mNopear_icon.setBackgroundResource(R.mipmap.bt);
             }
             //单词
-            if (!ae.a(mWordVoEntity.getESpell())) {
-                mWordName = mWordVoEntity.getESpell();
+            if (!StringUtils.isEmpty(mWordVoEntity.geteSpell())) {
+                mWordName = mWordVoEntity.geteSpell();
                 mWordTextView.setText(mWordName);
             }
             //音频
-            if (!ae.a(mWordVoEntity.getAPhonetic())) {
-                mAmeAudioSound = mWordVoEntity.getAPhonetic();
+            if (!StringUtils.isEmpty(mWordVoEntity.getaPhonetic())) {
+                mAmeAudioSound = mWordVoEntity.getaPhonetic();
                 mAmericanAudioText.setText(mAmeAudioSound);
             }
-            if (!ae.a(mWordVoEntity.getAAudioPath())) {
-                mAmeAudioPath = mWordVoEntity.getAAudioPath();
+            if (!StringUtils.isEmpty(mWordVoEntity.getaAudioPath())) {
+                mAmeAudioPath = mWordVoEntity.getaAudioPath();
             } else {
                 mAmeAudioPath = null;
             }
-            if (!ae.a(mWordVoEntity.getEPhonetic())) {
-                mBriAudioSound = mWordVoEntity.getEPhonetic();
+            if (!StringUtils.isEmpty(mWordVoEntity.getePhonetic())) {
+                mBriAudioSound = mWordVoEntity.getePhonetic();
                 mBritishAudioText.setText(mBriAudioSound);
             }
-            if (!ae.a(mWordVoEntity.getEAudioPath())) {
-                mBriAudioPath = mWordVoEntity.getEAudioPath();
+            if (!StringUtils.isEmpty(mWordVoEntity.geteAudioPath())) {
+                mBriAudioPath = mWordVoEntity.geteAudioPath();
             } else {
                 mBriAudioPath = null;
             }
@@ -690,7 +698,7 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
      * 释义中间层处理
      */
     protected void mearTreeDateFill() {
-        List<ProblemModel.MeaningTreeListEntity.subListEntity> subList = new ArrayList<>();
+        List<WordMeanTreeListModel> subList = new ArrayList<>();
         if (mMindMapModels != null && mMindMapModels.size() > 0) {
             mMindMapModels.clear();
         }
@@ -742,7 +750,7 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
                     }
                     mMindMapModels.add(model);
                 }
-                mMindMapView.setData(mMindMapModels);
+                mMindMapView.setModels(mMindMapModels);
             }
         } else {
             mMindView.setVisibility(View.GONE);
@@ -758,28 +766,28 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
         // "null".
         if (mWordMeaningEntity != null) {
             mParaMainView.setVisibility(View.VISIBLE);
-            if (!ae.a(mWordMeaningEntity.getWordClassNameEn())) {
+            if (!StringUtils.isEmpty(mWordMeaningEntity.getWordClassNameEn())) {
                 mParacn = mWordMeaningEntity.getWordClassNameEn();
             }
-            if (!ae.a(mWordMeaningEntity.getMeaningCn())) {
+            if (!StringUtils.isEmpty(mWordMeaningEntity.getMeaningCn())) {
                 mShortparacn = mWordMeaningEntity.getMeaningCn();
             }
             mParaText.setText(mParacn + " " + mShortparacn);
-            if (!ae.a(mWordMeaningEntity.getMeaningEn())) {
+            if (!StringUtils.isEmpty(mWordMeaningEntity.getMeaningEn())) {
                 mShortparaen = mWordMeaningEntity.getMeaningEn();
                 mShortparaenText.setText(mShortparaen);
             }
-            if (!ae.a(mWordMeaningEntity.getMeaningSentence())) {
+            if (!StringUtils.isEmpty(mWordMeaningEntity.getMeaningSentence())) {
                 mLongparaen = mWordMeaningEntity.getMeaningSentence();
                 mLongparaenText.setText(Html.fromHtml(mLongparaen));
             }
-            if (!ae.a(mWordMeaningEntity.getImageUrl())) {
+            if (!StringUtils.isEmpty(mWordMeaningEntity.getImageUrl())) {
                 mMeanBtmView.setVisibility(View.VISIBLE);
                 mMeanPicPath = mWordMeaningEntity.getImageUrl();
-                n.a(getActivity())
-                        .a(mMeanPicPath)
-                        .j(R.mipmap.er)
-                        .a(mMeanPicView);
+                Glide.with(getActivity())
+                        .load(mMeanPicPath)
+                        .placeholder(R.mipmap.er)
+                        .into(mMeanPicView);
             } else {
                 mMeanBtmView.setVisibility(View.GONE);
             }
@@ -795,11 +803,11 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
     protected void sentenceDateFill() {
         if (mSentenceList != null && mSentenceList.size() > 0) {
             mExampleMainView.setVisibility(View.VISIBLE);
-            if (!ae.a(mSentenceList.get(0).getSentenceEn())) {
+            if (!StringUtils.isEmpty(mSentenceList.get(0).getSentenceEn())) {
                 String sentenceEn = mSentenceList.get(0).getSentenceEn();
                 mParaenText.setText(Html.fromHtml(sentenceEn));
             }
-            if (!ae.a(mSentenceList.get(0).getSentenceCn())) {
+            if (!StringUtils.isEmpty(mSentenceList.get(0).getSentenceCn())) {
                 String sentenceCn = mSentenceList.get(0).getSentenceCn();
                 mParacnText.setText(Html.fromHtml(sentenceCn));
             }
@@ -810,13 +818,13 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
                 mMeanMoreImg.setVisibility(View.GONE);
             } else {
                 mMeanMoreImg.setVisibility(View.VISIBLE);
-                DelayTimer.delay(500L).subscribe(new Action1<Integer>() {
+                DelayUtils.delay(500L).subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
                         for (int i = 0; i < mSentenceList.size(); i++) {
                             if (i != 0) {
                                 MearSentView sentView = new MearSentView(getActivity());
-                                sentView.setData(mSentenceList.get(i).getSentenceEn(), mSentenceList.get(i).getSentenceCn());
+                                sentView.setTexts(mSentenceList.get(i).getSentenceEn(), mSentenceList.get(i).getSentenceCn());
                                 mMeanLinearLayout.addView(sentView);
                             }
                         }
@@ -900,7 +908,7 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
         if (mWordMeaningList != null && mWordMeaningList.size() > 0) {
             for (int i = 0; i < mWordMeaningList.size(); i++) {
                 String wordMeaningId = mWordMeaningList.get(i).getWordMeaningId();
-                if (!ae.a(meanId) && !ae.a(wordMeaningId)) {
+                if (!StringUtils.isEmpty(meanId) && !StringUtils.isEmpty(wordMeaningId)) {
                     if (meanId.equals(wordMeaningId)) {
                         mWordMeaningEntity = null;
                         mWordMeaningEntity = mWordMeaningList.get(i);

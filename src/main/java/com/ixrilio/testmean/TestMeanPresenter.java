@@ -1,19 +1,19 @@
 package com.ixrilio.testmean;
 
-import a.a.a.a_2;
-import a.a.a.j;
-import a.a.a.w;
-import a.a.a.z;
+import network.http.client.ResponseSubscriber;
+import network.http.client.HttpClient;
+import network.http.client.DownloadProgress;
+import network.http.client.RequestParams;
 
 import android.support.annotation.Nullable;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.ixrilio.model.BaseMoedel;
 import com.ixrilio.model.ProblemModel;
-import com.ixrilio.util.ErrorHandler;
-import com.ixrilio.util.RequestCallback;
+import com.ixrilio.utils.ErrorHandler;
+import com.ixrilio.utils.RequestCallback;
 
-import f.a.b.a.ae;
+import net.brivolio.mosby.utils.StringUtils;
 
 import java.io.File;
 
@@ -36,23 +36,23 @@ public class TestMeanPresenter extends MvpBasePresenter<TestMeanView> {
             getView().showLoading(true);
         }
 
-        z params = new z(callback);
+        RequestParams params = new RequestParams(callback);
 
-        if (!ae.a(token)) {
-            params.a("token", token);
+        if (!StringUtils.isEmpty(token)) {
+            params.put("token", token);
         }
 
-        if (!ae.a(wordTypeId)) {
-            params.a("wordTypeId", wordTypeId);
+        if (!StringUtils.isEmpty(wordTypeId)) {
+            params.put("wordTypeId", wordTypeId);
         }
 
-        params.a("currentPage", currentPage);
-        params.a("pageSize", pageSize);
+        params.put("currentPage", currentPage);
+        params.put("pageSize", pageSize);
 
-        j.b("http://203.0.113.10:8889/admin/check/v01/word/checkWord.go", params, new a_2<ProblemModel>() {
+        HttpClient.request("http://203.0.113.10:8889/admin/check/v01/word/checkWord.go", params, new ResponseSubscriber<ProblemModel>() {
         })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<a_2>() {
+                .subscribe(new Subscriber<ResponseSubscriber>() {
                     @Override
                     public void onCompleted() {
 
@@ -67,7 +67,7 @@ public class TestMeanPresenter extends MvpBasePresenter<TestMeanView> {
                     }
 
                     @Override
-                    public void onNext(a_2 response) {
+                    public void onNext(ResponseSubscriber response) {
 
                         ProblemModel model = (ProblemModel) response.getData();
                         if (model != null) {
@@ -81,17 +81,17 @@ public class TestMeanPresenter extends MvpBasePresenter<TestMeanView> {
 
     public void setWordStudy(String token, String wordTypeId, String wordId, String type, RequestCallback callback) {
 
-        z params = new z(callback);
+        RequestParams params = new RequestParams(callback);
 
-        params.a("token", token);
-        params.a("wordTypeId", wordTypeId);
-        params.a("wordId", wordId);
-        params.a("type", type);
+        params.put("token", token);
+        params.put("wordTypeId", wordTypeId);
+        params.put("wordId", wordId);
+        params.put("type", type);
 
-        j.b("http://app.vocab.example/app/app/member01/setWordStudy.go", params, new a_2<BaseMoedel>() {
+        HttpClient.request("http://app.vocab.example/app/app/member01/setWordStudy.go", params, new ResponseSubscriber<BaseMoedel>() {
         })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<a_2>() {
+                .subscribe(new Subscriber<ResponseSubscriber>() {
                     @Override
                     public void onCompleted() {
 
@@ -107,7 +107,7 @@ public class TestMeanPresenter extends MvpBasePresenter<TestMeanView> {
                     }
 
                     @Override
-                    public void onNext(a_2 response) {
+                    public void onNext(ResponseSubscriber response) {
 
                         BaseMoedel model = (BaseMoedel) response.getData();
                         if (model != null) {
@@ -124,8 +124,8 @@ public class TestMeanPresenter extends MvpBasePresenter<TestMeanView> {
 
     public void fileDownload(String url, String downloadPath) {
 
-        j.a(url, new File(downloadPath))
-                .subscribe(new Observer<w>() {
+        HttpClient.download(url, new File(downloadPath))
+                .subscribe(new Observer<DownloadProgress>() {
                     @Override
                     public void onCompleted() {
                         if (isViewAttached()) {
@@ -141,7 +141,7 @@ public class TestMeanPresenter extends MvpBasePresenter<TestMeanView> {
                     }
 
                     @Override
-                    public void onNext(w downloadResult) {
+                    public void onNext(DownloadProgress downloadResult) {
 
                     }
                 });

@@ -1,29 +1,31 @@
 package com.ixrilio.testmean;
 
+import com.ixrilio.model.WordMeaningListModel;
+
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 
 import com.ixrilio.R;
 
-import f.a.a.v;
-import f.a.a.x;
+import net.brivolio.adapter.RecyclerViewAdapter;
+import net.brivolio.adapter.ViewHolderHelper;
 
-public class TestMearSentAdpater extends v<TestMeanModel.MeaningTreeListEntity.SentenceListEntity> {
+public class TestMearSentAdpater extends RecyclerViewAdapter<WordMeaningListModel.SentenceListEntity> {
 
-    x mHelper;
+    ViewHolderHelper mHelper;
 
     public TestMearSentAdpater(RecyclerView recyclerView) {
         super(recyclerView, R.layout.bo);
     }
 
     @Override
-    protected void fillData(x helper, int poistion, TestMeanModel.MeaningTreeListEntity.SentenceListEntity model) {
+    protected void fillData(ViewHolderHelper helper, int poistion, WordMeaningListModel.SentenceListEntity model) {
 
         mHelper = helper;
 
-        helper.a(R.id.lv, (CharSequence) model.getSentenceCn());
+        helper.setText(R.id.lv, (CharSequence) model.getSentenceCn());
 
-        helper.a(R.id.lu, Html.fromHtml(model.getSentenceEn()));
+        helper.setText(R.id.lu, Html.fromHtml(model.getSentenceEn()));
 
     }
 

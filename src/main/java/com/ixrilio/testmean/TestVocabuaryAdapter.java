@@ -1,5 +1,7 @@
 package com.ixrilio.testmean;
 
+import com.ixrilio.model.VocabularyModel;
+
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,13 +30,13 @@ public class TestVocabuaryAdapter extends SectionedAdapter<TestAgendaItemViewHol
     ImageView mImageView;
     View mOldView;
     String mWordTypeId = null;
-    List<TestVocabusryModel> mVocabularyModel = new ArrayList<TestVocabusryModel>();
+    List<VocabularyModel.WordTypeListEntity> mVocabularyModel = new ArrayList<VocabularyModel.WordTypeListEntity>();
 
     public interface VochabClickListener {
-        void onClick(View view, TestVocabusryModel.SubListBean mSubListBean);
+        void onClick(View view, VocabularyModel.WordTypeListEntity.SubListEntity mSubListBean);
     }
 
-    public TestVocabuaryAdapter(List<TestVocabusryModel> vocabularyModel, String wordTypeId) {
+    public TestVocabuaryAdapter(List<VocabularyModel.WordTypeListEntity> vocabularyModel, String wordTypeId) {
         mVocabularyModel = vocabularyModel;
         mWordTypeId = wordTypeId;
     }
@@ -69,7 +71,7 @@ public class TestVocabuaryAdapter extends SectionedAdapter<TestAgendaItemViewHol
     }
 
     @Override
-    public void onClick(View mView, TestVocabusryModel.SubListBean mSubListBean, TextView textView, ImageView imageView) {
+    public void onClick(View mView, VocabularyModel.WordTypeListEntity.SubListEntity mSubListBean, TextView textView, ImageView imageView) {
         // Reset the previously selected item before highlighting the new one
         if (mTextView != null && mImageView != null) {
             // Only the text and icon of the last highlighted row are reset, so at most one row

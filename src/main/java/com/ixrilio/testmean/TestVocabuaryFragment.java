@@ -1,8 +1,10 @@
 package com.ixrilio.testmean;
 
+import com.ixrilio.model.VocabularyModel;
+
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.z;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.OrientationHelper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,11 +22,11 @@ import com.ixrilio.IxrilioApplication;
 import com.ixrilio.base.view.BaseFragment;
 import com.ixrilio.customview.LinearManager;
 import com.ixrilio.customview.svprogresshud.SVProgressHud;
-import com.ixrilio.util.ToastUtil;
+import com.ixrilio.utils.ToastUtils;
 import com.ixrilio.model.UserInfoModel;
 import com.ixrilio.model.VocabularyModel.WordTypeListEntity;
 
-import f.a.b.a.ae;
+import net.brivolio.mosby.utils.StringUtils;
 
 import java.util.List;
 
@@ -52,7 +54,7 @@ public class TestVocabuaryFragment extends BaseFragment<TestVocabuaryView, TestV
     private TestVocabuaryListAdapter mVocabuaryAdapter;
     private LinearManager mLinearManager;
     private UserInfoModel mUserInfoModel;
-    private TestVocabusryModel mVocabularyModel;
+    private VocabularyModel mVocabularyModel;
     private List<WordTypeListEntity> mWordTypeListEntity;
 
     @Override
@@ -62,7 +64,7 @@ public class TestVocabuaryFragment extends BaseFragment<TestVocabuaryView, TestV
     }
 
     @Override
-    public void onViewCreated(View view, @z Bundle savedInstanceState) {
+    public void onViewCreated(View view, @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mUserInfoModel = IxrilioApplication.getUserInfo();
         mSVProgressHUD = new SVProgressHud(getContext());
@@ -85,7 +87,7 @@ public class TestVocabuaryFragment extends BaseFragment<TestVocabuaryView, TestV
     }
 
     @Override
-    public LceViewState<TestVocabusryModel, TestVocabuaryView> createViewState() {
+    public LceViewState<VocabularyModel, TestVocabuaryView> createViewState() {
         return new TestVocabuaryViewState();
     }
 
@@ -96,21 +98,21 @@ public class TestVocabuaryFragment extends BaseFragment<TestVocabuaryView, TestV
 
     @OnClick(R.id.pk)
     public void goMeanStudy(){
-        if (!ae.a(AppConfig.selectedWordTypeId)) {
+        if (!StringUtils.isEmpty(AppConfig.selectedWordTypeId)) {
             getActivity().startActivity(new Intent(getActivity(),TestMeanActivity.class));
             getActivity().finish();
         } else{
-            ToastUtil.show(getActivity(),"选择词表");
+            ToastUtils.show(getActivity(),"选择词表");
         }
     }
 
     @OnClick(R.id.pl)
     public void goAnswerStudy(){
-        if (!ae.a(AppConfig.selectedWordTypeId)) {
+        if (!StringUtils.isEmpty(AppConfig.selectedWordTypeId)) {
             getActivity().startActivity(new Intent(getActivity(),TestAnswerActivity.class));
             getActivity().finish();
         } else{
-            ToastUtil.show(getActivity(),"选择词表");
+            ToastUtils.show(getActivity(),"选择词表");
         }
     }
 
@@ -142,7 +144,7 @@ public class TestVocabuaryFragment extends BaseFragment<TestVocabuaryView, TestV
     }
 
     @Override
-    public void setData(TestVocabusryModel vocabularyModel) {
+    public void setData(VocabularyModel vocabularyModel) {
         if (vocabularyModel != null) {
             mSVProgressHUD.dismiss();
             mLoadView.setVisibility(View.GONE);
@@ -150,7 +152,7 @@ public class TestVocabuaryFragment extends BaseFragment<TestVocabuaryView, TestV
             mVocabularyModel = vocabularyModel;
             mWordTypeId = mVocabularyModel.getWordTypeId();
             AppConfig.selectedWordTypeId = mWordTypeId;
-            if (!ae.a(mWordTypeId)) {
+            if (!StringUtils.isEmpty(mWordTypeId)) {
                 mStudyLayout.setVisibility(View.VISIBLE);
             }
             mLinearManager = new LinearManager(getActivity(), OrientationHelper.VERTICAL, false);
@@ -175,7 +177,7 @@ public class TestVocabuaryFragment extends BaseFragment<TestVocabuaryView, TestV
 
     @Override
     public void itemOnClickListener(RecyclerView.ViewHolder holder, String wordTypeId, String isComplete) {
-        if (!ae.a(wordTypeId)) {
+        if (!StringUtils.isEmpty(wordTypeId)) {
             AppConfig.selectedWordTypeId = wordTypeId;
         }
         if (mStudyLayout.getVisibility() == View.GONE) {

@@ -1,5 +1,7 @@
 package com.ixrilio.testmean;
 
+import com.ixrilio.model.VocabularyModel;
+
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -11,7 +13,7 @@ import android.widget.TextView;
 
 import com.ixrilio.R;
 
-import f.a.b.a.ae;
+import net.brivolio.mosby.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,14 +22,14 @@ public class TestVocabuaryListAdapter extends RecyclerView.Adapter<RecyclerView.
     public static final int HEADER = 0;
     public static final int CHILD = 1;
     private List<Item> mData;
-    private List<TestVocabusryModel> mVocabularyModel = new ArrayList<TestVocabusryModel>();
+    private List<VocabularyModel.WordTypeListEntity> mVocabularyModel = new ArrayList<VocabularyModel.WordTypeListEntity>();
     VocabuaryListClickListener vocabuaryListClickListener;
     Context mContext;
     List<ListContentViewHolder> mContenListHolder = new ArrayList<ListContentViewHolder>();
     String mWordTypeId;
-    private List<TestVocabusryModel.SubListBean> mSubList = new ArrayList<TestVocabusryModel.SubListBean>();
+    private List<VocabularyModel.WordTypeListEntity.SubListEntity> mSubList = new ArrayList<VocabularyModel.WordTypeListEntity.SubListEntity>();
 
-    public TestVocabuaryListAdapter(List<TestVocabusryModel> TestVocabuaryModel, String wordTypeId) {
+    public TestVocabuaryListAdapter(List<VocabularyModel.WordTypeListEntity> TestVocabuaryModel, String wordTypeId) {
         this.mVocabularyModel = TestVocabuaryModel;
         this.mWordTypeId = wordTypeId;
         initDate();
@@ -61,7 +63,7 @@ public class TestVocabuaryListAdapter extends RecyclerView.Adapter<RecyclerView.
             case CHILD:
                 final ListContentViewHolder contentItemController = (ListContentViewHolder) holder;
                 contentItemController.content_title.setText(item.text);
-                if (!ae.a(item.wordTypeId)&&item.wordTypeId.equals(mWordTypeId)) {
+                if (!StringUtils.isEmpty(item.wordTypeId)&&item.wordTypeId.equals(mWordTypeId)) {
                     contentItemController.content_title.setTextColor(ContextCompat.getColor(mContext,R.color.a2));
                     contentItemController.content_img.setBackgroundResource(R.mipmap.o);
                     vocabuaryListClickListener.itemOnClickListener(contentItemController, item.wordTypeId, item.isComplete);
@@ -73,7 +75,7 @@ public class TestVocabuaryListAdapter extends RecyclerView.Adapter<RecyclerView.
                 contentItemController.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (ae.a(mItem.wordTypeId)||!mItem.wordTypeId.equals(mWordTypeId)) {
+                        if (StringUtils.isEmpty(mItem.wordTypeId)||!mItem.wordTypeId.equals(mWordTypeId)) {
                             for (int i = 0; i < mContenListHolder.size(); i++) {
                                 mContenListHolder.get(i).content_img.setBackgroundResource(R.mipmap.f);
                                 mContenListHolder.get(i).content_title.setTextColor(ContextCompat.getColor(mContext, R.color.a0));
@@ -114,8 +116,8 @@ public class TestVocabuaryListAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
                 mSubList = mVocabularyModel.get(i).getSubList();
                 for (int j = 0; j < mSubList.size(); j++) {
-                    String header_name = (!ae.a(mSubList.get(j).getWordTypeName())) ? mSubList.get(j).getWordTypeName() : null;
-                    String wordTypeId = (!ae.a(mSubList.get(j).getWordTypeId())) ? mSubList.get(j).getWordTypeId() : null;
+                    String header_name = (!StringUtils.isEmpty(mSubList.get(j).getWordTypeName())) ? mSubList.get(j).getWordTypeName() : null;
+                    String wordTypeId = (!StringUtils.isEmpty(mSubList.get(j).getWordTypeId())) ? mSubList.get(j).getWordTypeId() : null;
                     mData.add(new Item(CHILD, header_name, wordTypeId, null));
                 }
             }

@@ -1,14 +1,16 @@
 package com.ixrilio.testmean;
 
-import a.a.a.z;
+import com.ixrilio.model.VocabularyModel;
+
+import network.http.client.RequestParams;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
-import com.ixrilio.util.ErrorHandler;
-import com.ixrilio.util.RequestCallback;
+import com.ixrilio.utils.ErrorHandler;
+import com.ixrilio.utils.RequestCallback;
 
-import d.b.a_2;
+import javax.inject.Inject;
 
-import f.a.b.a.ae;
+import net.brivolio.mosby.utils.StringUtils;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -16,7 +18,7 @@ import rx.android.schedulers.AndroidSchedulers;
 
 public class TestVocabuaryPresenter extends MvpBasePresenter<TestVocabuaryView> {
 
-    @a_2
+    @Inject
     public TestVocabuaryPresenter() {
     }
 
@@ -24,13 +26,13 @@ public class TestVocabuaryPresenter extends MvpBasePresenter<TestVocabuaryView> 
         if (isViewAttached()) {
             getView().showLoading(true);
         }
-        z requestParams = new z(callback);
-        if (!ae.a(token)){
-            requestParams.a("token", token);
+        RequestParams requestParams = new RequestParams(callback);
+        if (!StringUtils.isEmpty(token)){
+            requestParams.put("token", token);
         }
-        Observable observable = a.a.a.j.b("http://203.0.113.100:8889/admin/check/v01/word/wordTypeList.go", requestParams, new a.a.a.a_2<TestVocabusryModel>(){
+        Observable observable = network.http.client.HttpClient.request("http://203.0.113.100:8889/admin/check/v01/word/wordTypeList.go", requestParams, new network.http.client.ResponseSubscriber<VocabularyModel>(){
         });
-        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<a.a.a.a_2>() {
+        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<network.http.client.ResponseSubscriber>() {
             @Override
             public void onCompleted() {
                 if (isViewAttached()) {
@@ -46,8 +48,8 @@ public class TestVocabuaryPresenter extends MvpBasePresenter<TestVocabuaryView> 
             }
 
             @Override
-            public void onNext(a.a.a.a_2 response) {
-                TestVocabusryModel TestVocabuaryModel = (TestVocabusryModel) response.getData();
+            public void onNext(network.http.client.ResponseSubscriber response) {
+                VocabularyModel TestVocabuaryModel = (VocabularyModel) response.getData();
                 if (TestVocabuaryModel != null) {
                     int flag = TestVocabuaryModel.getFlag();
                     if (flag == 0) {
@@ -62,7 +64,7 @@ public class TestVocabuaryPresenter extends MvpBasePresenter<TestVocabuaryView> 
         });
     }
 
-    @android.support.a.z
+    @android.support.annotation.NonNull
     @Override
     public TestVocabuaryView getView() {
         return super.getView();

@@ -1,11 +1,11 @@
 package com.ixrilio.testmean;
 
-import b.a.d_2;
+import dagger.internal.Factory;
 
-public final class TestVocabuaryPresenter_Factory implements d_2<TestVocabuaryPresenter> {
-  private final b.d_2<TestVocabuaryPresenter> membersInjector;
+public final class TestVocabuaryPresenter_Factory implements Factory<TestVocabuaryPresenter> {
+  private final dagger.MembersInjector<TestVocabuaryPresenter> membersInjector;
 
-  public TestVocabuaryPresenter_Factory(b.d_2<TestVocabuaryPresenter> membersInjector) {
+  public TestVocabuaryPresenter_Factory(dagger.MembersInjector<TestVocabuaryPresenter> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
@@ -13,11 +13,11 @@ public final class TestVocabuaryPresenter_Factory implements d_2<TestVocabuaryPr
   @Override
   public TestVocabuaryPresenter get() {
     TestVocabuaryPresenter instance = new TestVocabuaryPresenter();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static d_2<TestVocabuaryPresenter> create(b.d_2<TestVocabuaryPresenter> membersInjector) {
+  public static Factory<TestVocabuaryPresenter> create(dagger.MembersInjector<TestVocabuaryPresenter> membersInjector) {
     return new TestVocabuaryPresenter_Factory(membersInjector);
   }
 }

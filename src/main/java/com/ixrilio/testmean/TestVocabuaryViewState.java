@@ -1,8 +1,10 @@
 package com.ixrilio.testmean;
 
+import com.ixrilio.model.VocabularyModel;
+
 import com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState;
 
-public class TestVocabuaryViewState implements LceViewState<TestVocabusryModel, TestVocabuaryView> {
+public class TestVocabuaryViewState implements LceViewState<VocabularyModel, TestVocabuaryView> {
     @Override
     public void setStateShowLoading(boolean pullToRefresh) {
 
@@ -14,7 +16,7 @@ public class TestVocabuaryViewState implements LceViewState<TestVocabusryModel, 
     }
 
     @Override
-    public void setStateShowContent(TestVocabusryModel data) {
+    public void setStateShowContent(VocabularyModel data) {
     }
 
     @Override

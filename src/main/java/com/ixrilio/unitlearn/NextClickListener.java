@@ -27,7 +27,7 @@ class NextClickListener implements View.OnClickListener {
         switch (this.step) {
             case 0:
                 if (unitLearnView.pageListener != null) {
-                    unitLearnView.pageListener.onPageLeave();
+                    unitLearnView.pageListener.onRefresh();
                 }
 
                // The shared question counter moves forward before the 30-question limit is
@@ -39,11 +39,11 @@ class NextClickListener implements View.OnClickListener {
                 if(AppSettings.currentNum <= 30 && this.unitLearnView.continueLearning == true){
                     unitLearnView.animationEnabled = false;
                     unitLearnView.answerFragment.loadData(true);
-                    unitLearnView.viewPager.setPagingEnabled(unitLearnView.pagingEnabled =  true);
+                    unitLearnView.viewPager.setScrollDisabled(!(unitLearnView.pagingEnabled = true));
                     unitLearnView.viewPager.setCurrentItem(0);
                 }else{
                     unitLearnView.animationEnabled = false;
-                    unitLearnView.viewPager.setPagingEnabled(unitLearnView.pagingEnabled = true);
+                    unitLearnView.viewPager.setScrollDisabled(!(unitLearnView.pagingEnabled = true));
                     unitLearnView.viewPager.setCurrentItem(2);
                 }
                 break;

@@ -41,7 +41,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
                 break;
             case 1:
                 if (unitLearnView.pageListener != null) {
-                    unitLearnView.pageListener.onPageLeave();
+                    unitLearnView.pageListener.onRefresh();
                 }
 
                // Counts as moving to the next question. Question 30 reloads page 0, and question
@@ -51,11 +51,11 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
                 if(AppSettings.currentNum <= 30 && unitLearnView.continueLearning == true){
                     unitLearnView.animationEnabled = false;
                     unitLearnView.answerFragment.loadData(true);
-                    unitLearnView.viewPager.setPagingEnabled(unitLearnView.pagingEnabled =  true);
+                    unitLearnView.viewPager.setScrollDisabled(!(unitLearnView.pagingEnabled = true));
                     unitLearnView.viewPager.setCurrentItem(0);
                 }else{
                     unitLearnView.animationEnabled = false;
-                    unitLearnView.viewPager.setPagingEnabled(unitLearnView.pagingEnabled = true);
+                    unitLearnView.viewPager.setScrollDisabled(!(unitLearnView.pagingEnabled = true));
                     unitLearnView.viewPager.setCurrentItem(2);
                 }
                 break;

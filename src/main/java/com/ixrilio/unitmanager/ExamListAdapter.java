@@ -8,12 +8,14 @@ import android.widget.TextView;
 import com.ixrilio.R;
 import com.ixrilio.model.ExampleModel;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.adapter.RecyclerViewAdapter;
+import net.brivolio.adapter.ViewHolderHelper;
+import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * 描述:(作业适配器)
  */
-public class ExamListAdapter extends net.brivolio.adapter.i<ExampleModel>
+public class ExamListAdapter extends RecyclerViewAdapter<ExampleModel>
 {
     private Context context;
 
@@ -23,18 +25,18 @@ public class ExamListAdapter extends net.brivolio.adapter.i<ExampleModel>
     }
 
     @Override
-    protected void a(net.brivolio.adapter.k holder) {
-        super.a(holder);
+    protected void setItemChildListener(ViewHolderHelper holder) {
+        super.setItemChildListener(holder);
         // Sets up the empty-state view for the list.
-        holder.b(R.id.tv_unit_empty_level);
+        holder.setItemChildClickListener(R.id.tv_unit_empty_level);
     }
 
     @Override
-    protected void a(net.brivolio.adapter.k holder, int position, ExampleModel exampleModel) {
-        if (!ac.a(exampleModel.getExamPushName())) {
-            holder.a(R.id.tv_unit_item_title, (CharSequence) exampleModel.getExamPushName());
+    protected void fillData(ViewHolderHelper holder, int position, ExampleModel exampleModel) {
+        if (!StringUtils.isEmpty(exampleModel.getExamPushName())) {
+            holder.setText(R.id.tv_unit_item_title, (CharSequence) exampleModel.getExamPushName());
         }
-        TextView endText = (TextView) holder.e(R.id.tv_unit_item_times);
+        TextView endText = (TextView) holder.getView(R.id.tv_unit_item_times);
         // Both timestamps are in milliseconds. For example, 90061000 ms gives 1 day, 1 hour and 1
         // minute.
         long differences = exampleModel.getEndTimeStamp() - exampleModel.getCurrTimeStamp();
@@ -51,21 +53,21 @@ public class ExamListAdapter extends net.brivolio.adapter.i<ExampleModel>
                 // When hours is 0 but days is above 0, only the minutes are shown.
                 if (hours > 0) {
                     if (days > 0) {
-                        holder.a(R.id.tv_unit_item_times, (CharSequence) (days + "天" + hours + "小时" + minutes + "分结束"));//N天 X 小时 Y 分钟
+                        holder.setText(R.id.tv_unit_item_times, (CharSequence) (days + "天" + hours + "小时" + minutes + "分结束"));//N天 X 小时 Y 分钟
                     } else {
-                        holder.a(R.id.tv_unit_item_times, (CharSequence) (hours + "小时" + minutes + "分结束"));//N小时 X 分钟
+                        holder.setText(R.id.tv_unit_item_times, (CharSequence) (hours + "小时" + minutes + "分结束"));//N小时 X 分钟
                     }
                 } else {
-                    holder.a(R.id.tv_unit_item_times, (CharSequence) (minutes + "分结束"));//N 分钟
+                    holder.setText(R.id.tv_unit_item_times, (CharSequence) (minutes + "分结束"));//N 分钟
                 }
             } else {
-                holder.a(R.id.tv_unit_item_times, (CharSequence) "已结束");
+                holder.setText(R.id.tv_unit_item_times, (CharSequence) "已结束");
                 endText.setTextColor(ContextCompat.getColor(context,R.color.grey_999999));
             }
         } else {
-            holder.a(R.id.tv_unit_item_times, (CharSequence) "已结束");
+            holder.setText(R.id.tv_unit_item_times, (CharSequence) "已结束");
             endText.setTextColor(ContextCompat.getColor(context,R.color.grey_999999));
         }
-        holder.a(R.id.tv_unit_item_complete, (CharSequence) ("已有" + exampleModel.getStudents() + "人完成"));
+        holder.setText(R.id.tv_unit_item_complete, (CharSequence) ("已有" + exampleModel.getStudents() + "人完成"));
     }
 }

@@ -1,13 +1,13 @@
 package com.ixrilio.unitmanager;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.UnitManModel;
 
 /**
  * Typed callback that parses the response into a UnitManModel.
  */
-class ExamPushCallback extends a_2<UnitManModel> {
+class ExamPushCallback extends ResponseSubscriber<UnitManModel> {
     final UnitPresenter presenter;
 
     ExamPushCallback(UnitPresenter presenter) {

@@ -1,11 +1,11 @@
 package com.ixrilio.unitmanager;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.UnitManModel;
 import com.ixrilio.utils.ErrorHandler;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 import rx.Subscriber;
 
@@ -23,7 +23,7 @@ class ExamPushSubscriber extends Subscriber {
 
     @Override
     public void onNext(Object o) {
-        handleResponse((a_2) o);
+        handleResponse((ResponseSubscriber) o);
     }
 
     @Override
@@ -40,19 +40,19 @@ class ExamPushSubscriber extends Subscriber {
         }
     }
 
-    public void handleResponse(a_2 t) {
+    public void handleResponse(ResponseSubscriber t) {
         // The getView calls below do not check for attachment, so a response that arrives after
         // detach will fail here.
-        UnitManModel responseData = (UnitManModel) t.b();
+        UnitManModel responseData = (UnitManModel) t.getData();
         if (responseData != null) {
             presenter.getView().logout();
             int flag = responseData.getFlag();
             String isGetIntegral = responseData.getIsGetIntegral();
             if (flag == 0) {
-                presenter.getView().showExamList(responseData);
-                if (!ac.a(token)) {
+                presenter.getView().setData(responseData);
+                if (!StringUtils.isEmpty(token)) {
                     // A reward flag of "Y" triggers the bus event through showLoading.
-                    if (!ac.a(isGetIntegral) && isGetIntegral.equals("Y")) {
+                    if (!StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y")) {
                         presenter.getView().showLoading();
                     }
                 } else {

@@ -113,7 +113,7 @@ public class UnitActivity extends BaseActivity implements OnUnitListener, OnUnit
     }
 
     @Override
-    public void showStatistics(String examPushId, String classId, String className, String title) {
+    public void onClassClick(String examPushId, String classId, String className, String title) {
         this.mToobarTitle.setText(this.getString(R.string.unit_statistics));
         this.mToobarFocus.setVisibility(View.GONE);
         this.statisticsPageShown = true;

@@ -48,13 +48,13 @@ public final class UnitComponentImpl implements UnitComponent {
   private void initialize(final UnitComponentBuilder builder) {
     // Each get() on these providers may return a new presenter, so callers should keep the one
     // they get.
-    this.unitPresenterProvider = UnitManPresenterFactory.createProvider(MembersInjectors.noOp());
-    this.resultPresenterProvider = UnitResPresenterFactory.createProvider(MembersInjectors.noOp());
-    this.statisticsPresenterProvider = UnitStatiPresenterFactory.createProvider(MembersInjectors.noOp());
-    this.testPresenterProvider = UnitTestPresenterFactory.createProvider(MembersInjectors.noOp());
-    this.linearMorePresenterProvider = UnitLMorePresenterFactory.createProvider(MembersInjectors.noOp());
-    this.vocabularyPresenterProvider = UnitVocPresenterFactory.createProvider(MembersInjectors.noOp());
-    this.detailPresenterProvider = UnitDetailPresenter_Factory.createProvider(MembersInjectors.noOp());
+    this.unitPresenterProvider = UnitManPresenterFactory.create(MembersInjectors.noOp());
+    this.resultPresenterProvider = UnitResPresenterFactory.create(MembersInjectors.noOp());
+    this.statisticsPresenterProvider = UnitStatiPresenterFactory.create(MembersInjectors.noOp());
+    this.testPresenterProvider = UnitTestPresenterFactory.create(MembersInjectors.noOp());
+    this.linearMorePresenterProvider = UnitLMorePresenterFactory.create(MembersInjectors.noOp());
+    this.vocabularyPresenterProvider = UnitVocPresenterFactory.create(MembersInjectors.noOp());
+    this.detailPresenterProvider = UnitDetailPresenter_Factory.create(MembersInjectors.noOp());
   }
 
   @Override

@@ -28,7 +28,7 @@ import com.ixrilio.model.UnitManModel;
 import com.ixrilio.utils.ErrorHandler;
 import com.ixrilio.utils.SessionUtils;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  * OnUnitListener.
  */
 public class UnitFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, DataErrorListener,
-        LoadMoreListener, UnitManView, net.brivolio.adapter.e_2 {
+        LoadMoreListener, UnitManView, net.brivolio.adapter.OnItemClickListener {
     @Bind(R.id.tv_reload_title)
     TextView mTitleView;
     @Bind(R.id.sl_unit_refresh)
@@ -83,7 +83,7 @@ public class UnitFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         progressDialog = new ProgressHud2(this.getActivity());
         examList = new ArrayList<ExampleModel>();
         adapter = new ExamListAdapter(this.mRecyclerView, this.getContext());
-        adapter.c(examList);
+        adapter.setData(examList);
         layoutManager = new LinearLayoutManager(this.getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setAdapter(adapter);
@@ -91,7 +91,7 @@ public class UnitFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         mRecyclerView.setPullRefreshEnabled(false);
         mRecyclerView.setLoadMoreListener(this);
         mDataErrorView.setOnRetryListener(this);
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         loadData(true);
     }
@@ -114,6 +114,10 @@ public class UnitFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     @Override
+    public void showContent() {
+    }
+
+    @Override
     public void showEmpty() {
         //no-op
     }
@@ -128,7 +132,8 @@ public class UnitFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     /**
      * The list is replaced, not appended: a later page clears the earlier rows before it is added.
      */
-    public void showExamList(UnitManModel unitManModel) {
+    @Override
+    public void setData(UnitManModel unitManModel) {
         this.logout();
         if (null != unitManModel) {
             if (null != examList && examList.size() > 0) {
@@ -149,7 +154,7 @@ public class UnitFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             token = SessionUtils.getToken();
             // An empty token means no session, so the user is sent to the login screen instead of
             // making a request.
-            if (ac.a(token)) {
+            if (StringUtils.isEmpty(token)) {
                 this.postIntegralEvent();
             } else {
                 ((UnitPresenter) presenter).loadExamPushList(token, currentPage, pageSize, this);
@@ -188,7 +193,7 @@ public class UnitFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     @Override
-    public void a(ViewGroup parent, View view, int position) {
+    public void onItemClick(ViewGroup parent, View view, int position) {
         if (null != listener) {
             // Subtracts 1 from position to skip the list's header row; a position of 0 would
             // throw.
@@ -252,7 +257,7 @@ public class UnitFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     @Override
-    public void onReload(String token, int errorCode) {
+    public void onRetry(String token, int errorCode) {
         this.loadData(true);
     }
 

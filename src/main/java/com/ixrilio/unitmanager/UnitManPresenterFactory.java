@@ -1,10 +1,10 @@
 package com.ixrilio.unitmanager;
 
-public final class UnitManPresenterFactory implements b.a.d_2 {
-  private final b.d_2<UnitPresenter> membersInjector;
+public final class UnitManPresenterFactory implements dagger.internal.Factory<UnitPresenter> {
+  private final dagger.MembersInjector<UnitPresenter> membersInjector;
 
   @Override
-  public Object b() {
+  public UnitPresenter get() {
     return createInstance();
   }
 
@@ -12,7 +12,7 @@ public final class UnitManPresenterFactory implements b.a.d_2 {
    * The assert only fires when assertions are enabled; otherwise a null injector fails later in
    * createInstance.
    */
-  public UnitManPresenterFactory(b.d_2<UnitPresenter> membersInjector) {
+  public UnitManPresenterFactory(dagger.MembersInjector<UnitPresenter> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
@@ -23,11 +23,11 @@ public final class UnitManPresenterFactory implements b.a.d_2 {
    */
   public UnitPresenter createInstance() {
     UnitPresenter instance = new UnitPresenter();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.d_2<UnitPresenter> create(b.d_2<UnitPresenter> membersInjector) {
+  public static dagger.internal.Factory<UnitPresenter> create(dagger.MembersInjector<UnitPresenter> membersInjector) {
     return new UnitManPresenterFactory(membersInjector);
   }
 }

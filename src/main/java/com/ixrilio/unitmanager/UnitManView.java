@@ -5,7 +5,7 @@ import com.ixrilio.model.UnitManModel;
 /**
  * View contract for the unit manager screen, typed to UnitManModel.
  */
-public interface UnitManView extends com.hannesdorfmann.mosby.mvp.lce.g<UnitManModel>{
+public interface UnitManView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<UnitManModel>{
 
     void postIntegralEvent();
 
@@ -16,5 +16,7 @@ public interface UnitManView extends com.hannesdorfmann.mosby.mvp.lce.g<UnitManM
     void showLoading();
 
     void hideLoading();
+
+    void showEmpty();
 
 }

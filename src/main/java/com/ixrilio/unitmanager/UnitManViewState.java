@@ -5,25 +5,25 @@ import com.ixrilio.model.UnitManModel;
 /**
  * Every callback is empty, so nothing about loading, content or error is kept or restored.
  */
-public class UnitManViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.b_2<UnitManModel, UnitManView> {
+public class UnitManViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState<UnitManModel, UnitManView> {
 
     @Override
-    public void a(boolean pullToRefresh) {
+    public void setStateShowLoading(boolean pullToRefresh) {
 
     }
 
     @Override
-    public void a(UnitManModel data) {
+    public void setStateShowContent(UnitManModel data) {
 
     }
 
     @Override
-    public void a(Throwable e, boolean pullToRefresh) {
+    public void setStateShowError(Throwable e, boolean pullToRefresh) {
 
     }
 
     @Override
-    public void a(UnitManView view, boolean pullToRefresh) {
+    public void apply(UnitManView view, boolean pullToRefresh) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.ixrilio.unitmanager;
 
-import a.a.a.z;
+import network.http.client.RequestParams;
 
 import android.support.annotation.Nullable;
 
@@ -8,7 +8,7 @@ import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixrilio.utils.RequestCallback;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 import javax.inject.Inject;
 
@@ -33,14 +33,14 @@ public class UnitPresenter extends MvpBasePresenter<UnitManView> implements MvpP
         if (this.isViewAttached()) {
             this.getView().showLoading(true);
         }
-        z params = new z(requestCallback);
+        RequestParams params = new RequestParams(requestCallback);
         // The token parameter is left out when the token is empty.
-        if (!ac.a(token)) {
-            params.a("token", token);
+        if (!StringUtils.isEmpty(token)) {
+            params.put("token", token);
         }
-        params.a("currentPage", currentPage);
-        params.a("pageSize", pageSize);
-        a.a.a.j.b("https://app.example/app/app/member03/queryExamPush4Page.go", params, new ExamPushCallback(this))
+        params.put("currentPage", currentPage);
+        params.put("pageSize", pageSize);
+        network.http.client.HttpClient.request("https://app.example/app/app/member03/queryExamPush4Page.go", params, new ExamPushCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExamPushSubscriber(this,token));
     }

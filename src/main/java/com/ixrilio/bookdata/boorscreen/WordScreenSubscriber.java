@@ -47,17 +47,15 @@ import rx.Subscriber;
             String isGetIntegral = bookModel.getIsGetIntegral();
             if(flag == 0){
                 presenter.getView().setData(bookModel);
-                // With a token present and isGetIntegral equal to "Y", this screen logs out rather
-                // than hiding loading.
                 if(!StringUtils.isEmpty(token)){
                     if(!StringUtils.isEmpty(isGetIntegral)&&isGetIntegral.equals("Y")){
-                        presenter.getView().logout();
+                        presenter.getView().hideLoading();
                     }
                 }else{
-                    presenter.getView().hideLoading();
+                    presenter.getView().logout();
                 }
             }else if(flag == 1){
-                presenter.getView().hideLoading();
+                presenter.getView().logout();
             }else{
                 presenter.getView().showErrorCode(flag);
             }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.ixrilio.R;
 import com.ixrilio.model.WordDataModel;
 
-import net.brivolio.adapter.BaseRecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 
 /**
  * Row adapter for library entries using layout_book_detail_item.
  */
-public class BookDetailAdapter extends BaseRecyclerAdapter<WordDataModel> {
+public class BookDetailAdapter extends RecyclerViewAdapter<WordDataModel> {
     public BookDetailAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.layout_book_detail_item);
     }

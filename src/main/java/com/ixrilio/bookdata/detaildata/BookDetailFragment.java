@@ -101,7 +101,7 @@ public class BookDetailFragment extends BaseFragment implements SwipeRefreshLayo
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLoadingListener(this);
-        // Load-more stays off here; loadNextPage still relies on totalPage to stop.
+        // Load-more stays off here; onLoadMore still relies on totalPage to stop.
         mRecyclerView.setLoadMoreEnabled(false);
         mRecyclerView.setNoMoreData(false);
 
@@ -116,7 +116,7 @@ public class BookDetailFragment extends BaseFragment implements SwipeRefreshLayo
     protected void initInjector() {
         super.initInjector();
         component = DaggerBookComponent.builder()
-                .appComponent(IxrilioApplication.getInstance()).build();
+                .appComponent(IxrilioApplication.getAppComponent()).build();
     }
 
     public BookDetailPresenter getPresenter() {
@@ -219,7 +219,7 @@ public class BookDetailFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoadMore() {
         try {
             // The page is advanced before the check: with totalPage 3, a fourth call makes
             // currentPage 4 and only marks no more data.
@@ -297,7 +297,7 @@ public class BookDetailFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     @Override
-    public void onDataChanged(String filterType, int childPos) {
+    public void onRetry(String filterType, int childPos) {
         loadData(true);
     }
 

@@ -2,7 +2,7 @@ package com.ixrilio.bookdata.studetails;
 
 import com.ixrilio.model.StuDetailsModel;
 
-class StuDetailsCallback extends a.a.a.a_2<StuDetailsModel> {
+class StuDetailsCallback extends network.http.client.ResponseSubscriber<StuDetailsModel> {
   final StuDetailsPresenter presenter;
 
   StuDetailsCallback(StuDetailsPresenter presenter) {

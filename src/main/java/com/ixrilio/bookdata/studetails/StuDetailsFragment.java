@@ -1,5 +1,7 @@
 package com.ixrilio.bookdata.studetails;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.a.a.n;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hwangjr.rxbus.BusProvider;
 import com.ixrilio.R;
@@ -28,7 +29,7 @@ import com.ixrilio.utils.ErrorHandler;
 import com.ixrilio.utils.SessionUtils;
 import com.ixrilio.utils.transform.BlurTransformation;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 public class StuDetailsFragment extends BaseFragment implements StuDetailsView, DataErrorListener {
 
@@ -197,21 +198,21 @@ public class StuDetailsFragment extends BaseFragment implements StuDetailsView, 
 
     @Override
     public void showContent() {
-        if (!ac.a(avatarUrl)) {
-            n.a(getActivity()).a(avatarUrl).j(2130903094).a(mUserHeadView);
-            n.a(getActivity())
-                    .a(avatarUrl)
-                    .a(new com.a.a.d.g[]{new BlurTransformation(getContext(), 20)})
-                    .a(mBulrHeadView);
+        if (!StringUtils.isEmpty(avatarUrl)) {
+            Glide.with(getActivity()).load(avatarUrl).placeholder(2130903094).into(mUserHeadView);
+            Glide.with(getActivity())
+                    .load(avatarUrl)
+                    .bitmapTransform(new BlurTransformation(getContext(), 20))
+                    .into(mBulrHeadView);
         } else {
-            n.a(getActivity()).a(Integer.valueOf(R.drawable.def_user_avatar_icon)).a(mUserHeadView);
+            Glide.with(getActivity()).load(Integer.valueOf(R.drawable.def_user_avatar_icon)).into(mUserHeadView);
         }
-        if (!ac.a(nickName)) {
+        if (!StringUtils.isEmpty(nickName)) {
             mUserNameView.setText(nickName);
         } else
             mUserNameView.setText(null);
 
-        if (!ac.a(joinDate)) {
+        if (!StringUtils.isEmpty(joinDate)) {
             String joinString = String.format(getString(R.string.wordail_join_time), joinDate, days);
             mUserJionTimeView.setText(joinString);
         } else
@@ -244,7 +245,7 @@ public class StuDetailsFragment extends BaseFragment implements StuDetailsView, 
             mRevCountView4.setText(String.valueOf(meanings4));
         }
 
-        if (!ac.a(wordTypeName)) {
+        if (!StringUtils.isEmpty(wordTypeName)) {
             mStuLeaningView.setText(wordTypeName);
         } else
             mStuLeaningView.setText(null);
@@ -291,7 +292,7 @@ public class StuDetailsFragment extends BaseFragment implements StuDetailsView, 
             meanings3 = data.getMeanings3();
             meanings4 = data.getMeanings4();
             correctRate = data.getCorrectRate();
-            if (!ac.a(data.getWordTypeName())) {
+            if (!StringUtils.isEmpty(data.getWordTypeName())) {
                 wordTypeName = data.getWordTypeName();
             } else {
                 wordTypeName = null;
@@ -319,7 +320,7 @@ public class StuDetailsFragment extends BaseFragment implements StuDetailsView, 
     public void loadData(boolean pullRefresh) {
         if (pullRefresh) {
             token = SessionUtils.getToken();
-            if (!ac.a(token)) {
+            if (!StringUtils.isEmpty(token)) {
                 ((StuDetailsPresenter) presenter).loadStudyDetails(token, stuId, this);
             } else {
                 token = null;

@@ -1,13 +1,13 @@
 package com.ixrilio.bookdata.studetails;
 
-import a.a.a.z;
+import network.http.client.RequestParams;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.ixrilio.utils.RequestCallback;
 
 import javax.inject.Inject;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -22,16 +22,16 @@ public class StuDetailsPresenter extends MvpBasePresenter<StuDetailsView> {
         if (isViewAttached()) {
             getView().showLoading(true);
         }
-        z urlParams = new z(callback);
-        if (!ac.a(token)) {
-            urlParams.a("token", token);
+        RequestParams urlParams = new RequestParams(callback);
+        if (!StringUtils.isEmpty(token)) {
+            urlParams.put("token", token);
         }
 
-        if (!ac.a(studentId)) {
-            urlParams.a("memberId", studentId);
+        if (!StringUtils.isEmpty(studentId)) {
+            urlParams.put("memberId", studentId);
         }
 
-        a.a.a.j.b("http://app.example/app/app/member09/viewStudyDetail.go", urlParams, new StuDetailsCallback(this))
+        network.http.client.HttpClient.request("http://app.example/app/app/member09/viewStudyDetail.go", urlParams, new StuDetailsCallback(this))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new StuDetailsSubscriber(this));
     }
 }

@@ -2,7 +2,7 @@ package com.ixrilio.bookdata.studetails;
 
 import com.ixrilio.model.StuDetailsModel;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 import rx.Subscriber;
 
@@ -15,7 +15,7 @@ class StuDetailsSubscriber extends Subscriber {
 
   @Override
   public void onNext(Object response) {
-    handleResponse((a.a.a.a_2) response);
+    handleResponse((network.http.client.ResponseSubscriber) response);
   }
 
   @Override
@@ -30,14 +30,14 @@ class StuDetailsSubscriber extends Subscriber {
     }
   }
 
-  public void handleResponse(a.a.a.a_2 response) {
-    StuDetailsModel data = (StuDetailsModel) response.b();
+  public void handleResponse(network.http.client.ResponseSubscriber response) {
+    StuDetailsModel data = (StuDetailsModel) response.getData();
     if (data != null) {
       int status = data.getFlag();
       String isGetIntegral = data.getIsGetIntegral();
       if (status == 0) {
         presenter.getView().setData(data);
-        if (!ac.a(isGetIntegral) && isGetIntegral.equals("Y")) {
+        if (!StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y")) {
           presenter.getView().postIntegralEvent();
         }
       } else if (status == 1) {

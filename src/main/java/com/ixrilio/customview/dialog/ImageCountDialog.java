@@ -1,5 +1,7 @@
 package com.ixrilio.customview.dialog;
 
+import com.bumptech.glide.Glide;
+
 import android.os.Bundle;
 import android.support.annotation.ColorInt;
 import android.support.annotation.Nullable;
@@ -14,7 +16,6 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.n;
 import com.ixrilio.R;
 import com.ixrilio.animation.AnimationUtils2;
 import com.ixrilio.utils.IntegralFormatter;
@@ -156,10 +157,10 @@ public abstract class ImageCountDialog extends DialogFragment implements
         // no URL, the coupon image is set as the background rather than as the image source.
         if (!StringUtils.isEmpty(getImageUrl())) {
             imageUrl = getImageUrl();
-            n.c(getContext())
-                    .a(imageUrl)
-                    .j(R.mipmap.coupon)
-                    .a(imageView);
+            Glide.with(getContext())
+                    .load(imageUrl)
+                    .placeholder(R.mipmap.coupon)
+                    .into(imageView);
         } else {
             imageView.setBackgroundResource(R.mipmap.coupon);
         }

@@ -10,6 +10,7 @@ public class ConfirmDialog extends TwoButtonDialog{
     private String content;
     private String buttonText = null;
     private ConfirmListener listener;
+    private DialogListener dialogListener;
 
     public void setTitle(String title) {
         this.title2 = title;
@@ -34,7 +35,7 @@ public class ConfirmDialog extends TwoButtonDialog{
     }
 
     @Override
-    public boolean cancelable() {
+    public boolean isCancelableOnTouchOutside() {
         return false;
     }
 
@@ -42,15 +43,27 @@ public class ConfirmDialog extends TwoButtonDialog{
     public void onPositiveClick() {
         if (this.listener != null)
             this.listener.onConfirm(buttonText);
+        if (this.dialogListener != null) {
+            this.dialogListener.onConfirm();
+            dismiss();
+        }
     }
 
     @Override
     public void onNegativeClick() {
+        if (this.dialogListener != null)
+            this.dialogListener.onCancel();
         dismiss();
     }
 
     public void setListener(ConfirmListener listener) {
         if (null != listener)
             this.listener = listener;
+    }
+
+    /** A listener told of both buttons; the dialog closes after either. */
+    public void setListener(DialogListener listener) {
+        if (null != listener)
+            this.dialogListener = listener;
     }
 }

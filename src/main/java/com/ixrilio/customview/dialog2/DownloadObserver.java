@@ -3,7 +3,7 @@ package com.ixrilio.customview.dialog2;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.net.http.DownloadProgress;
+import network.http.client.DownloadProgress;
 
 import com.ixrilio.R;
 import com.ixrilio.utils.ToastUtils;

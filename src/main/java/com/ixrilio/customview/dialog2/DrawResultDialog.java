@@ -1,7 +1,9 @@
 package com.ixrilio.customview.dialog2;
 
+import com.bumptech.glide.Glide;
+
 import android.os.Bundle;
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
@@ -52,7 +54,7 @@ public class DrawResultDialog extends DialogFragment implements View.OnClickList
      * check.
      */
     @Override
-    public void onCreate(@ac Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Wallpaper_NoTitleBar);
         // Applies fade transitions to the hosting activity.
@@ -81,13 +83,13 @@ public class DrawResultDialog extends DialogFragment implements View.OnClickList
         filePath = result.getFilePath();
         // Without a file path, the launcher icon is shown instead.
         if (!StringUtils.isEmpty(filePath)){
-            com.a.a.n.c(getContext()).a(filePath)
-                    .j(R.mipmap.ic_launcher)
-                    .a(avatar);
+            Glide.with(getContext()).load(filePath)
+                    .placeholder(R.mipmap.ic_launcher)
+                    .into(avatar);
         }else{
-            com.a.a.n.c(getContext())
-                    .a(Integer.valueOf(R.mipmap.ic_launcher))
-                    .a(avatar);
+            Glide.with(getContext())
+                    .load(Integer.valueOf(R.mipmap.ic_launcher))
+                    .into(avatar);
         }
 
         dismissButton.setOnClickListener(this);

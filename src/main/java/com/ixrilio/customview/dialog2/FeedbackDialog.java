@@ -11,8 +11,8 @@ import android.view.animation.TranslateAnimation;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.net.http.HttpClient;
-import app.net.http.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import com.ixrilio.R;
 import com.ixrilio.animation.AnimationUtils2;

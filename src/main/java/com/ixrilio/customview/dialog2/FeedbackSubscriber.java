@@ -1,6 +1,6 @@
 package com.ixrilio.customview.dialog2;
 
-import app.net.http.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.R;
 import com.ixrilio.model.BaseMoedel;

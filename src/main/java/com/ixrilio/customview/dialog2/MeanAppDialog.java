@@ -1,7 +1,7 @@
 package com.ixrilio.customview.dialog2;
 
 import android.os.Bundle;
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ public class MeanAppDialog extends DialogFragment implements View.OnClickListene
     private String message = null;
 
     @Override
-    public void onCreate(@ac Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Wallpaper_NoTitleBar);
         getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -99,5 +99,24 @@ public class MeanAppDialog extends DialogFragment implements View.OnClickListene
         if (listener != null){
             this.listener = listener;
         }
+    }
+
+    public void setListener(final MeanAppDialogListener listener) {
+        setListener(new DataErrorListener() {
+            @Override
+            public void onPrimary() {
+                listener.onShare();
+            }
+
+            @Override
+            public void onSecondary() {
+                listener.openWordPlan();
+            }
+
+            @Override
+            public void onTertiary() {
+                listener.onReportError();
+            }
+        });
     }
 }

@@ -28,7 +28,7 @@ public class NoticeDialog extends DialogFragment implements View.OnClickListener
     private String noticeText = null;
 
     @Override
-    public void onCreate(@android.support.a.ac Bundle savedInstanceState) {
+    public void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Wallpaper_NoTitleBar);
 

@@ -58,7 +58,7 @@ public class OptionDialog extends DialogFragment implements View.OnClickListener
         optionThreeButton = (TextView) rootView.findViewById(R.id.option_3);
         optionFourButton = (TextView) rootView.findViewById(R.id.option_4);
         animatedView = rootView.findViewById(R.id.content_2_layout);
-        animation = com.ixrilio.animation.AnimationUtils.loadAnimation(getActivity(), R.anim.school_dialog_in_anim);
+        animation = com.ixrilio.animation.AnimationUtils2.loadAnimation(getActivity(), R.anim.school_dialog_in_anim);
         animatedView.startAnimation(animation);
         return rootView;
     }

@@ -29,7 +29,7 @@ public class OrderStatusDialog extends DialogFragment implements View.OnClickLis
     private String status = null;
     private String orderId = null;
     @Override
-    public void onCreate(@android.support.a.ac Bundle savedInstanceState) {
+    public void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Wallpaper_NoTitleBar);
 

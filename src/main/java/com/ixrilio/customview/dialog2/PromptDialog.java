@@ -47,7 +47,7 @@ public class PromptDialog extends OneButtonDialog {
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean isCancelableOnTouchOutside() {
         return false;
     }
 

@@ -4,7 +4,7 @@ import com.ixrilio.model.BaseMoedel;
 import com.ixrilio.utils.ErrorHandler;
 import com.ixrilio.utils.ToastUtils;
 
-import network.http.core.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import rx.Observer;
 

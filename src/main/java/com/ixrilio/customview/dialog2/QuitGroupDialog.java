@@ -19,8 +19,8 @@ import com.ixrilio.utils.RequestCallback;
 import com.ixrilio.utils.SessionUtils;
 import com.ixrilio.utils.ToastUtils;
 
-import network.http.core.HttpClient;
-import network.http.core.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import net.brivolio.mosby.utils.StringUtils;
 
@@ -76,7 +76,7 @@ public class QuitGroupDialog extends DialogFragment implements View.OnClickListe
         fineSchoolButton = (TextView) rootView.findViewById(R.id.find_school_button);
         confirmButton = (TextView) rootView.findViewById(R.id.confirm_button);
         animatedView = rootView.findViewById(R.id.content_3_layout);
-        animation = com.ixrilio.animation.AnimationUtils.loadAnimation(getActivity(), R.anim.school_dialog_in_anim);
+        animation = android.view.animation.AnimationUtils.loadAnimation(getActivity(), R.anim.school_dialog_in_anim);
         animatedView.startAnimation(animation);
         return rootView;
     }

@@ -2,7 +2,7 @@ package com.ixrilio.customview.dialog2;
 
 import com.ixrilio.model.BaseMoedel;
 
-import network.http.core.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 /**
  * Typed response holder for the quit-school request.

@@ -5,7 +5,7 @@ import com.ixrilio.utils.ErrorHandler;
 import com.ixrilio.utils.SessionUtils;
 import com.ixrilio.utils.ToastUtils;
 
-import network.http.core.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import rx.Observer;
 

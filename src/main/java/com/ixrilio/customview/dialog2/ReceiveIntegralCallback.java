@@ -1,7 +1,7 @@
 package com.ixrilio.customview.dialog2;
 
 import com.ixrilio.model.MessageModel;
-import net.http.rx.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 /**
  * Response handler for the claim request, parsed as MessageModel. It keeps the dialog reference.

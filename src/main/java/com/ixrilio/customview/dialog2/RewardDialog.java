@@ -48,7 +48,7 @@ public class RewardDialog extends DialogFragment implements View.OnClickListener
 
     SpannableStringBuilder rewardText;
     @Override
-    public void onCreate(@android.support.a.ac Bundle savedInstanceState) {
+    public void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Wallpaper_NoTitleBar);
 
@@ -90,7 +90,7 @@ public class RewardDialog extends DialogFragment implements View.OnClickListener
 
         // An empty or null reward type shows neither branch's text, and rewardText stays null, so
         // the content view is cleared.
-        if (!net.brivolio.mosby.utils.ac.a(rewardType)) {
+        if (!net.brivolio.mosby.utils.StringUtils.isEmpty(rewardType)) {
             if (rewardType.equals("gold")) {
                 goldLayout.setVisibility(View.VISIBLE);
                 cashLayout.setVisibility(View.GONE);

@@ -7,8 +7,8 @@ import com.ixrilio.login.LoginActivity;
 import com.ixrilio.utils.RequestCallback;
 import com.ixrilio.utils.SessionUtils;
 import net.brivolio.mosby.utils.StringUtils;
-import net.http.rx.HttpClient;
-import net.http.rx.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -67,7 +67,7 @@ public class RewardDialog2 extends ImageCountDialog{
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean isCancelableOnTouchOutside() {
         return false;
     }
 

@@ -40,7 +40,7 @@ public class RewardInfoDialog extends ImageCountDialog {
 
     @Override
     public String getTitle() {
-        if (!net.brivolio.mosby.utils.ac.a(title)) {
+        if (!net.brivolio.mosby.utils.StringUtils.isEmpty(title)) {
             return title;
         } else {
             return getString(R.string.label_reward_level_upgrade);
@@ -66,7 +66,7 @@ public class RewardInfoDialog extends ImageCountDialog {
         return userSweet.getIntegral();
     }
     @Override
-    public boolean isCancelable() {
+    public boolean isCancelableOnTouchOutside() {
         // The dialog can only be closed through the positive button.
         return false;
     }

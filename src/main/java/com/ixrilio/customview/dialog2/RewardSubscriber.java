@@ -5,7 +5,7 @@ import com.ixrilio.AppSettings;
 import com.ixrilio.R;
 import com.ixrilio.model.MessageModel;
 import com.ixrilio.utils.ToastUtils;
-import net.http.rx.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import rx.Subscriber;
 

@@ -1,5 +1,7 @@
 package com.ixrilio.customview.dialog2;
 
+import com.bumptech.glide.Glide;
+
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
@@ -33,7 +35,7 @@ public class ShareEntryDialog extends DialogFragment implements View.OnClickList
     private FragmentManager fragmentManager;
 
     @Override
-    public void onCreate(@android.support.a.ac Bundle savedInstanceState) {
+    public void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Wallpaper_NoTitleBar);
 
@@ -66,10 +68,10 @@ public class ShareEntryDialog extends DialogFragment implements View.OnClickList
         titleView.setText(title);
         // An empty URL falls back to the loading-avatar resource, and that same resource is the
         // placeholder while a network image loads.
-        if (!net.brivolio.mosby.utils.ac.a(imageUrl)) {   // Use network image
-            com.a.a.n.c(getContext()).a(imageUrl).j(R.mipmap.tv_loading_avatar).a(avatarView);
+        if (!net.brivolio.mosby.utils.StringUtils.isEmpty(imageUrl)) {   // Use network image
+            Glide.with(getContext()).load(imageUrl).placeholder(R.mipmap.tv_loading_avatar).into(avatarView);
         } else {    // Use local image
-            com.a.a.n.c(getContext()).a(Integer.valueOf(R.mipmap.tv_loading_avatar)).a(avatarView);
+            Glide.with(getContext()).load(Integer.valueOf(R.mipmap.tv_loading_avatar)).into(avatarView);
         }
 
         subtitleView.setOnClickListener(this);  //点击生成晒图页面

@@ -38,7 +38,7 @@ public class TextInputDialog extends InputDialog{
     }
 
     @Override
-    public boolean cancelable() {
+    public boolean isCancelableOnTouchOutside() {
         return false;
     }
 

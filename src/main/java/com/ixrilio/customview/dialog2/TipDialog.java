@@ -24,7 +24,7 @@ public class TipDialog extends DialogFragment implements View.OnClickListener {
 
     private Animation enterAnimation;
     @Override
-    public void onCreate(@android.support.a.ac Bundle savedInstanceState) {
+    public void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // STYLE_NORMAL with a no-title wallpaper theme lets the inflated layout fill the window
         // without a system title bar.

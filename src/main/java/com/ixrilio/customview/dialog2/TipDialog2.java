@@ -27,7 +27,7 @@ public class TipDialog2 extends TwoButtonDialog {
     }
 
     @Override
-    public boolean cancelable() {
+    public boolean isCancelableOnTouchOutside() {
         return false;
     }
 

@@ -32,7 +32,7 @@ public class TypeSelectDialog extends DialogFragment implements View.OnClickList
 
     private String selectedType = null;
     @Override
-    public void onCreate(@android.support.a.ac Bundle savedInstanceState) {
+    public void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Wallpaper_NoTitleBar);
 
@@ -63,7 +63,7 @@ public class TypeSelectDialog extends DialogFragment implements View.OnClickList
         // The cached "type" selects the initial check: "allplay" gives 1, "today" gives 2, any
         // other non-empty value gives 3, and empty or null gives 1.
         String type = CacheUtils.getInstance().getString("type", null);
-        if (!net.brivolio.mosby.utils.ac.a(type)) {
+        if (!net.brivolio.mosby.utils.StringUtils.isEmpty(type)) {
             if (type.equals("allplay")) {
                 selectType(1);
             } else if (type.equals("today")) {

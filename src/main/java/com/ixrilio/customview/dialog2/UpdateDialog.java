@@ -17,7 +17,7 @@ import com.ixrilio.animation.AnimationUtils2;
 import com.ixrilio.model.SettingModel;
 import com.ixrilio.utils.FileUtils;
 
-import app.net.http.HttpClient;
+import network.http.client.HttpClient;
 
 import net.brivolio.mosby.utils.AppUtils;
 import net.brivolio.mosby.utils.StringUtils;
@@ -54,7 +54,7 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
             describe = !StringUtils.isEmpty(model.getDescribe()) ? model.getDescribe() : null;
             appUrl = !StringUtils.isEmpty(model.getAppurl()) ? model.getAppurl() : null;
             forceUpdate = !StringUtils.isEmpty(model.getForced_update()) ? model.getForced_update() : null;
-            versionCode = !StringUtils.isEmpty(model.getVersion()) ? model.getVersion() : null;
+            versionCode = !StringUtils.isEmpty(model.getVersionName()) ? model.getVersionName() : null;
             String newVersion = !StringUtils.isEmpty(model.getVersionName()) ? model.getVersionName() : null;
         } else {
             describe = null;
@@ -184,5 +184,9 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
                 .onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DownloadObserver(this, filePath));
+    }
+
+    public void setSettingModel(SettingModel model) {
+        applySettings(model);
     }
 }

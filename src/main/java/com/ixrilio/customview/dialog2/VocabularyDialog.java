@@ -3,7 +3,6 @@ package com.ixrilio.customview.dialog2;
 import com.hwangjr.rxbus.BusProvider;
 import com.ixrilio.AppSettings;
 import com.ixrilio.R;
-import com.ixrilio.VocabularyActivity;
 import com.ixrilio.customview.dialog.TwoButtonDialog;
 import com.ixrilio.utils.SessionUtils;
 import com.ixrilio.vocabulary.VobaryActivity;
@@ -59,13 +58,13 @@ public class VocabularyDialog extends TwoButtonDialog {
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean isCancelableOnTouchOutside() {
         return false;
     }
 
     @Override
     public void onPositiveClick() {
-        com.baidu.mobstat.h.a(getActivity(), "click_vocabulary", vocabularyId);
+        com.baidu.mobstat.StatService.onEvent(getActivity(), "click_vocabulary", vocabularyId);
 
         // Saving runs before onDone and dismiss.
         saveVocabulary();
@@ -104,7 +103,6 @@ public class VocabularyDialog extends TwoButtonDialog {
             // Closes the vocabulary screens held in static instance fields, if they are open.
             if (VoDetailActivity.instance != null) VoDetailActivity.instance.finish();
             if (VobaryActivity.instance != null) VobaryActivity.instance.finish();
-            if (VocabularyActivity.instance != null) VocabularyActivity.instance.finish();
 
         } catch (Exception e) {
             e.printStackTrace();

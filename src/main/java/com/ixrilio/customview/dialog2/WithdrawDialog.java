@@ -44,7 +44,7 @@ public class WithdrawDialog extends DialogFragment implements View.OnClickListen
 
 
     @Override
-    public void onCreate(@android.support.a.ac Bundle savedInstanceState) {
+    public void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Wallpaper_NoTitleBar);
 
@@ -104,7 +104,7 @@ public class WithdrawDialog extends DialogFragment implements View.OnClickListen
                 String confirmPhone = confirmInput.getText().toString();
                 // Checks run in order: both inputs filled, both valid phone formats, then an exact
                 // match.
-                if (net.brivolio.mosby.utils.ac.a(phone) || net.brivolio.mosby.utils.ac.a(confirmPhone)) {
+                if (net.brivolio.mosby.utils.StringUtils.isEmpty(phone) || net.brivolio.mosby.utils.StringUtils.isEmpty(confirmPhone)) {
                     ToastUtils.show(getContext(), getString(R.string.hint_holder_password));
                 } else {
                     //1.填写合适的手机号  2. 两次输入的手机号一致

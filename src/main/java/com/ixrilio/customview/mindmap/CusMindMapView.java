@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ixrilio.utils.PraiseClickListener;
+import com.ixrilio.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,20 +35,20 @@ public class CusMindMapView extends View {
     //边框颜色
     private static final int STROKE_COLOR = Color.parseColor("#FF9F9BA2");
     //文本内边距
-    private final int linePadding = PraiseClickListener.spToPx(getContext(), 3);
+    private final int linePadding = DisplayUtils.spToPx(getContext(), 3);
     //内边距
-    private final int boxPaddingLeft = PraiseClickListener.dpToPx(getContext(), 10);
-    private final int boxPaddingRight = PraiseClickListener.dpToPx(getContext(), 10);
-    private final int boxPaddingTop = PraiseClickListener.dpToPx(getContext(), 10);
-    private final int boxPaddingBottom = PraiseClickListener.dpToPx(getContext(), 10);
+    private final int boxPaddingLeft = DisplayUtils.dpToPx(getContext(), 10);
+    private final int boxPaddingRight = DisplayUtils.dpToPx(getContext(), 10);
+    private final int boxPaddingTop = DisplayUtils.dpToPx(getContext(), 10);
+    private final int boxPaddingBottom = DisplayUtils.dpToPx(getContext(), 10);
     //图谱绘制间距
-    private final int minGap = PraiseClickListener.dpToPx(getContext(), 3);// 父类到子类间距
-    private final int lineGap = PraiseClickListener.dpToPx(getContext(), 5);// 每组文本行距
-    private final int columnGap = PraiseClickListener.dpToPx(getContext(), 10);// 同级与同级的间距
+    private final int minGap = DisplayUtils.dpToPx(getContext(), 3);// 父类到子类间距
+    private final int lineGap = DisplayUtils.dpToPx(getContext(), 5);// 每组文本行距
+    private final int columnGap = DisplayUtils.dpToPx(getContext(), 10);// 同级与同级的间距
     /**
      * Top of the first row. rowPositions starts here.
      */
-    private final int rootOffset = PraiseClickListener.dpToPx(getContext(), 20);
+    private final int rootOffset = DisplayUtils.dpToPx(getContext(), 20);
     /*****************控制参数****************/
     private List<String> labels = new ArrayList<>();
     /**
@@ -96,7 +96,7 @@ public class CusMindMapView extends View {
      * parent is taller and reset to 0 only in onDraw.
      */
     private int centerOffset = 0;
-    private final int arcRadius = PraiseClickListener.dpToPx(getContext(), 20); // 圆点连线半径
+    private final int arcRadius = DisplayUtils.dpToPx(getContext(), 20); // 圆点连线半径
     private List<MindMapNodeBounds> nodeBounds = new ArrayList<>();
     private String selectedKey;
     /**
@@ -104,11 +104,11 @@ public class CusMindMapView extends View {
      */
     private boolean firstDraw = true;
     // 动态文字处理
-    private final int groupGap = PraiseClickListener.dpToPx(getContext(), 20); // 每组文本的间距
+    private final int groupGap = DisplayUtils.dpToPx(getContext(), 20); // 每组文本的间距
     /**
      * Gap below each row. It is also the margin below the last row in the measured height.
      */
-    private final int bottomSpacing = PraiseClickListener.spToPx(getContext(), 20);
+    private final int bottomSpacing = DisplayUtils.spToPx(getContext(), 20);
     /*******************画笔****************/
     private Paint fillPaint;
     private Paint outlinePaint;
@@ -128,7 +128,7 @@ public class CusMindMapView extends View {
     //矩形填充色
     private static final int NODE_FILL_COLOR = Color.parseColor("#ffffffff");
     //默认文本颜色
-    private final int textSize = PraiseClickListener.spToPx(getContext(), 15);
+    private final int textSize = DisplayUtils.spToPx(getContext(), 15);
     private final int textColor = Color.parseColor("#3D3742");
     //高亮状态下矩形填充色
     private static final int HIGHLIGHT_FILL_COLOR = Color.parseColor("#029c00");

@@ -2,9 +2,9 @@ package com.ixrilio.datastatistics.learntime;
 
 import com.ixrilio.model.VLongtimeModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
-class LeantimeCallback extends a_2<VLongtimeModel> {
+class LeantimeCallback extends ResponseSubscriber<VLongtimeModel> {
     final LeantimePresenter presenter;
     LeantimeCallback(LeantimePresenter presenter) {
         this.presenter = presenter;

@@ -1,7 +1,7 @@
 package com.ixrilio.datastatistics.learntime;
 
-import a.a.a.j;
-import a.a.a.z;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import android.support.annotation.Nullable;
 
@@ -23,14 +23,14 @@ public class LeantimePresenter extends MvpBasePresenter<LeantimeView> {
         if (isViewAttached()) {
             getView().showLoading(true);
         }
-        final z params = new z(callback);
+        final RequestParams params = new RequestParams(callback);
         if(!StringUtils.isEmpty(accessToken)){
-            params.a("token", accessToken);
+            params.put("token", accessToken);
         }
         if(!StringUtils.isEmpty(classIds)){
-            params.a("classIds", classIds);
+            params.put("classIds", classIds);
         }
-        j.b("http://app.studyapp.example/app/app/member02/queryTime4Chart.go", params, new LeantimeCallback(LeantimePresenter.this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new LeantimeSubscriber(LeantimePresenter.this,accessToken));
+        HttpClient.request("http://app.studyapp.example/app/app/member02/queryTime4Chart.go", params, new LeantimeCallback(LeantimePresenter.this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new LeantimeSubscriber(LeantimePresenter.this,accessToken));
     }
 
     @Override

@@ -9,14 +9,15 @@ import android.widget.LinearLayout;
 
 import butterknife.Bind;
 
-import com.github.mikephil.charting.c.i;
-import com.github.mikephil.charting.c.n;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.o;
-import com.github.mikephil.charting.data.p;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.components.YAxis;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hwangjr.rxbus.BusProvider;
 import com.ixrilio.R;
@@ -138,12 +139,12 @@ public class LeantimeStatisFragment extends BaseFragment implements DataErrorLis
                     yVals.add(new Entry(time, i));
                 }
                 styleChart(mLeanLineChart);
-                p set1 = new p(yVals, "(分钟)");
-                set1.e(1.5f);
-                set1.b(4.0f);
-                o chartData= new o(xVals, set1);
-                mLeanLineChart.a(chartData);
-                mLeanLineChart.b(1000, 1000);
+                LineDataSet set1 = new LineDataSet(yVals, "(分钟)");
+                set1.setLineWidth(1.5f);
+                set1.setCircleRadius(4.0f);
+                LineData chartData= new LineData(xVals, set1);
+                mLeanLineChart.setData(chartData);
+                mLeanLineChart.animateXY(1000, 1000);
             }else{
                 mLeanLineChart.setVisibility(View.GONE);
                 mNoData_layout.setVisibility(View.VISIBLE);
@@ -170,25 +171,25 @@ public class LeantimeStatisFragment extends BaseFragment implements DataErrorLis
     protected void styleChart(Chart<?> chart) {
         if(chart instanceof BarLineChartBase){
             final BarLineChartBase<?> lineChart = (BarLineChartBase<?>)chart;
-            lineChart.k(false);
-            lineChart.f(false);
-            lineChart.g(false);
-            lineChart.n(false);
-            final com.github.mikephil.charting.c.p leftAxis = lineChart.D();
-            leftAxis.h();
-            leftAxis.c(0.0f);
-            leftAxis.c(false);
-            lineChart.E().e(false);
-            final n xAxis = lineChart.Y();
-            xAxis.a(com.github.mikephil.charting.c.o.BOTTOM);
-            xAxis.d(Color.TRANSPARENT);
-            xAxis.g(8.0f);
-            xAxis.c(Color.DKGRAY);
-            final com.github.mikephil.charting.c.c_2 legend = lineChart.ap();
-            legend.a(i.ABOVE_CHART_RIGHT);
-            legend.f(5.0f);
-            legend.c(0.0f);
-            legend.g(8.0f);
+            lineChart.setDrawGridBackground(false);
+            lineChart.setDragEnabled(false);
+            lineChart.setScaleEnabled(false);
+            lineChart.setPinchZoom(false);
+            final YAxis leftAxis = lineChart.getAxisLeft();
+            leftAxis.removeAllLimitLines();
+            leftAxis.setXOffset(0.0f);
+            leftAxis.setDrawGridLines(false);
+            lineChart.getAxisRight().setEnabled(false);
+            final XAxis xAxis = lineChart.getXAxis();
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setGridColor(Color.TRANSPARENT);
+            xAxis.setTextSize(8.0f);
+            xAxis.setTextColor(Color.DKGRAY);
+            final Legend legend = lineChart.getLegend();
+            legend.setPosition(Legend.LegendPosition.ABOVE_CHART_RIGHT);
+            legend.setYOffset(5.0f);
+            legend.setXOffset(0.0f);
+            legend.setTextSize(8.0f);
         }
     }
 

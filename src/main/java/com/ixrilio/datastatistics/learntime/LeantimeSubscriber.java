@@ -2,13 +2,13 @@ package com.ixrilio.datastatistics.learntime;
 
 import com.ixrilio.model.VLongtimeModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 import net.brivolio.mosby.utils.StringUtils;
 
 import rx.Subscriber;
 
-class LeantimeSubscriber extends Subscriber<a_2<VLongtimeModel>> {
+class LeantimeSubscriber extends Subscriber<ResponseSubscriber<VLongtimeModel>> {
 
     final LeantimePresenter presenter;
     final String token;
@@ -18,7 +18,7 @@ class LeantimeSubscriber extends Subscriber<a_2<VLongtimeModel>> {
     }
 
     @Override
-    public void onNext(a_2<VLongtimeModel> data) {
+    public void onNext(ResponseSubscriber<VLongtimeModel> data) {
         handleResult(data);
     }
 
@@ -34,8 +34,8 @@ class LeantimeSubscriber extends Subscriber<a_2<VLongtimeModel>> {
         }
     }
 
-    public void handleResult(a_2<VLongtimeModel> data){
-        VLongtimeModel model=data.b();
+    public void handleResult(ResponseSubscriber<VLongtimeModel> data){
+        VLongtimeModel model=data.getData();
         if(model!=null){
             int flag=model.getFlag();
             String isGetIntegral=model.getIsGetIntegral();

@@ -2,9 +2,9 @@ package com.ixrilio.datastatistics.masterword;
 
 import com.ixrilio.model.VWordRankModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
-class MasterCallback extends a_2<VWordRankModel> {
+class MasterCallback extends ResponseSubscriber<VWordRankModel> {
     final MasterPresenter presenter;
 
     MasterCallback(MasterPresenter presenter) {

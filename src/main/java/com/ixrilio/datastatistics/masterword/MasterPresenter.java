@@ -1,7 +1,7 @@
 package com.ixrilio.datastatistics.masterword;
 
-import a.a.a.j;
-import a.a.a.z;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import android.support.annotation.Nullable;
 
@@ -25,19 +25,19 @@ public class MasterPresenter extends MvpBasePresenter<MasterView> {
         if (isViewAttached()) {
             getView().showLoading(true);
         }
-        final z params = new z(callback);
+        final RequestParams params = new RequestParams(callback);
         if(!StringUtils.isEmpty(accessToken)){
-            params.a("token", accessToken);
+            params.put("token", accessToken);
         }
         if(!StringUtils.isEmpty(classIds)){
-            params.a("classIds", classIds);
+            params.put("classIds", classIds);
         }
         if(!StringUtils.isEmpty(dateType)){
-            params.a("dateType", dateType);
+            params.put("dateType", dateType);
         }
-        params.a("startDate",startDate);
-        params.a("endDate",endDate);
-        j.b("http://app.studyapp.example/app/app/member02/queryWord4Chart.go", params, new MasterCallback(MasterPresenter.this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new MasterSubscriber(MasterPresenter.this,accessToken));
+        params.put("startDate",startDate);
+        params.put("endDate",endDate);
+        HttpClient.request("http://app.studyapp.example/app/app/member02/queryWord4Chart.go", params, new MasterCallback(MasterPresenter.this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new MasterSubscriber(MasterPresenter.this,accessToken));
     }
 
     @Override

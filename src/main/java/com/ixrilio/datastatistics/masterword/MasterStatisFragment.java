@@ -180,7 +180,7 @@ public class MasterStatisFragment extends BaseFragment implements DataErrorListe
                 dialog.show(getActivity().getSupportFragmentManager(), "mastersta");
                 dialog.setTimePickerListener(new TimePickerListener() {
                     @Override
-                    public void onTimeRangePicked(String start, String end) {
+                    public void onTimeRangeSelected(String start, String end) {
                         dateRange="L0";
                         startDate=start;
                         endDate=end;

@@ -2,13 +2,13 @@ package com.ixrilio.datastatistics.masterword;
 
 import com.ixrilio.model.VWordRankModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 import net.brivolio.mosby.utils.StringUtils;
 
 import rx.Subscriber;
 
-class MasterSubscriber extends Subscriber<a_2<VWordRankModel>> {
+class MasterSubscriber extends Subscriber<ResponseSubscriber<VWordRankModel>> {
 
     final MasterPresenter presenter;
     final String token;
@@ -19,7 +19,7 @@ class MasterSubscriber extends Subscriber<a_2<VWordRankModel>> {
     }
 
     @Override
-    public void onNext(a_2<VWordRankModel> data) {
+    public void onNext(ResponseSubscriber<VWordRankModel> data) {
         handleResult(data);
     }
 
@@ -34,8 +34,8 @@ class MasterSubscriber extends Subscriber<a_2<VWordRankModel>> {
         }
     }
 
-    public void handleResult(a_2<VWordRankModel> data){
-        VWordRankModel model=data.b();
+    public void handleResult(ResponseSubscriber<VWordRankModel> data){
+        VWordRankModel model=data.getData();
         if(model!=null){
             int flag=model.getFlag();
             String isGetIntegral=model.getIsGetIntegral();

@@ -244,7 +244,7 @@ public class ScreenFragment extends BaseFragment implements SwipeRefreshLayout.O
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         firstLoad = false;
         currentPage++;
         // Example: with totalPage 3, the fourth loadMore sets currentPage to 4 and only marks the

@@ -1,25 +1,26 @@
 package com.ixrilio.datastatistics.studentrank;
 
+import com.bumptech.glide.Glide;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.n;
 import com.ixrilio.R;
 import com.ixrilio.model.VWordRankModel;
 
-import net.brivolio.adapter.BaseRecyclerAdapter;
-import net.brivolio.adapter.RecyclerViewHolder;
+import net.brivolio.adapter.RecyclerViewAdapter;
+import net.brivolio.adapter.ViewHolderHelper;
 
-public class StudentRankAdapter extends BaseRecyclerAdapter<VWordRankModel>{
+public class StudentRankAdapter extends RecyclerViewAdapter<VWordRankModel>{
 
     public StudentRankAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.layout_rank_item);
     }
 
     @Override
-    protected void bindData(RecyclerViewHolder viewHolder, int position, VWordRankModel item) {
+    protected void fillData(ViewHolderHelper viewHolder, int position, VWordRankModel item) {
         // Rows are recycled, so every branch below must set both views' visibility explicitly.
         // Otherwise a row can show leftover state from an earlier position.
         TextView tvNumber=(TextView) viewHolder.getView(R.id.tv_number);
@@ -27,7 +28,7 @@ public class StudentRankAdapter extends BaseRecyclerAdapter<VWordRankModel>{
         viewHolder.setText(R.id.tv_nickname,item.getNickName());
         viewHolder.setText(R.id.tv_wealth_score,String.valueOf(item.getIntegral()));
         // Loads the avatar from item.getIcon(), with R.mipmap.user as a placeholder.
-        n.c(context).a(item.getIcon()).j(R.mipmap.user).a(viewHolder.getImageView(R.id.circle_img));
+        Glide.with(context).load(item.getIcon()).placeholder(R.mipmap.user).into(viewHolder.getImageView(R.id.circle_img));
         // The first three positions show badge images instead of a number. Positions 3 and up show
         // position+1, so index 3 displays "4".
         switch (position){

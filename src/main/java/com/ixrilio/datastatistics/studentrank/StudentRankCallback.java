@@ -5,7 +5,7 @@ import com.ixrilio.model.VWordRankModel;
 /**
  * Typed callback whose only state is the presenter it was created for.
  */
-class StudentRankCallback extends a.a.a.a_2<VWordRankModel> {
+class StudentRankCallback extends network.http.client.ResponseSubscriber<VWordRankModel> {
     final StudentRankPresenter presenter;
 
     StudentRankCallback(StudentRankPresenter presenter) {

@@ -356,7 +356,7 @@ public class StudentRankFragment extends BaseFragment implements SwipeRefreshLay
      * @param dataErrorType
      */
     @Override
-    public void retryLoad(String msg, int dataErrorType) {
+    public void onRetry(String msg, int dataErrorType) {
         // When still on the first page, retry does a full refresh. Otherwise it reloads the
         // current pageIndex.
         if(pageIndex<=1){

@@ -1,7 +1,7 @@
 package com.ixrilio.datastatistics.studentrank;
 
-import a.a.a.j;
-import a.a.a.z;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.ixrilio.utils.RequestCallback;
@@ -37,17 +37,17 @@ public class StudentRankPresenter extends MvpBasePresenter<StudentRankView>{
             // Passing true lets the view show its dialog, but only on the first load.
             getView().showLoading(true);
         }
-        z requestParams=new z(requestCallback);
+        RequestParams requestParams=new RequestParams(requestCallback);
         if(!StringUtils.isEmpty(token)){
-            requestParams.a("token",token);
+            requestParams.put("token",token);
         }
         // classIds is added even when it is null. The token is added only when it is non-empty.
-        requestParams.a("classIds",classIds);
-        requestParams.a("currentPage",currentPage);
-        requestParams.a("pageSize",pageSize);
+        requestParams.put("classIds",classIds);
+        requestParams.put("currentPage",currentPage);
+        requestParams.put("pageSize",pageSize);
         // The response is delivered on the Android main thread, because the subscriber updates
         // views.
-        j.b("https://app.rankservice.example/app/app/member05/queryRankingClass4Page.go",
+        HttpClient.request("https://app.rankservice.example/app/app/member05/queryRankingClass4Page.go",
                 requestParams,
                 new StudentRankCallback(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new StudentRankSubscriber(this,token));
     }

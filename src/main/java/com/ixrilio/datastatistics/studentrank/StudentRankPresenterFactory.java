@@ -1,14 +1,14 @@
 package com.ixrilio.datastatistics.studentrank;
 
-public final class StudentRankPresenterFactory implements b.a.d_2 {
-  private final b.d_2<StudentRankPresenter> presenterProvider;
+public final class StudentRankPresenterFactory implements dagger.internal.Factory<StudentRankPresenter> {
+  private final dagger.MembersInjector<StudentRankPresenter> presenterProvider;
 
   @Override
-  public Object b() {
+  public StudentRankPresenter get() {
     return newInstance();
   }
 
-  public StudentRankPresenterFactory(b.d_2<StudentRankPresenter> presenterProvider) {
+  public StudentRankPresenterFactory(dagger.MembersInjector<StudentRankPresenter> presenterProvider) {
     // This check only runs when Java assertions are enabled. Otherwise a null provider is caught
     // only when newInstance is called.
     assert presenterProvider != null;
@@ -22,11 +22,11 @@ public final class StudentRankPresenterFactory implements b.a.d_2 {
     // A new presenter is created on every call. The provider then runs its injection on that
     // instance before it is returned.
     StudentRankPresenter presenter = new StudentRankPresenter();
-    this.presenterProvider.a(presenter);
+    this.presenterProvider.injectMembers(presenter);
     return presenter;
   }
 
-  public static b.a.d_2<StudentRankPresenter> create(b.d_2<StudentRankPresenter> presenterProvider) {
+  public static dagger.internal.Factory<StudentRankPresenter> create(dagger.MembersInjector<StudentRankPresenter> presenterProvider) {
     return new StudentRankPresenterFactory(presenterProvider);
   }
 }

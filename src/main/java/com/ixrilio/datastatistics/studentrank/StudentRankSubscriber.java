@@ -19,7 +19,7 @@ class StudentRankSubscriber extends Subscriber{
     public void onNext(Object o) {
         // The cast assumes every emitted item has this response type. Any other type throws
         // ClassCastException.
-        handleResult((a.a.a.a_2) o);
+        handleResult((network.http.client.ResponseSubscriber) o);
     }
 
 
@@ -53,8 +53,8 @@ class StudentRankSubscriber extends Subscriber{
         }
     }
 
-    public void handleResult(a.a.a.a_2 response){
-        VWordRankModel rankModel=(VWordRankModel)response.b();
+    public void handleResult(network.http.client.ResponseSubscriber response){
+        VWordRankModel rankModel=(VWordRankModel)response.getData();
         if(rankModel!=null){
             int flag=rankModel.getFlag();
             if(flag==0){

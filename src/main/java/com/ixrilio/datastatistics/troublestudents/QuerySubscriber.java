@@ -2,9 +2,9 @@ package com.ixrilio.datastatistics.troublestudents;
 
 import com.ixrilio.model.VTroubleModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 import rx.Subscriber;
 
@@ -33,19 +33,19 @@ class QuerySubscriber extends Subscriber{
   }
 
   @Override public void onNext(Object o) {
-    onResponse((a_2<VTroubleModel>) o);
+    onResponse((ResponseSubscriber<VTroubleModel>) o);
   }
 
-  public void onResponse(a_2<VTroubleModel> reponse) {
-    VTroubleModel result = (VTroubleModel) reponse.b();
+  public void onResponse(ResponseSubscriber<VTroubleModel> reponse) {
+    VTroubleModel result = (VTroubleModel) reponse.getData();
     if (result != null) {
       int flag = result.getFlag();
       String isGetIntegral = result.getIsGetIntegral();
        if (flag == 0) {
         presenter.getView().setData(result);
-        if(!ac.a(token)) {
+        if(!StringUtils.isEmpty(token)) {
           // The points event fires only for a success that had a token and "Y".
-          if (!ac.a(isGetIntegral) && isGetIntegral.equals("Y")) {
+          if (!StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y")) {
             presenter.getView().postIntegralEvent();
                }
         } else{

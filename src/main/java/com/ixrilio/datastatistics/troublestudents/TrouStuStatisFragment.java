@@ -36,7 +36,7 @@ import com.ixrilio.utils.SessionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * Shows one page of struggling students for the selected classes, date range and sex filter; every
@@ -137,7 +137,7 @@ public class TrouStuStatisFragment extends BaseFragment implements DataErrorList
         mStatisticView.setOnDateTypeListener(this);
         adapter = new TroubleStudentAdapter(mRecyclerView);
         // The adapter holds this same list, so later addAll and clear calls change what it shows.
-        adapter.c(troubleList);
+        adapter.setData(troubleList);
         layoutManager = new LinearManager(getActivity());
         mRecyclerView.addItemDecoration(new ItemDividerDecoration(getActivity(),
                 2130903137));
@@ -218,14 +218,14 @@ public class TrouStuStatisFragment extends BaseFragment implements DataErrorList
         if(pullToRefresh){
             // The class filter comes from a static field on the host activity; when ac.a says it
             // is unusable, the request goes without classIds.
-            if(!ac.a(DataStatisticActivity.classIds)){
+            if(!StringUtils.isEmpty(DataStatisticActivity.classIds)){
                 classIds  =  DataStatisticActivity.classIds;
             }else{
                 classIds =null;
              }
             // With no token, setUserInfo(null, ...) opens the login screen and nothing is
             // requested.
-            if(!ac.a(token)) {
+            if(!StringUtils.isEmpty(token)) {
                 ((TroubleStudentPresenter)presenter).loadTroubleStudents(token,classIds,dateType,startDate,endDate,
                         sexFilter,currentPage, pageSize, this);
                 }else{
@@ -267,7 +267,7 @@ public class TrouStuStatisFragment extends BaseFragment implements DataErrorList
     }
 
     @Override
-    public void onDateTypeSelected(int type) {
+    public void onRangeSelected(int type) {
         // Types 1 to 3 reload at once; type 4 only opens the picker and its listener reloads after
         // a range is chosen.
         switch (type) {
@@ -404,7 +404,7 @@ public class TrouStuStatisFragment extends BaseFragment implements DataErrorList
     }
 
     @Override
-    public void onReload(String arg0, int arg1) {
+    public void onRetry(String arg0, int arg1) {
        loadData(true);
     }
 }

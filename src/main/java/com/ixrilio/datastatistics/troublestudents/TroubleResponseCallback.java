@@ -2,10 +2,10 @@ package com.ixrilio.datastatistics.troublestudents;
 
 import com.ixrilio.model.VTroubleModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 // Carries the model type the request response is parsed into.
-class TroubleResponseCallback extends a_2<VTroubleModel> {
+class TroubleResponseCallback extends ResponseSubscriber<VTroubleModel> {
   /**
    * Held but not read here.
    */

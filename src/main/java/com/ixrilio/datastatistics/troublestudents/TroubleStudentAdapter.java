@@ -6,23 +6,23 @@ import android.view.View;
 import com.ixrilio.R;
 import com.ixrilio.model.VTroubleModel;
 
-import net.brivolio.adapter.i;
-import net.brivolio.adapter.k;
+import net.brivolio.adapter.RecyclerViewAdapter;
+import net.brivolio.adapter.ViewHolderHelper;
 
 /**
  * Shows one row per student: name and rate, with the grade flag always hidden.
  */
-public class TroubleStudentAdapter extends i<VTroubleModel> {
+public class TroubleStudentAdapter extends RecyclerViewAdapter<VTroubleModel> {
 
     public TroubleStudentAdapter(RecyclerView recyclerView) {
         super(recyclerView, 2130968845);
     }
 
     @Override
-    protected void a(k holder, int position, VTroubleModel item) {
+    protected void fillData(ViewHolderHelper holder, int position, VTroubleModel item) {
         // Rows are recycled, so the flag is hidden on every bind, not only the first.
-        holder.b(R.id.userlist_grade_iamge_flag, View.GONE);
-        holder.a(R.id.userlist_className_textView, (CharSequence) item.getName());
-        holder.a(R.id.userlist_loginNumber_textView, (CharSequence) item.getRate());
+        holder.setVisibility(R.id.userlist_grade_iamge_flag, View.GONE);
+        holder.setText(R.id.userlist_className_textView, (CharSequence) item.getName());
+        holder.setText(R.id.userlist_loginNumber_textView, (CharSequence) item.getRate());
     }
 }

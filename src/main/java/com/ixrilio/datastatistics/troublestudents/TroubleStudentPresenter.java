@@ -1,7 +1,7 @@
 package com.ixrilio.datastatistics.troublestudents;
 
-import a.a.a.j;
-import a.a.a.z;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import android.support.annotation.Nullable;
 
@@ -10,7 +10,7 @@ import com.ixrilio.utils.RequestCallback;
 
 import javax.inject.Inject;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -29,23 +29,23 @@ public class TroubleStudentPresenter extends MvpBasePresenter<TroubleStudentView
             // Only shows loading when a view is attached; the request goes out either way.
             getView().showLoading(true);
         }
-        z params = new z(callback);
-        if(!ac.a(token)){
-            params.a("token", token);
+        RequestParams params = new RequestParams(callback);
+        if(!StringUtils.isEmpty(token)){
+            params.put("token", token);
         }
-        if(!ac.a(classIds)){
-            params.a("classIds", classIds);
+        if(!StringUtils.isEmpty(classIds)){
+            params.put("classIds", classIds);
         }
-        if(!ac.a(dateType)){
-            params.a("dateType", dateType);
+        if(!StringUtils.isEmpty(dateType)){
+            params.put("dateType", dateType);
         }
-        params.a("startDate", startDate);
-        params.a("endDate", endDate);
-        params.a("sex",sexFilter);
-        params.a("currentPage", currentPage);
-        params.a("pageSize", pageSize);
+        params.put("startDate", startDate);
+        params.put("endDate", endDate);
+        params.put("sex",sexFilter);
+        params.put("currentPage", currentPage);
+        params.put("pageSize", pageSize);
         // The result is read on the main thread because the subscriber updates views.
-        j.b("https://app.teachstats.example/app/app/member02/queryTroubleStudent4Page.go", params,new TroubleResponseCallback(this))
+        HttpClient.request("https://app.teachstats.example/app/app/member02/queryTroubleStudent4Page.go", params,new TroubleResponseCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QuerySubscriber(this,token));
     }

@@ -18,7 +18,7 @@ public class AnalysisFragment$$ViewBinder<T extends com.ixrilio.learning.fmanaly
         view = finder.findRequiredView(source, 2131493330, "field 'mWordAaudioView' and method 'clickPlayAaudio'");
         target.mWordAaudioView = view;
         // DebouncingOnClickListener drops taps that arrive very close together. Several handlers
-        // also add their own 500 ms check through ClickUtils.
+        // also add their own 500 ms check through IntegralFormatter.isFastClick.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override 
             public void doClick(

@@ -42,24 +42,24 @@ import com.ixrilio.model.WordDescribeModel;
 import com.ixrilio.model.WordMeaningListModel;
 import com.ixrilio.model.WordTopicModel;
 import com.ixrilio.model.WordVoModel;
-import com.ixrilio.utils.AppUpdateCallback;
-import com.ixrilio.utils.AudioFileUtils;
-import com.ixrilio.utils.ClickUtils;
-import com.ixrilio.utils.PrefsManager;
-import com.ixrilio.utils.RxTimer;
+import com.ixrilio.utils.RequestCallback;
+import com.ixrilio.utils.FileUtils;
+import com.ixrilio.utils.IntegralFormatter;
+import com.ixrilio.utils.CacheUtils;
+import com.ixrilio.utils.DelayUtils;
 import com.ixrilio.utils.ToastUtils;
 import com.ixrilio.utils.permission.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * Desc 单词解析界面
  */
 public class AnalysisFragment extends BaseFragment implements ErrorRetryListener, AnalysisView,
-        net.brivolio.adapter.e_2 {
+        net.brivolio.adapter.OnItemClickListener {
 
     /**
      * Built in setupComponent from the application component; nothing shown here reads it
@@ -141,7 +141,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
     /**
      *  解析适配器
      */
-    private AnalysisAdapter analysisAdapter;
+    private com.ixrilio.startlearning.meansubject.WordDescribeAdapter analysisAdapter;
     /**
      *  布局管理
      */
@@ -149,7 +149,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
     /**
      *  Adapter 和LayoutManager
      */
-    private MeanAdapter meanAdapter;
+    private com.ixrilio.search.searchana.WordMeaningAdapter meanAdapter;
     private SmoothLinearLayoutManager meanLayoutManager;
     /**
      *  参数
@@ -166,13 +166,9 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
      */
     private String audioPath = null,aAudioPath = null,aPhonetic = null,eAudioPath = null,ePhonetic = null;
 
-    /**
-     * Builds a new presenter on every call instead of returning a cached one, so callers should
-     * not expect the same instance twice.
-     */
     @Override
-    public com.hannesdorfmann.mosby.mvp.g_2 getPresenter() {
-        return createPresenter();
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter getPresenter() {
+        return presenter;
     }
 
     @Override
@@ -205,20 +201,20 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
      * scrolling and the two lists only lay out their rows.
      */
     private void initRecyclerViews(){
-        analysisAdapter = new AnalysisAdapter(mAnaRecycler);
+        analysisAdapter = new com.ixrilio.startlearning.meansubject.WordDescribeAdapter(mAnaRecycler);
         analysisLayoutManager = new SmoothLinearLayoutManager(getActivity());
         analysisLayoutManager.setSmoothScrollbarEnabled(true);
-        analysisAdapter.c(describeList);
+        analysisAdapter.setData(describeList);
         mAnaRecycler.setLayoutManager(analysisLayoutManager);
         mAnaRecycler.setNestedScrollingEnabled(false);
         mAnaRecycler.setAdapter(analysisAdapter);
-        meanAdapter = new MeanAdapter(mAnaMeanRecycler);
+        meanAdapter = new com.ixrilio.search.searchana.WordMeaningAdapter(mAnaMeanRecycler);
         // Registers this fragment as the row-click callback, so a meaning tap comes back through
-        // a(parent, itemView, position).
-        meanAdapter.a(this);
+        // onItemClick(parent, itemView, position).
+        meanAdapter.setOnItemClickListener(this);
         // The adapter shares meaningList, so updateProblemData must clear and refill this same
         // list rather than assign a new one.
-        meanAdapter.c(meaningList);
+        meanAdapter.setData(meaningList);
         meanLayoutManager = new SmoothLinearLayoutManager(getActivity());
         meanLayoutManager.setSmoothScrollbarEnabled(true);
         mAnaMeanRecycler.setLayoutManager(meanLayoutManager);
@@ -229,7 +225,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
     @Override
     protected void setupComponent() {
         super.setupComponent();
-        component = DaggerAnalysisComponentBuilder.builder().appComponent(IxrilioApplication.getAppComponent()).build();
+        component = DaggerAnalysisComponent.builder().appComponent(IxrilioApplication.getAppComponent()).build();
     }
 
     public AnalysisPresenter createPresenter() {
@@ -238,14 +234,14 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
 
     @OnClick(R.id.main_word_a_audio_view)
     public void clickPlayAaudio(){
-        if(!ClickUtils.isFastDoubleClick(500)){
+        if(!IntegralFormatter.isFastClick(500)){
             playAAudio();
         }
     }
 
     @OnClick(R.id.main_word_e_audio_view)
     public void clickPlayEaudio(){
-        if(!ClickUtils.isFastDoubleClick(500)){
+        if(!IntegralFormatter.isFastClick(500)){
             playEAudio();
         }
     }
@@ -256,8 +252,8 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
      */
     @OnClick(R.id.word_ana_share_image)
     public void clickWordShare(){
-        if(!ClickUtils.isFastDoubleClick(500)){
-            if(ac.a(token)){
+        if(!IntegralFormatter.isFastClick(500)){
+            if(StringUtils.isEmpty(token)){
                 wordTypeId = "0000";
             }
             ShareDialog shareDialog = new ShareDialog();
@@ -272,17 +268,17 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
      */
     @OnClick(R.id.word_ana_absence_layout)
     public void clickWordAbsence(){
-        if(!ClickUtils.isFastDoubleClick(500)){
+        if(!IntegralFormatter.isFastClick(500)){
             if(!isAbsenceBusy){
                 startRotateAnimation(0);
                 // Toggles between the two states. A null or empty state counts as not deleted, so
                 // the first tap sends "DELETE".
-                if(ac.a(absenceState) || !absenceState.equals("DELETE")){
+                if(StringUtils.isEmpty(absenceState) || !absenceState.equals("DELETE")){
                     absenceState = "DELETE";
                 }else{
                     absenceState = "CANCELDELETE";
                 }
-                ((AnalysisPresenter)presenter).updateWordState(token,AppConstants.WORD_TYPE,wordId,absenceState,this);
+                ((AnalysisPresenter)presenter).updateWordState(token,AppConstants.wordTypeId,wordId,absenceState,this);
             }
         }
     }
@@ -293,15 +289,15 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
      */
     @OnClick(R.id.word_ana_add_layout)
     public void clickWordAdd(){
-        if(!ClickUtils.isFastDoubleClick(500)){
+        if(!IntegralFormatter.isFastClick(500)){
             if(!isAddBusy){
                 startRotateAnimation(1);
-                if(ac.a(addState) || !addState.equals("COLLECTION")){
+                if(StringUtils.isEmpty(addState) || !addState.equals("COLLECTION")){
                     addState = "COLLECTION";
                 }else{
                     addState = "CANCELCOLLECTION";
                 }
-                ((AnalysisPresenter)presenter).updateWordState(token,AppConstants.WORD_TYPE,wordId,addState,this);
+                ((AnalysisPresenter)presenter).updateWordState(token,AppConstants.wordTypeId,wordId,addState,this);
             }
         }
     }
@@ -323,9 +319,9 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
      */
     @OnClick(R.id.word_ana_praise_layout)
     public void clickPraise(){
-        if(!ClickUtils.isFastDoubleClick(500)){
-            if(!ac.a(token)){
-                if(ac.a(isPraises)){
+        if(!IntegralFormatter.isFastClick(500)){
+            if(!StringUtils.isEmpty(token)){
+                if(StringUtils.isEmpty(isPraises)){
                     ToastUtils.show(getActivity(),getString(2131099805));
                 }else{
                     if(isPraises.equals("Y")){
@@ -352,8 +348,8 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
 
     @OnClick(R.id.word_ana_update_layout)
     public void clickUpdateApp(){
-        if(!ClickUtils.isFastDoubleClick(500)){
-            ((AnalysisPresenter)presenter).checkUpdate((AppUpdateCallback)this);
+        if(!IntegralFormatter.isFastClick(500)){
+            ((AnalysisPresenter)presenter).checkUpdate((RequestCallback)this);
         }
     }
 
@@ -367,28 +363,28 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
      * copied onto wordVo, which is then passed on.
      */
     @Override
-    public void a(ViewGroup parent, View itemView, int position) {
-        if(!ac.a(wordId)){
+    public void onItemClick(ViewGroup parent, View itemView, int position) {
+        if(!StringUtils.isEmpty(wordId)){
             wordVo.setWordId(wordId);
         }else{
             wordVo.setWordId(null);
         }
-        if(!ac.a(wordTypeId)){
+        if(!StringUtils.isEmpty(wordTypeId)){
             wordVo.setWordTypeId(wordTypeId);
         }else{
             wordVo.setWordTypeId(null);
         }
-        if(!ac.a(meaningList.get(position).getWordMeaningId())){
+        if(!StringUtils.isEmpty(meaningList.get(position).getWordMeaningId())){
             wordVo.setWordMeaningId(meaningList.get(position).getWordMeaningId());
         }else{
             wordVo.setWordMeaningId(null);
         }
-        if(!ac.a(isAdd)){
+        if(!StringUtils.isEmpty(isAdd)){
             wordVo.setIsAdd(isAdd);
         }else{
             wordVo.setIsAdd(null);
         }
-        if(!ac.a(isDelete)){
+        if(!StringUtils.isEmpty(isDelete)){
             wordVo.setIsDelete(isDelete);
         }else{
             wordVo.setIsDelete(null);
@@ -406,18 +402,18 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
 
     @Override
     public void refreshViews() {
-        if(!ac.a(eSpell)){
+        if(!StringUtils.isEmpty(eSpell)){
             mWordView.setText(eSpell);
         }else{
             mWordView.setText("");
         }
-        if(!ac.a(aPhonetic)){
+        if(!StringUtils.isEmpty(aPhonetic)){
             mWordASymbolView.setTypeface(typeface);
             mWordASymbolView.setText(aPhonetic);
         }else{
             mWordASymbolView.setText("");
         }
-        if(!ac.a(ePhonetic)){
+        if(!StringUtils.isEmpty(ePhonetic)){
             mWordESymbolView.setTypeface(typeface);
             mWordESymbolView.setText(ePhonetic);
         }else{
@@ -425,7 +421,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
         }
         // When isShow is "Y" but describeList is empty, the whole block is hidden. Any other
         // isShow value, including null, shows the hidden-state view instead.
-        if(!ac.a(isShow) && isShow.equals("Y")){
+        if(!StringUtils.isEmpty(isShow) && isShow.equals("Y")){
             if(describeList != null && describeList.size() > 0){
                 mAnaMainView.setVisibility(View.VISIBLE);
                 mShowAnaView.setVisibility(View.VISIBLE);
@@ -446,7 +442,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
         updateAbsenceView(absenceState);
         updateAddView(addState);
         // Schedules a delayed callback after 1000 ms. RefreshSubscriber is given this fragment.
-        RxTimer.timer(1000L).subscribe(new RefreshSubscriber(this));
+        DelayUtils.delay(1000L).subscribe(new RefreshSubscriber(this));
     }
 
     @Override
@@ -550,7 +546,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
         try{
             // The login screen is started in finally, so it opens even if clearing prefs or
             // posting the bus event throws.
-            PrefsManager.getInstance().remove("user_info");
+            CacheUtils.getInstance().remove("user_info");
             BusProvider.getInstance().post("rxbusevent","rxbusoutdlog");
         }catch (Exception e){
             e.printStackTrace();
@@ -571,39 +567,39 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
      */
     private void extractWordFields(){
         if(wordTopicVo != null){
-            if(!ac.a(wordTopicVo.getWordId())){
+            if(!StringUtils.isEmpty(wordTopicVo.getWordId())){
                 wordId = wordTopicVo.getWordId();
             }else{
                 wordId = null;
             }
-            if(!ac.a(wordTopicVo.getWordTopicId())){
+            if(!StringUtils.isEmpty(wordTopicVo.getWordTopicId())){
                 wordTopicId = wordTopicVo.getWordTopicId();
             }else{
                 wordTopicId = null;
             }
         }
         if(wordVo != null){
-            if(!ac.a(wordVo.geteSpell())){
+            if(!StringUtils.isEmpty(wordVo.geteSpell())){
                 eSpell = wordVo.geteSpell();
             }else{
                 eSpell = null;
             }
-            if(!ac.a(wordVo.getaPhonetic())){
+            if(!StringUtils.isEmpty(wordVo.getaPhonetic())){
                 aPhonetic = wordVo.getaPhonetic();
             }else{
                 aPhonetic = null;
             }
-            if(!ac.a(wordVo.getePhonetic())){
+            if(!StringUtils.isEmpty(wordVo.getePhonetic())){
                 ePhonetic = wordVo.getePhonetic();
             }else{
                 ePhonetic = null;
             }
-            if(!ac.a(wordVo.getaAudioPath())){
+            if(!StringUtils.isEmpty(wordVo.getaAudioPath())){
                 aAudioPath = wordVo.getaAudioPath();
             }else{
                 aAudioPath = null;
             }
-            if(!ac.a(wordVo.geteAudioPath())){
+            if(!StringUtils.isEmpty(wordVo.geteAudioPath())){
                 eAudioPath = wordVo.geteAudioPath();
             }else{
                 eAudioPath = null;
@@ -628,23 +624,23 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
             if(problemModel.getWordDescribeList() != null && problemModel.getWordDescribeList().size() > 0){
                 describeList.addAll(problemModel.getWordDescribeList());
             }
-            if(!ac.a(problemModel.getIsShow())){
+            if(!StringUtils.isEmpty(problemModel.getIsShow())){
                 isShow = problemModel.getIsShow();
             }else{
                 isShow = null;
             }
-            if(!ac.a(problemModel.getIsPraises())){
+            if(!StringUtils.isEmpty(problemModel.getIsPraises())){
                 isPraises = problemModel.getIsPraises();
             }else{
                 isPraises = null;
             }
-            if(!ac.a(problemModel.getWordTypeId())){
+            if(!StringUtils.isEmpty(problemModel.getWordTypeId())){
                 wordTypeId = problemModel.getWordTypeId();
             }else{
                 wordTypeId = null;
             }
             if(problemModel != null && problemModel.getWordTopicVo() != null){
-                if(!ac.a(problemModel.getWordTopicVo().getWordMeaningId())){
+                if(!StringUtils.isEmpty(problemModel.getWordTopicVo().getWordMeaningId())){
                     wordMeaningId = problemModel.getWordTopicVo().getWordMeaningId();
                 }else{
                     wordMeaningId = null;
@@ -657,14 +653,14 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
             if(problemModel.getWordTopicVo() != null){
                 // Only the exact value "Y" marks the word as deleted. Any other value maps to
                 // "CANCELDELETE".
-                if(!ac.a(problemModel.getWordTopicVo().getIsDelete()) && problemModel.getWordTopicVo().getIsDelete().equals("Y")){
+                if(!StringUtils.isEmpty(problemModel.getWordTopicVo().getIsDelete()) && problemModel.getWordTopicVo().getIsDelete().equals("Y")){
                     isDelete = problemModel.getWordTopicVo().getIsDelete();
                     absenceState = "DELETE";
                 }else{
                     isDelete = null;
                     absenceState = "CANCELDELETE";
                 }
-                if(!ac.a(problemModel.getWordTopicVo().getIsAdd()) && problemModel.getWordTopicVo().getIsAdd().equals("Y")){
+                if(!StringUtils.isEmpty(problemModel.getWordTopicVo().getIsAdd()) && problemModel.getWordTopicVo().getIsAdd().equals("Y")){
                     isAdd = problemModel.getWordTopicVo().getIsAdd();
                     addState = "COLLECTION";
                 }else{
@@ -680,7 +676,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
         }
         // The adapter calls run even when problemModel is null, so this method needs both adapters
         // to be initialised.
-        meanAdapter.setSelectedMeaningId(wordMeaningId);
+        meanAdapter.setKeyword(wordMeaningId);
         analysisAdapter.notifyDataSetChanged();
         meanAdapter.notifyDataSetChanged();
     }
@@ -700,12 +696,12 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
             // The cache file name is the spelling plus a fixed suffix. For example, "apple"
             // becomes "appleam.mp3" in the audio directory.
             String path = eSpell + "am.mp3";
-            audioPath = AudioFileUtils.getAudioDir().getAbsolutePath() + "/" + path;
+            audioPath = FileUtils.getAudioDir().getAbsolutePath() + "/" + path;
             // A missing remote path shows a toast even if a cached file exists. When a remote path
             // is present, a cached file is played directly and otherwise downloaded to audioPath
             // first.
-            if(!ac.a(aAudioPath)){
-                if(AudioFileUtils.exists(audioPath)){
+            if(!StringUtils.isEmpty(aAudioPath)){
+                if(FileUtils.exists(audioPath)){
                     onAudioReady();
                 }else{
                     ((AnalysisPresenter)presenter).downloadAudio(aAudioPath,audioPath);
@@ -729,9 +725,9 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
                 // Works like playAAudio but uses the "bm.mp3" suffix and eAudioPath, and wraps
                 // everything so that any exception is only logged.
                 String path = eSpell + "bm.mp3";
-                audioPath = AudioFileUtils.getAudioDir().getAbsolutePath() + "/" + path;
-                if(!ac.a(eAudioPath)){
-                    if(AudioFileUtils.exists(audioPath)){
+                audioPath = FileUtils.getAudioDir().getAbsolutePath() + "/" + path;
+                if(!StringUtils.isEmpty(eAudioPath)){
+                    if(FileUtils.exists(audioPath)){
                         onAudioReady();
                     }else{
                         ((AnalysisPresenter)presenter).downloadAudio(eAudioPath,audioPath);
@@ -750,7 +746,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
      *  Update UI
      */
     private void updatePraiseView(){
-        if(!ac.a(isPraises) && isPraises.equals("Y")){
+        if(!StringUtils.isEmpty(isPraises) && isPraises.equals("Y")){
             mAnaPraiseImg.setBackgroundResource(2130903145);
         }else{
             mAnaPraiseImg.setBackgroundResource(2130903146);
@@ -766,7 +762,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
         mAnaAbsenceLand.clearAnimation();
         mAnaAbsenceLand.setVisibility(View.GONE);
         mAnaAbsenceView.setVisibility(View.VISIBLE);
-        if(!ac.a(state) && state.equals("DELETE")){
+        if(!StringUtils.isEmpty(state) && state.equals("DELETE")){
             mAnaAbsenceView.setImageResource(2130903207);
         }else{
             mAnaAbsenceView.setImageResource(2130903206);
@@ -781,7 +777,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
         mAnaAddLand.clearAnimation();
         mAnaAddLand.setVisibility(View.GONE);
         mAnaAddView.setVisibility(View.VISIBLE);
-        if(!ac.a(state) && state.equals("COLLECTION")){
+        if(!StringUtils.isEmpty(state) && state.equals("COLLECTION")){
             mAnaAddView.setImageResource(2130903110);
         }else{
             mAnaAddView.setImageResource(2130903109);
@@ -816,10 +812,10 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
      */
     public void autoPlayAudio(){
         try{
-            if(!ac.a(AppConstants.AUTO_PLAY_AUDIO) && AppConstants.AUTO_PLAY_AUDIO.equals("Y")){
+            if(!StringUtils.isEmpty(AppConstants.AUTO_PLAY_AUDIO) && AppConstants.AUTO_PLAY_AUDIO.equals("Y")){
                 // A stored value of 0, which is also the default, plays the A audio. Any other
                 // value plays the E audio.
-                int mAutoAudio = PrefsManager.getInstance().getInt("articulate_model",0);
+                int mAutoAudio = CacheUtils.getInstance().getInt("articulate_model",0);
                 if(mAutoAudio == 0){
                     playAAudio();
                 }else{
@@ -867,5 +863,10 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
         aPhonetic = null;
         eAudioPath = null;
         ePhonetic = null;
+    }
+
+    /** The pager is put away: the word's audio stops. */
+    public void stop() {
+        com.ixrilio.audio.AudioPlayer.getInstance().stop();
     }
 }

@@ -1,5 +1,7 @@
 package com.ixrilio.learning.fmanswer;
 
+import com.bumptech.glide.Glide;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
@@ -42,28 +44,33 @@ import com.ixrilio.customview.MasterRewardDialog;
 import com.ixrilio.customview.MeanErrorDialog;
 import com.ixrilio.customview.SpaceItemDecoration;
 import com.ixrilio.customview.svprogresshud.SVProgressHud;
-import com.ixrilio.utils.DelayTimer;
+import com.ixrilio.utils.DelayUtils;
 import com.ixrilio.utils.FileUtils;
-import com.ixrilio.utils.KeyboardUtils;
-import com.ixrilio.utils.StringFormatter;
+import net.brivolio.mosby.utils.KeyboardUtils;
+import com.ixrilio.utils.TextFormatter;
 import com.ixrilio.utils.TemplateUtils;
-import com.ixrilio.utils.ToastUtil;
+import com.ixrilio.utils.ToastUtils;
 import com.ixrilio.utils.VibrateUtils;
-import com.ixrilio.utils.AnswerCache;
+import com.ixrilio.utils.CacheUtils;
 import com.ixrilio.utils.permission.PermissionUtils;
 import com.ixrilio.learning.listener.LearningCallbacks;
 import com.ixrilio.login.LoginActivity;
 import com.ixrilio.model.AnswerModel;
 import com.ixrilio.model.ProblemModel;
+import com.ixrilio.model.WordResultModel;
+import com.ixrilio.model.WordTopicModel;
+import com.ixrilio.model.WordMeaningListModel;
 import com.ixrilio.model.UserInfoModel;
 import com.ixrilio.model.UserSweetModel;
 import com.ixrilio.model.WordGroupModel;
-import com.ixrilio.vocabulary.VocabuaryActivity;
+import com.ixrilio.vocabulary.VobaryActivity;
 
-import framework.core.mvp.MvpLoadView;
-import framework.core.utils.common.CacheManager;
-import framework.core.utils.common.StringUtils;
-import framework.core.utils.common.ViewUtils;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
+import com.ixrilio.testmean.TestAnsPicAdpater;
+import com.ixrilio.testmean.TestAnsRadioAdpater;
+import net.brivolio.adapter.OnItemChildClickListener;
+import com.ixrilio.utils.CacheUtils;
+import net.brivolio.mosby.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +78,7 @@ import java.util.List;
 /**
  * 答题
  */
-public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener, LearningCallbacks, AnswerView,MvpLoadView {
+public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener, LearningCallbacks, AnswerView,MvpLceView<Object>, OnItemChildClickListener {
 
     /**
      * Root of the answer screen. Exactly one of the blank, radio and picture panels below is made
@@ -142,26 +149,26 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
      * Both adapters report item clicks back to this fragment through onItemChildClick, so any
      * change to a click rule has to cover both layouts.
      */
-    private RadioAdapter radioAdapter;
-    private PicAdapter picAdapter;
+    private TestAnsRadioAdpater radioAdapter;
+    private TestAnsPicAdpater picAdapter;
     private AnswerComponent component;
 
     /**
      * Options the logged-in user already got wrong on this question. They are read from
-     * AnswerCache by restoreStoredAnswers and shown again as wrong marks by buildAnswerModels.
+     * CacheUtils by restoreStoredAnswers and shown again as wrong marks by buildAnswerModels.
      * Null means nothing was stored.
      */
     private List<String> storedAnswers;//上次答错的答案
 
     //答案列表
     private ProblemModel problem;
-    private ProblemModel.WordTopicVoEntity wordTopic;
+    private WordTopicModel wordTopic;
     private List<AnswerModel> answerList;
     private List<AnswerModel> answerModels;
     private List<String> answerOptions;
 
     //答题结果
-    ProblemModel.TopicResultVoEntity topicResult;
+    WordResultModel topicResult;
     private List<WordGroupModel.WordListEntity> wordList;
     /**
      * Options picked wrongly during the current attempt. A second tap on any of these is ignored,
@@ -171,8 +178,8 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
 
     //单词易混和词义
     private WordGroupModel.WordListEntity currentWord;
-    private List<ProblemModel.WordMeaningListEntity> meaningList;
-    private ProblemModel.WordMeaningListEntity currentMeaning;
+    private List<WordMeaningListModel> meaningList;
+    private WordMeaningListModel currentMeaning;
 
     //打错反馈动画
     private AnimationDrawable feedbackAnimation;
@@ -265,7 +272,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
         answerList = new ArrayList<AnswerModel>();
         answerModels = new ArrayList<AnswerModel>();
         answerOptions = new ArrayList<String>();
-        meaningList = new ArrayList<ProblemModel.WordMeaningListEntity>();
+        meaningList = new ArrayList<WordMeaningListModel>();
         answeredChoices = new ArrayList<String>();
         cacheHelper = new TemplateUtils(getActivity());
         initRecyclerViews();
@@ -283,7 +290,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
      * 初始化RecyclerView
      */
     private void initRecyclerViews() {
-        picAdapter = new PicAdapter(mRecyPicView);
+        picAdapter = new TestAnsPicAdpater(mRecyPicView);
         picAdapter.setOnItemChildClickListener(this);
         GridManager gridManager=new GridManager(getActivity(), 2);
         mRecyPicView.addItemDecoration(new SpaceItemDecoration(getActivity(), R.dimen.cn));
@@ -291,7 +298,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
         mRecyPicView.setNestedScrollingEnabled(false);
         mRecyPicView.setAdapter(picAdapter);
 
-        radioAdapter = new RadioAdapter(mRecyRadioView);
+        radioAdapter = new TestAnsRadioAdpater(mRecyRadioView);
         radioAdapter.setOnItemChildClickListener(this);
         // The final true argument lays the radio options out in reverse order.
         LinearManager linearManager=new LinearManager(getActivity(), LinearLayoutManager.VERTICAL,true);
@@ -512,7 +519,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
         //收起键盘
         KeyboardUtils.hideKeyboard(getActivity());
         if (StringUtils.isEmpty(mBlankEdittext.getText().toString())) {
-            ToastUtil.showToast(getActivity(), R.string.e5);
+            ToastUtils.showToast(getActivity(), R.string.e5);
         } else {
             userInput = mBlankEdittext.getText().toString();
             // Typed answers are compared ignoring case, unlike radio choices, which must match
@@ -552,7 +559,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
      */
     @OnClick(R.id.l6)
     public void clickAnswerGiveup() {
-        ViewUtils.hideSoftInput(mBlankEdittext, getActivity());
+        KeyboardUtils.hideSoftInput(mBlankEdittext, getActivity());
         setBlankState(3);
         // A give-up sends a null answer with flag "Y". For a correct submit, the correct answer is
         // sent with flag "N".
@@ -632,7 +639,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
                     //上传到网络
                     ((AnswerPresenter)presenter).submitAnswer(token, AppConfig.studyType, wordTopicId, AppConfig.wordTopicGroupId, answerLog.toString(), AppConfig.currentNum, type, "N", this);
                 }else{
-                    topicResult = new ProblemModel.TopicResultVoEntity();
+                    topicResult = new WordResultModel();
                     topicResult.setWordid(wordId);
                     topicResult.setWord(wordSpelling);
                     topicResult.setOldpercent(percent);
@@ -670,7 +677,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
                 // again if the question is reopened.
                 if(!StringUtils.isEmpty(token) && !StringUtils.isEmpty(wordTopicId) && !StringUtils.isEmpty(answerLog.toString())){
                     //本地记录
-                    AnswerCache.getInstance().put(wordTopicId,answerLog.toString());
+                    CacheUtils.getInstance().putString(wordTopicId,answerLog.toString());
                 }
             }
         }
@@ -692,7 +699,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
                 if(!StringUtils.isEmpty(audioPath)) {
                     ((AnswerPresenter)presenter).downloadAudio(audioPath,audioFilePath);
                 }else{
-                    ToastUtil.showText(getActivity(),getActivity().getString(R.string.ai));
+                    ToastUtils.showText(getActivity(),getActivity().getString(R.string.ai));
                 }
             }
         } catch (Exception e) {
@@ -717,7 +724,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
             if(progressHud!=null&&progressHud.isShowing()){
                 progressHud.dismiss();
             }
-            CacheManager.get(getActivity()).remove("user_info");
+            CacheUtils.getInstance().remove("user_info");
         }catch(Exception e){
             e.printStackTrace();
         }finally{
@@ -746,7 +753,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
                 // restored wrong picks count toward the log and cannot be tapped again.
                 storedAnswers = new ArrayList<String>();
                 String temp = "";
-                temp = AnswerCache.getInstance().get(wordTopicId, temp);
+                temp = CacheUtils.getInstance().getString(wordTopicId, temp);
 
                 if (!StringUtils.isEmpty(temp)) {
                     String[] answers = temp.split("#@");
@@ -817,7 +824,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
 
                 if (currentWord != null) {
                     try{
-                        CacheManager.get(getActivity()).put("nologinproble", currentWord);
+                        CacheUtils.getInstance().put("nologinproble", currentWord);
                     }catch(Exception e){
                         e.printStackTrace();
                     }
@@ -856,7 +863,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
         buildAnswerModels();
 
         // The delayed action runs one second after the layout is shown.
-        DelayTimer.delay(1000L).subscribe(new BlankDelayAction(this));
+        DelayUtils.delay(1000L).subscribe(new BlankDelayAction(this));
     }
 
     @Override public void showRadioLayout() {
@@ -871,7 +878,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
             showQuestionContent(mRadioTopic, mRadioPicimg, mRadioTitle, mRadioLayout);
 
             buildAnswerModels();
-            radioAdapter.setDatas(answerModels);
+            radioAdapter.setData(answerModels);
 
         } else if (!StringUtils.isEmpty(answerMode) && answerMode.equals("A")) {
             mAnswerPic.setVisibility(View.VISIBLE);
@@ -883,7 +890,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
             showQuestionContent(mPicTopic, mRadioPicimg, mPicTitle, mPicAudioLayout);
 
             buildAnswerModels();
-            picAdapter.setDatas(answerModels);
+            picAdapter.setData(answerModels);
         } else {
             mAnswerRadio.setVisibility(View.VISIBLE);
             mAnswerBlank.setVisibility(View.GONE);
@@ -893,13 +900,13 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
 
             buildAnswerModels();
 
-            radioAdapter.setDatas(answerModels);
+            radioAdapter.setData(answerModels);
         }
 
 
         // The state is reported before the delayed action, for every radio mode.
         callback.onStateChanged(1);
-        DelayTimer.delay(1000L).subscribe(new RadioDelayAction(this));
+        DelayUtils.delay(1000L).subscribe(new RadioDelayAction(this));
     }
 
     /**
@@ -907,7 +914,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
      * @param topicResult
      * @param isRight
      */
-    @Override public void showResult(ProblemModel.TopicResultVoEntity topicResult, boolean isRight) {
+    @Override public void showResult(WordResultModel topicResult, boolean isRight) {
         if(this.topicResult!=null){
             this.topicResult=null;
         }
@@ -949,7 +956,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
         // percent.
         if(StringUtils.isEmpty(token) && currentWord != null){
             try{
-                CacheManager.get(getActivity()).put("nologinproble", currentWord);
+                CacheUtils.getInstance().put("nologinproble", currentWord);
             }catch(Exception e){
                 e.printStackTrace();
             }
@@ -1205,11 +1212,11 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
                     String url = this.topic;
                     // In mode "T", the topic is read as an image URL and loaded into the image
                     // view.
-                    com.a.a.n.a(getActivity()).a(url).a(titleImg);
+                    Glide.with(getActivity()).load(url).into(titleImg);
                 } else {
                     titleImg.setVisibility(View.GONE);
 
-                    String param = StringFormatter.formatTopic(ttsType, this.topic, fillWord, fillNum);
+                    String param = TextFormatter.formatTopic(ttsType, this.topic, fillWord, fillNum);
                     if (!StringUtils.isEmpty(param)) {
                         topic.setVisibility(View.VISIBLE);
                         topic.setText(Html.fromHtml(param));
@@ -1228,7 +1235,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
             }
 
             if (!StringUtils.isEmpty(chineseTemplate)) {
-                SpannableString param = StringFormatter.formatTitle(meaningCn, chineseTemplate, fillWord, fillNum);
+                SpannableString param = TextFormatter.formatTitle(meaningCn, chineseTemplate, fillWord, fillNum);
                 if (param != null) {
                     title.setVisibility(View.VISIBLE);
                     title.setText(param);
@@ -1285,11 +1292,11 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
                 ((AnswerPresenter)presenter).loadNextProblem(token, AppConfig.currentNum, AppConfig.wordTopicGroupId, AppConfig.studyType, this);
                 break;
             case 6:
-                Intent intent = new Intent(getActivity(), VocabuaryActivity.class);
+                Intent intent = new Intent(getActivity(), VobaryActivity.class);
                 getActivity().startActivity(intent);
                 break;
             case 25:
-                Intent intent25 = new Intent(getActivity(), VocabuaryActivity.class);
+                Intent intent25 = new Intent(getActivity(), VobaryActivity.class);
                 getActivity().startActivity(intent25);
                 break;
             case 400:
@@ -1369,7 +1376,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
             rewardAnimator = new RewardAnimator();
             rewardAnimator.start(getActivity(), rewardView, clickedViewCoordinates, clickedView);
 
-            DelayTimer.delay(TIME_DELAY).subscribe(new RewardDelayAction(this));
+            DelayUtils.delay(TIME_DELAY).subscribe(new RewardDelayAction(this));
             callback.onStateChanged(5);
             callback.onAnswerCorrect(true, type, isReview,topicResult);
         }
@@ -1406,7 +1413,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
                 }
                 userInfo.setCurrentNum(AppConfig.currentNum);
 
-                CacheManager.get(getActivity()).put("user_info", userInfo);
+                CacheUtils.getInstance().put("user_info", userInfo);
             }
         }catch(Exception e){
             e.printStackTrace();
@@ -1420,5 +1427,12 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
             rewardAnimator.release(getActivity());
             rewardAnimator = null;
         }
+    }
+
+    /** The pager is put away: the audio and the integral fly stop, the HUD goes. */
+    public void stop() {
+        if (audioPlayer != null) audioPlayer.stop();
+        if (progressHud != null && progressHud.isShowing()) progressHud.dismiss();
+        releaseRewardAnimator();
     }
 }

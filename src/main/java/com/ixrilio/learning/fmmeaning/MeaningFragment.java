@@ -1,5 +1,7 @@
 package com.ixrilio.learning.fmmeaning;
 
+import com.bumptech.glide.Glide;
+
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -36,15 +38,19 @@ import com.ixrilio.login.LoginActivity;
 import com.ixrilio.model.BaseMoedel;
 import com.ixrilio.model.MindMapModel;
 import com.ixrilio.model.ProblemModel;
+import com.ixrilio.model.WordTopicModel;
+import com.ixrilio.model.WordVoModel;
+import com.ixrilio.model.WordMeaningListModel;
+import com.ixrilio.model.WordMeanTreeListModel;
 import com.ixrilio.model.UserInfoModel;
-import com.ixrilio.util.DelayTimer;
-import com.ixrilio.util.FileUtils;
-import com.ixrilio.util.ToastUtil;
-import com.ixrilio.util.permission.PermissionUtils;
+import com.ixrilio.utils.DelayUtils;
+import com.ixrilio.utils.FileUtils;
+import com.ixrilio.utils.ToastUtils;
+import com.ixrilio.utils.permission.PermissionUtils;
 import com.ixrilio.videoplayer.ExtPalyView;
 import com.ixrilio.videoplayer.VideoPlayListener;
 
-import f.a.b.a.ae;
+import net.brivolio.mosby.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,15 +112,15 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
 
     private List<String> videoPaths, videoQuestions, videoTextsEn;
     private List<Integer> videoIndexes;
-    List<ProblemModel.WordMeaningListEntity.SentenceListEntity> sentenceList;
-    private List<ProblemModel.WordMeaningListEntity.WordAttListEntity> wordAttList;
-    private List<ProblemModel.WordMeaningListEntity.SynonymListEntity> synonymList;
-    private List<ProblemModel.MeaningTreeListEntity> meaningTreeList;
+    List<WordMeaningListModel.SentenceListEntity> sentenceList;
+    private List<WordMeaningListModel.WordAttListEntity> wordAttList;
+    private List<WordMeaningListModel.SynonymListEntity> synonymList;
+    private List<WordMeanTreeListModel> meaningTreeList;
     private List<MindMapModel> mindMapModels;
-    private List<ProblemModel.WordMeaningListEntity> wordMeaningList;
-    private ProblemModel.WordVoEntity wordVo;                                                           //本地单词--单词基础数据
-    private ProblemModel.WordTopicVoEntity wordTopicVo;                                                 //本地单词--单词状态
-    private ProblemModel.WordMeaningListEntity wordMeaningEntity;                                       //词义数据
+    private List<WordMeaningListModel> wordMeaningList;
+    private WordVoModel wordVo;                                                           //本地单词--单词基础数据
+    private WordTopicModel wordTopicVo;                                                 //本地单词--单词状态
+    private WordMeaningListModel wordMeaningEntity;                                       //词义数据
     private Typeface typeface;
     private UserInfoModel userInfo;
     private ProblemModel problemModel;
@@ -167,7 +173,7 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        presenterComponent = DaggerMeaningComponent.builder().appComponent(IxrilioApplication.getInstance()).build();
+        presenterComponent = DaggerMeaningComponent.builder().appComponent(IxrilioApplication.getAppComponent()).build();
     }
 
     @Override
@@ -196,7 +202,7 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
     @Override
     public void showError(Throwable error, boolean pullToRefresh) {
         if (pullToRefresh) {
-            ToastUtil.show(getActivity(), error.getLocalizedMessage());
+            ToastUtils.show(getActivity(), error.getLocalizedMessage());
         }
     }
 
@@ -258,7 +264,7 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
                     // The loop keeps the first entry whose id matches selectedMeaningId; until a
                     // match is found each miss sets index 0, so with no match (or a blank selected
                     // id) the first meaning is shown.
-                    if (!ae.a(tempSelectedMeaningId) && !ae.a(selectedMeaningId) &&
+                    if (!StringUtils.isEmpty(tempSelectedMeaningId) && !StringUtils.isEmpty(selectedMeaningId) &&
                             tempSelectedMeaningId.equals(selectedMeaningId)) {
                         wordMeaningEntity = wordMeaningList.get(i);
                         break;
@@ -294,7 +300,7 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
 
     @Override
     public void showWordNotFound() {
-        ToastUtil.show(getActivity(),getActivity().getString(R.string.h2));
+        ToastUtils.show(getActivity(),getActivity().getString(R.string.h2));
         mNopear_icon.setBackgroundResource(R.mipmap.ap);
     }
 
@@ -331,7 +337,7 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
 
     @Override
     public void touchViewPosition(MindMapModel model) {
-         if(!ae.a(model.getMeanid())) selectMeaning(model.getMeanid());
+         if(!StringUtils.isEmpty(model.getMeanid())) selectMeaning(model.getMeanid());
     }
 
     @OnClick(R.id.fk)
@@ -345,13 +351,13 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
             // localAudioPath is shared with downloadAudio, which plays whatever path was set by
             // the last click.
             localAudioPath = FileUtils.getAudioDir().getAbsolutePath() + "/" + audioName;
-            if(!ae.a(americanAudioPath)){
+            if(!StringUtils.isEmpty(americanAudioPath)){
                 // The tag is set before the request so the response can be told apart from the
                 // main data and delete results.
                 currentDateTag = MEAN_DOWN_FILE_TAG;
                 ((MeaningPresenter) presenter).downloadFile(americanAudioPath,localAudioPath);
             }else{
-                ToastUtil.show(getActivity(),getActivity().getString(R.string.ai));
+                ToastUtils.show(getActivity(),getActivity().getString(R.string.ai));
             }
         }
     }
@@ -363,11 +369,11 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
         } else {
             String audioName = eSpell + "bm.mp3";
             localAudioPath = FileUtils.getAudioDir().getAbsolutePath() + "/" + audioName;
-            if(!ae.a(britishAudioPath)){
+            if(!StringUtils.isEmpty(britishAudioPath)){
                 currentDateTag = MEAN_DOWN_FILE_TAG;
                 ((MeaningPresenter) presenter).downloadFile(britishAudioPath,localAudioPath);
             }else{
-                ToastUtil.show(getActivity(),getActivity().getString(R.string.ai));
+                ToastUtils.show(getActivity(),getActivity().getString(R.string.ai));
             }
         }
     }
@@ -383,9 +389,9 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
     @OnClick(R.id.fo)
     public void getNopear() {
         // Deleting needs a login token; without one the login screen opens instead.
-        if (!ae.a(token)) {
+        if (!StringUtils.isEmpty(token)) {
             currentDateTag = DELETE_DATE_TAG;
-            ((MeaningPresenter) presenter).deleteWord(token, AppConfig.APP_TYPE,wordId,"DELETE",this);
+            ((MeaningPresenter) presenter).deleteWord(token, com.ixrilio.AppConstants.wordTypeId,wordId,"DELETE",this);
         }else{
             startActivity(new Intent(getActivity(), LoginActivity.class));
         }
@@ -432,12 +438,12 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
         // index.
         Uri uri = Uri.parse(videoPaths.get(index));
         mVideoExtPalyView.setVideoUri(uri);
-        if(!ae.a(videoQuestions.get(index))){
+        if(!StringUtils.isEmpty(videoQuestions.get(index))){
              mVideoAspectView.setText(Html.fromHtml(videoQuestions.get(index)));
         }else{
              mVideoAspectView.setText("");
         }
-        if(!ae.a(videoTextsEn.get(index))){
+        if(!StringUtils.isEmpty(videoTextsEn.get(index))){
               mVideoContentView.setText(Html.fromHtml(videoTextsEn.get(index)));
               // The English text is loaded but kept hidden; playOrStop reveals it when status 5
               // arrives.
@@ -476,7 +482,7 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
         if (wordVo != null) {                                                                                           //基本显示内容
             // wordTopicVo is read without a null check, so a non-null wordVo with a null
             // wordTopicVo throws here.
-            if (!ae.a(wordTopicVo.getStatus())) {                                                                       //关注或者不鸟
+            if (!StringUtils.isEmpty(wordTopicVo.getStatus())) {                                                                       //关注或者不鸟
                 wordStatus = wordTopicVo.getStatus();
                 // Only "FOCUS" gets the ap icon; any other non-blank status, and a blank one, gets
                 // bt.
@@ -488,30 +494,30 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
             } else {
                 mNopear_icon.setBackgroundResource(R.mipmap.bt);
             }
-            if (!ae.a(wordVo.getESpell())) {                                                                            //显示单词
-                eSpell = wordVo.getESpell();
+            if (!StringUtils.isEmpty(wordVo.geteSpell())) {                                                                            //显示单词
+                eSpell = wordVo.geteSpell();
                 mWordTextView.setText(eSpell);
                 mVideoPalyWord.setText(eSpell);
             }
-            if (!ae.a(wordVo.getAPhonetic())) {                                                                         //显示美音标
-                americanPhonetic = wordVo.getAPhonetic();
+            if (!StringUtils.isEmpty(wordVo.getaPhonetic())) {                                                                         //显示美音标
+                americanPhonetic = wordVo.getaPhonetic();
                 mAmericanAudioText.setTypeface(typeface);
                 mAmericanAudioText.setText(americanPhonetic);
             }
             // Audio paths are reset to null when absent so the click handlers show a message
             // instead of fetching the previous word's audio.
-            if (!ae.a(wordVo.getAAudioPath())) {                                                                        //保存美音地址
-                americanAudioPath = wordVo.getAAudioPath();
+            if (!StringUtils.isEmpty(wordVo.getaAudioPath())) {                                                                        //保存美音地址
+                americanAudioPath = wordVo.getaAudioPath();
             } else {
                 americanAudioPath = null;
             }
-            if (!ae.a(wordVo.getEPhonetic())) {                                                                         //显示英音标
-                britishPhonetic = wordVo.getEPhonetic();
+            if (!StringUtils.isEmpty(wordVo.getePhonetic())) {                                                                         //显示英音标
+                britishPhonetic = wordVo.getePhonetic();
                 mBritishAudioText.setTypeface(typeface);
                 mBritishAudioText.setText(britishPhonetic);
             }
-            if (!ae.a(wordVo.getEAudioPath())) {                                                                        //保存英音地址
-                britishAudioPath = wordVo.getEAudioPath();
+            if (!StringUtils.isEmpty(wordVo.geteAudioPath())) {                                                                        //保存英音地址
+                britishAudioPath = wordVo.geteAudioPath();
             } else {
                 britishAudioPath = null;
             }
@@ -519,7 +525,7 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
     }
 
     protected void showMindMap() {
-        List<ProblemModel.MeaningTreeListEntity.subListEntity> nosubMeaningTreeList = new ArrayList<>();
+        List<WordMeanTreeListModel> nosubMeaningTreeList = new ArrayList<>();
         if(mindMapModels != null && mindMapModels.size() > 0) mindMapModels.clear();
         if(meaningTreeList != null && meaningTreeList.size() > 0){
             // A tree of a single meaning with no sub-meanings has nothing to branch, so the map is
@@ -527,7 +533,7 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
             if (meaningTreeList.size() <= 1) {
                 if (nosubMeaningTreeList != null && nosubMeaningTreeList.size() > 0)
                     nosubMeaningTreeList.clear();
-                List<ProblemModel.MeaningTreeListEntity.subListEntity> subList = meaningTreeList.get(0).getSubList();
+                List<WordMeanTreeListModel> subList = meaningTreeList.get(0).getSubList();
                 if (subList == null || subList.size() <= 0) {
                     mMindView.setVisibility(View.GONE);
                     return;
@@ -549,7 +555,7 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
                         parentModel.setCheck(false);
                     }
                     List<MindMapModel> pMindMapModels = new ArrayList<>();
-                    List<ProblemModel.MeaningTreeListEntity.subListEntity> subList = meaningTreeList.get(i).getSubList();
+                    List<WordMeanTreeListModel> subList = meaningTreeList.get(i).getSubList();
                     if (subList != null && subList.size() > 0) {
                         for (int k = 0; k < subList.size(); k++) {
                             // Child labels put a space between word class and meaning, while
@@ -581,25 +587,25 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
     protected void showParaphrase() {
         if (wordMeaningEntity != null) {
             mParaMainView.setVisibility(View.VISIBLE);
-            if (!ae.a(wordMeaningEntity.getWordClassNameEn())) {
+            if (!StringUtils.isEmpty(wordMeaningEntity.getWordClassNameEn())) {
                 wordClassName = wordMeaningEntity.getWordClassNameEn();
             }
-            if (!ae.a(wordMeaningEntity.getMeaningCn())) {
+            if (!StringUtils.isEmpty(wordMeaningEntity.getMeaningCn())) {
                 meaningCn = wordMeaningEntity.getMeaningCn();
             }
             mParaText.setText(wordClassName + " " + meaningCn);
-            if (!ae.a(wordMeaningEntity.getMeaningEn())) {
+            if (!StringUtils.isEmpty(wordMeaningEntity.getMeaningEn())) {
                 meaningEn = wordMeaningEntity.getMeaningEn();
                 mShortparaenText.setText(meaningEn);
             }
-            if (!ae.a(wordMeaningEntity.getMeaningSentence())) {
+            if (!StringUtils.isEmpty(wordMeaningEntity.getMeaningSentence())) {
                 meaningSentence = wordMeaningEntity.getMeaningSentence();
                 mLongparaenText.setText(Html.fromHtml(meaningSentence));
             }
-            if (!ae.a(wordMeaningEntity.getImageUrl())) {
+            if (!StringUtils.isEmpty(wordMeaningEntity.getImageUrl())) {
                 mMeanBtmView.setVisibility(View.VISIBLE);
                 imageUrl = wordMeaningEntity.getImageUrl();
-                com.a.a.n.a(getActivity()).a(imageUrl).j(R.mipmap.er).a(mMeanPicView);
+                Glide.with(getActivity()).load(imageUrl).placeholder(R.mipmap.er).into(mMeanPicView);
             } else {
                 mMeanBtmView.setVisibility(View.GONE);
 
@@ -614,11 +620,11 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
     protected void showExamples() {
         if (sentenceList != null && sentenceList.size() > 0) {
             mExampleMainView.setVisibility(View.VISIBLE);
-            if (!ae.a(sentenceList.get(0).getSentenceEn())) {
+            if (!StringUtils.isEmpty(sentenceList.get(0).getSentenceEn())) {
                 String enStr = sentenceList.get(0).getSentenceEn();
                 mParaenText.setText(Html.fromHtml(enStr));
             }
-            if (!ae.a(sentenceList.get(0).getSentenceCn())) {
+            if (!StringUtils.isEmpty(sentenceList.get(0).getSentenceCn())) {
                 String cnStr = sentenceList.get(0).getSentenceCn();
                 mParacnText.setText(Html.fromHtml(cnStr));
             }
@@ -627,7 +633,7 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
             if(sentenceList.size() <= 1 ){
                 mMeanMoreImg.setVisibility(View.GONE);
             }else {
-                 DelayTimer.delay(500L).subscribe(new ShowMoreSubscriber(this));
+                 DelayUtils.delay(500L).subscribe(new ShowMoreSubscriber(this));
             }
         } else {
             mExampleMainView.setVisibility(View.GONE);
@@ -693,7 +699,7 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
                 String tempSelectedMeaningId = wordMeaningList.get(i).getWordMeaningId();
                 // Ids are compared only when both are non-blank; an unknown id changes nothing,
                 // including the mind map and word info.
-                if (!ae.a(meanid) && !ae.a(tempSelectedMeaningId) &&
+                if (!StringUtils.isEmpty(meanid) && !StringUtils.isEmpty(tempSelectedMeaningId) &&
                         meanid.equals(tempSelectedMeaningId)) {
                     wordMeaningEntity = null;
                     wordMeaningEntity = wordMeaningList.get(i);

@@ -21,16 +21,16 @@ import com.ixrilio.learning.common.LearningView;
 import com.ixrilio.login.LoginActivity;
 import com.ixrilio.model.PandectModel;
 import com.ixrilio.model.UserInfoModel;
-import com.ixrilio.utils.ClickUtils;
+import com.ixrilio.utils.IntegralFormatter;
 import com.ixrilio.utils.ErrorHandler;
-import com.ixrilio.utils.PrefsManager;
+import com.ixrilio.utils.CacheUtils;
 
 /**
  * Summary screen for the learning module: shows today's mastered count, reward gold, next-reward
  * count and progress on the current word list, and forwards start and help clicks to the
  * PandectListener.
  */
-public class PandectFragment extends BaseFragment<PandectFragment, PandectPresenter> implements
+public class PandectFragment extends BaseFragment<PandectView, PandectPresenter> implements
         ErrorRetryListener, LearningView, PandectView {
 
     @Bind(R.id.master_count_view) TextView mMasterCountView;
@@ -105,7 +105,7 @@ public class PandectFragment extends BaseFragment<PandectFragment, PandectPresen
     }
 
     @Override
-    public PandectPresenter b() {
+    public PandectPresenter createPresenter() {
         return providePresenter();
     }
 
@@ -131,7 +131,7 @@ public class PandectFragment extends BaseFragment<PandectFragment, PandectPresen
     @Override
     public void refreshViews() {
         mMasterCountView.setText(String.valueOf(todayWords));
-        mRawardGoldView.setText(ClickUtils.format(integral));
+        mRawardGoldView.setText(IntegralFormatter.format(integral));
         mRawardCountView.setText(String.valueOf(nextWords));
         // A null type name is concatenated as the text "null", so both names are expected to be
         // set before this runs.
@@ -181,7 +181,7 @@ public class PandectFragment extends BaseFragment<PandectFragment, PandectPresen
             // instead of making a request.
             if (userInfo != null && userInfo.getMember() != null) {
                 token = userInfo.getMember().getToken();
-                b.loadPandect(token, this);
+                presenter.loadPandect(token, this);
             } else {
                 token = null;
                 navigateToLogin();
@@ -215,7 +215,7 @@ public class PandectFragment extends BaseFragment<PandectFragment, PandectPresen
         try {
             hideProgress();
 
-            PrefsManager.getInstance().remove("user_info");
+            CacheUtils.getInstance().remove("user_info");
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

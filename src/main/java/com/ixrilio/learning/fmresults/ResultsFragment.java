@@ -1,5 +1,9 @@
 package com.ixrilio.learning.fmresults;
 
+import net.brivolio.adapter.OnItemChildClickListener;
+
+import com.bumptech.glide.Glide;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -18,7 +22,7 @@ import com.ixrilio.AppConfig;
 import com.ixrilio.R;
 import com.ixrilio.IxrilioApplication;
 import com.ixrilio.base.view.BaseMvpFragment;
-import com.ixrilio.callback.RequestCallback;
+import com.ixrilio.utils.RequestCallback;
 import com.ixrilio.customview.ErrorView;
 import com.ixrilio.customview.ErrorViewListener;
 import com.ixrilio.customview.LinearManager;
@@ -33,14 +37,14 @@ import com.ixrilio.myword.MyWordActivity;
 import com.ixrilio.ranking.RankingActivity;
 import com.ixrilio.wordplan.WordPalnActivity;
 
-import lib.core.mvp.MvpLoadView;
-import lib.core.util.common.CacheManager;
-import lib.core.util.common.StringUtils;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
+import com.ixrilio.utils.CacheUtils;
+import net.brivolio.mosby.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ResultsFragment extends BaseMvpFragment implements ItemChildClickListener, ResultsView, ErrorViewListener,MvpLoadView {
+public class ResultsFragment extends BaseMvpFragment implements OnItemChildClickListener, ResultsView, ErrorViewListener,MvpLceView<Object> {
 
     @Bind(R.id.ge)
     RecyclerView mRecyWordlsView;
@@ -262,7 +266,7 @@ public class ResultsFragment extends BaseMvpFragment implements ItemChildClickLi
                 // If the cache entry is missing or is not a WordListEntity, the exception is
                 // swallowed and wordList keeps its earlier, already cleared contents.
                 try {
-                    wordList = ((WordGroupModel.WordListEntity) CacheManager.get(getActivity()).getAsObject("nologinproble")).getWordListList();
+                    wordList = ((WordGroupModel.WordListEntity) CacheUtils.getInstance().getAsObject("nologinproble")).getWordListList();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -279,7 +283,7 @@ public class ResultsFragment extends BaseMvpFragment implements ItemChildClickLi
             userInfo = IxrilioApplication.getUserInfo();
             if (userInfo != null && !StringUtils.isEmpty(userInfo.getMember().getToken())) {
                 token = userInfo.getMember().getToken();
-                ((ResultsPresenter) presenter).loadWordGroup(token, AppConfig.WORD_TYPE, AppConfig.WORD_GROUP, this);
+                ((ResultsPresenter) presenter).loadWordGroup(token, com.ixrilio.AppConstants.wordTypeId, AppConfig.wordTopicGroupId, this);
             } else {
                 // Clearing the token here makes a logged-out user fall into every guest branch of
                 // this fragment.
@@ -316,7 +320,7 @@ public class ResultsFragment extends BaseMvpFragment implements ItemChildClickLi
         if (!StringUtils.isEmpty(token)) {
             Intent intent = new Intent(getActivity(), WordPalnActivity.class);
             intent.putExtra("wordid", wordList.get(position).getWordId());
-            wordTypeKey = AppConfig.WORD_TYPE;
+            wordTypeKey = com.ixrilio.AppConstants.wordTypeId;
             intent.putExtra(AppConfig.WORD_TYPE, wordTypeKey);
             getActivity().startActivity(intent);
         }else{
@@ -376,14 +380,14 @@ public class ResultsFragment extends BaseMvpFragment implements ItemChildClickLi
     public void showWordList(List<WordGroupModel.WordListEntity> wordList) {
         // An empty or null list is skipped, so the adapter keeps whatever data it had before.
         if (wordList != null && wordList.size() > 0) {
-            wordAdapter.setDatas(wordList);
+            wordAdapter.setData(wordList);
         }
     }
 
     @Override
     public void showRankingList(List<WordGroupModel.RankingListEntity> rankingList) {
         if (rankingList != null && rankingList.size() > 0) {
-            rankingAdapter.setDatas(rankingList);
+            rankingAdapter.setData(rankingList);
         }
     }
 
@@ -397,7 +401,7 @@ public class ResultsFragment extends BaseMvpFragment implements ItemChildClickLi
                 mResMyRankView.setVisibility(View.VISIBLE);
                 mResTalentLoc.setText(String.valueOf(myRankingVo.getRanking()));
                 String url = myRankingVo.getIcon();
-                com.a.a.n.a(getActivity()).a(url).j(R.mipmap.v).a(mResTalentPic);
+                Glide.with(getActivity()).load(url).placeholder(R.mipmap.v).into(mResTalentPic);
                 // An empty nickname leaves the previous name in place.
                 if (!StringUtils.isEmpty(myRankingVo.getNickName())) {
                     mResTalentName.setText(myRankingVo.getNickName());
@@ -418,7 +422,7 @@ public class ResultsFragment extends BaseMvpFragment implements ItemChildClickLi
                 if (userInfo != null && userInfo.getMember() != null) {
                     userInfo.getMember().setIsNewMsg("Y");
                     try {
-                        CacheManager.get(getActivity()).put("user_info", userInfo);
+                        CacheUtils.getInstance().put("user_info", userInfo);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -445,7 +449,7 @@ public class ResultsFragment extends BaseMvpFragment implements ItemChildClickLi
     public void logoutUser() {
         // The finally block opens login even when removing the cached user fails.
         try {
-            CacheManager.get(getActivity()).remove("user_info");
+            CacheUtils.getInstance().remove("user_info");
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -499,5 +503,10 @@ public class ResultsFragment extends BaseMvpFragment implements ItemChildClickLi
     @Override
     public void setListener(ResultsListener listener) {
         this.listener = listener;
+    }
+
+    /** The pager is put away: the HUD goes. */
+    public void stop() {
+        if (progressHud != null && progressHud.isShowing()) progressHud.dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package com.ixrilio.luck.luckmain;
 
-import http.response.core.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.DrawResultModel;
 

@@ -113,7 +113,7 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
      * Hands the framework the presenter built by the Dagger component.
      */
     @Override
-    public MvpPresenter b() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return providePresenter();
     }
 
@@ -128,15 +128,15 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
     }
 
     /**
-     * The progress HUD must exist before d(true) runs, because the load request shows it through
-     * c(true).
+     * The progress HUD must exist before loadData(true) runs, because the load request shows it through
+     * showLoading(true).
      */
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         progressHud = new ProgressHud2(getContext());
         initViews();
-        d(true);
+        loadData(true);
     }
 
     public void initViews() {
@@ -174,7 +174,7 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
         StringBuffer buff1 = new StringBuffer();
         buff1.append("token=").append(SessionUtils.getToken());
         String temp = SignUtils.sign(buff1.toString());
-        ((LuckMainPresenter) b).startDraw(SessionUtils.getToken(), temp, this);
+        ((LuckMainPresenter) presenter).startDraw(SessionUtils.getToken(), temp, this);
     }
 
     /**
@@ -233,7 +233,7 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
      * Only pull-to-refresh loads switch to the full-screen error page, using code 1001.
      */
     @Override
-    public void b(Throwable e, boolean pullToRefresh) {
+    public void showError(Throwable e, boolean pullToRefresh) {
         if (pullToRefresh) {
             showErrorCode(1001);
         }
@@ -302,7 +302,8 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
      * The error view stays up until the 2-second delay ends; then DrawSuccessAction reveals the
      * content.
      */
-    public void showLuckData(LuckMainModel luckMainModel) {
+    @Override
+    public void setData(LuckMainModel luckMainModel) {
         try {
             mainModel = luckMainModel;
             refreshLuckData();
@@ -344,7 +345,7 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
         try {
             selectedAddressId = addressModel.getId();
             if (addressType.equals("INTEGRAL")) {
-                ((LuckMainPresenter) b).requestDraw(SessionUtils.getToken(), 1, this);
+                ((LuckMainPresenter) presenter).requestDraw(SessionUtils.getToken(), 1, this);
                 if (addressModel != null) {
                     ShareEntryDialog dialog = new ShareEntryDialog();
                     dialog.show(getFragmentManager(), "revice");
@@ -379,12 +380,22 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
      * Shows the retry view and reloads with type 0, which also turns on the progress HUD.
      */
     @Override
-    public void d(boolean retryEvent) {
+    public void loadData(boolean retryEvent) {
         if (retryEvent) {
             mDataErrorView.setVisibility(View.VISIBLE);
             mNestedScrollView.setVisibility(View.GONE);
-            ((LuckMainPresenter) b).requestDraw(SessionUtils.getToken(), 0, this);
+            ((LuckMainPresenter) presenter).requestDraw(SessionUtils.getToken(), 0, this);
         }
+    }
+
+    @Override
+    public void showContent() {
+    }
+
+    /** The error view's retry reloads the wheel. */
+    @Override
+    public void onRetry(String type, int code) {
+        loadData(true);
     }
 
     /**
@@ -393,7 +404,7 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
     @Override
     public void onDrawDialogClosed(String message, int position) {
         //刷新当前页的数据
-        d(true);
+        loadData(true);
         mLuckPanLayout.stopSpin();
     }
 
@@ -426,10 +437,10 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
                 withdrawDialog.setListener(this);
                 break;
             case "INTEGRAL":
-                ((LuckMainPresenter) b).queryGoodsAddress(SessionUtils.getToken(), drawResultModel.getDrawRecordId(), drawSign, addressType, this);
+                ((LuckMainPresenter) presenter).queryGoodsAddress(SessionUtils.getToken(), drawResultModel.getDrawRecordId(), drawSign, addressType, this);
                 break;
             case "PHYSICAL":
-                ((LuckMainPresenter) b).queryGoodsAddress(SessionUtils.getToken(), drawResultModel.getDrawRecordId(), drawSign, addressType, this);
+                ((LuckMainPresenter) presenter).queryGoodsAddress(SessionUtils.getToken(), drawResultModel.getDrawRecordId(), drawSign, addressType, this);
                 break;
         }
     }
@@ -439,7 +450,7 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
      * the literal "null" for each of them.
      */
     @Override
-    public void onPhoneSubmit(DrawResultModel drawResultModel, String address, String phone_number) {
+    public void onWithdraw(DrawResultModel drawResultModel, String address, String phone_number) {
         receiverName = null;
         receiverMobile = null;
         receiverAddress = null;
@@ -469,7 +480,7 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
                 .append("&")
                 .append(sign2);
         String result = buff3.toString();
-        ((LuckMainPresenter) b).submitAddress(SessionUtils.getToken(), drawResultModel.getDrawRecordId(), addressId, receiverName, receiverMobile, receiverAddress, defaultFlag, receiverTel, result, this);
+        ((LuckMainPresenter) presenter).submitAddress(SessionUtils.getToken(), drawResultModel.getDrawRecordId(), addressId, receiverName, receiverMobile, receiverAddress, defaultFlag, receiverTel, result, this);
     }
 
     /**
@@ -502,7 +513,7 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
         StringBuffer buff3 = new StringBuffer();
         buff3.append(tokenSign).append("&").append(sign2);
         String result = buff3.toString();
-        ((LuckMainPresenter) b).submitAddress(SessionUtils.getToken(), drawResultModel.getDrawRecordId(), addressId, receiverName, receiverMobile, receiverAddress, defaultFlag, receiverTel, result, this);
+        ((LuckMainPresenter) presenter).submitAddress(SessionUtils.getToken(), drawResultModel.getDrawRecordId(), addressId, receiverName, receiverMobile, receiverAddress, defaultFlag, receiverTel, result, this);
     }
 
     /**
@@ -534,7 +545,7 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
     }
 
     @Override
-    public void c(boolean pullToRefresh) {
+    public void showLoading(boolean pullToRefresh) {
         if (pullToRefresh) {
             showProgress();
         }
@@ -544,7 +555,6 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
      * Replaces all local counts with the server model; this is what throws away the optimistic
      * deduction once fresh data arrives.
      */
-    @Override
     public void refreshLuckData() {
         if (mainModel != null) {
             memberList = mainModel.getDrawMemberList();

@@ -3,8 +3,8 @@ package com.ixrilio.luck.luckmain;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.ixrilio.utils.RequestCallback;
 
-import httpclient.rx.core.HttpClient;
-import httpclient.rx.core.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class LuckMainPresenter extends MvpBasePresenter<LuckMainView> {
     public void requestDraw(String token, final int type, RequestCallback callback) {
         if (type == 0) {
             if (isViewAttached()) {
-                getView().c(true);
+                getView().showLoading(true);
             }
         }
         RequestParams params = new RequestParams(callback);

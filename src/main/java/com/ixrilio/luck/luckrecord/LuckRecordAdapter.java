@@ -1,10 +1,11 @@
 package com.ixrilio.luck.luckrecord;
 
+import com.bumptech.glide.Glide;
+
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.n;
 import com.ixrilio.R;
 import com.ixrilio.customview.CircleImageView;
 import com.ixrilio.model.DrawRecordModel;
@@ -34,7 +35,7 @@ public class LuckRecordAdapter extends RecyclerViewAdapter<DrawRecordModel> {
        ImageView checkIv = (ImageView)holder.getView(R.id.check_iv);
        CircleImageView imgIv = (CircleImageView)holder.getView(R.id.luckrecord_img);
        // Loads the record image, with the default group photo as the placeholder.
-       n.c(mContext).a(drawRecordModel.getFilePath()).j(R.mipmap.default_groupphoto).a(imgIv);
+       Glide.with(context).load(drawRecordModel.getFilePath()).placeholder(R.mipmap.default_groupphoto).into(imgIv);
         //{Y,N,INVALID}
        switch (drawRecordModel.getIsReceive()){
            case "Y":
@@ -48,11 +49,11 @@ public class LuckRecordAdapter extends RecyclerViewAdapter<DrawRecordModel> {
                break;
        }
         //得奖勋章名称
-       nameTv.setText(String.format(mContext.getString(R.string.luck_record_medal_names),drawRecordModel.getName()));
+       nameTv.setText(String.format(context.getString(R.string.luck_record_medal_names),drawRecordModel.getName()));
 
        // effectiveTime is formatted by DateUtils before it is inserted into the time string.
        String getTime = DateUtils.formatTime(drawRecordModel.getEffectiveTime());
-       timeTv.setText(String.format(mContext.getString(R.string.luck_record_medal_time),getTime));
+       timeTv.setText(String.format(context.getString(R.string.luck_record_medal_time),getTime));
 
 
 

@@ -43,7 +43,7 @@ import java.util.List;
  * starts claiming its prize by type.
  */
 public class LuckRecordFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, WithdrawListener,
-        LoadCallback, DataErrorListener, LoadMoreListener,UpdateListener,OnItemClickListener {
+        LoadCallback, DataErrorListener, LoadMoreListener,OnItemClickListener, LuckRecordView {
 
     @Bind(R.id.luckmine_id)
     XRecyclerView mRecyclerView;
@@ -111,7 +111,7 @@ public class LuckRecordFragment extends BaseFragment implements SwipeRefreshLayo
         super.onResume();
         // Fires again on every resume, as well as after view creation, so the first display may
         // load data twice.
-        d(true);
+        loadData(true);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class LuckRecordFragment extends BaseFragment implements SwipeRefreshLayo
         // Created before initViews and the first load so show and hide calls find a HUD.
         progressHud = new ProgressHud2(getContext());
         initViews();
-        d(true);
+        loadData(true);
     }
 
     /**
@@ -281,6 +281,7 @@ public class LuckRecordFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
+    @Override
     public void setData(DrawRecordModel drawRecordModel) {
         hideProgress();
         if (drawRecordModel != null) {
@@ -335,7 +336,7 @@ public class LuckRecordFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     @Override
-    public void onUpdate(String versionNumber, int newVersionStatus) {
+    public void onRetry(String type, int code) {
         loadData(true);
     }
 
@@ -429,7 +430,7 @@ public class LuckRecordFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     @Override
-    public void onAddressConfirmed(DrawResultModel drawResultModel, String name, String mobile, String address, String isDefault) {
+    public void onAddressSubmit(DrawResultModel drawResultModel, String name, String mobile, String address, String isDefault) {
         receiverName = name;
         receiverMobile = mobile;
         receiverAddress = address;

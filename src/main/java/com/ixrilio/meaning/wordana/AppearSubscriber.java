@@ -3,7 +3,7 @@ package com.ixrilio.meaning.wordana;
 import com.ixrilio.model.WordVoModel;
 import com.ixrilio.utils.ErrorHandler;
 
-import http.rx.client.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 import net.brivolio.mosby.utils.StringUtils;
 
 import rx.Subscriber;

@@ -2,7 +2,7 @@ package com.ixrilio.meaning.wordana;
 
 import com.ixrilio.model.SettingModel;
 
-import http.rx.client.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import rx.Subscriber;
 

@@ -2,7 +2,7 @@ package com.ixrilio.meaning.wordana;
 
 import com.ixrilio.model.BaseMoedel;
 
-import http.rx.client.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 /**
  * Response holder passed to the collect request; it only keeps a reference to the presenter.

@@ -2,7 +2,7 @@ package com.ixrilio.meaning.wordana;
 
 import com.ixrilio.model.BaseMoedel;
 
-import http.rx.client.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 import net.brivolio.mosby.utils.StringUtils;
 
 import rx.Subscriber;

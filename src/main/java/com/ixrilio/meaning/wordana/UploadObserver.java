@@ -1,6 +1,6 @@
 package com.ixrilio.meaning.wordana;
 
-import http.rx.client.DownloadProgress;
+import network.http.client.DownloadProgress;
 
 import rx.Observer;
 

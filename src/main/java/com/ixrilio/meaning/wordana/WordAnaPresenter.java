@@ -6,8 +6,8 @@ import javax.inject.Inject;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
-import http.rx.client.HttpClient;
-import http.rx.client.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 import net.brivolio.mosby.utils.StringUtils;
 
 import com.ixrilio.utils.RequestCallback;
@@ -33,7 +33,7 @@ public class WordAnaPresenter extends MvpBasePresenter<WordAnaView> {
         // The loading state is shown only while a view is attached; the request itself is still
         // sent either way.
         if (isViewAttached()) {
-            getView().c(true);
+            getView().showLoading(true);
         }
         RequestParams praiseParams = new RequestParams(callback);
         if (!StringUtils.isEmpty(token)) {
@@ -63,7 +63,7 @@ public class WordAnaPresenter extends MvpBasePresenter<WordAnaView> {
     public void loadMeaningDetail(String token, String wordTypeId, String wordId, String
             wordMeaningId, String source, RequestCallback callback) {
         if (isViewAttached()) {
-            getView().c(true);
+            getView().showLoading(true);
         }
         RequestParams viewMeaningParams = new RequestParams(callback);
         if (!StringUtils.isEmpty(token)) {
@@ -112,7 +112,7 @@ public class WordAnaPresenter extends MvpBasePresenter<WordAnaView> {
     public void collectWord(String token, String wordId, String wordMeaningId, String wordTypeId,
                             String type, RequestCallback callback) {
         if (isViewAttached()) {
-            getView().c(true);
+            getView().showLoading(true);
         }
         RequestParams upOrDeParams = new RequestParams(callback);
         if (!StringUtils.isEmpty(token)) {

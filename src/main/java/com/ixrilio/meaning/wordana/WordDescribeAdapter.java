@@ -1,5 +1,7 @@
 package com.ixrilio.meaning.wordana;
 
+import com.bumptech.glide.Glide;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,8 +32,7 @@ public class WordDescribeAdapter extends RecyclerViewAdapter<WordDescribeModel> 
         if (!StringUtils.isEmpty(wordDescribeModel.getFilePath())) {
             holder.setVisibility(R.id.idt_word_describe_image_id, View.VISIBLE);
             ImageView ivImg = (ImageView) holder.getView(R.id.idt_word_describe_image_id);
-            com.a.a.n.c(mContext).a(wordDescribeModel.getFilePath()).j(2130903365).a
-                    (ivImg);
+            Glide.with(context).load(wordDescribeModel.getFilePath()).placeholder(2130903365).into(ivImg);
         } else {
             holder.setVisibility(R.id.idt_word_describe_image_id, View.GONE);
         }
@@ -68,12 +69,12 @@ public class WordDescribeAdapter extends RecyclerViewAdapter<WordDescribeModel> 
         for (int i = 0; i < subList.size(); i++) {
             // The null parent means layout params from the XML root are not applied to the
             // inflated child.
-            View childView = LayoutInflater.from(mContext).inflate(2130968797, null);
+            View childView = LayoutInflater.from(context).inflate(2130968797, null);
             ivImg = (ImageView) childView.findViewById(2131494179);
             tvText = (TextView) childView.findViewById(2131494180);
             if (!StringUtils.isEmpty(subList.get(i).getFilePath())) {
                 ivImg.setVisibility(View.VISIBLE);
-                com.a.a.n.c(mContext).a(subList.get(i).getFilePath()).j(2130903365).a(ivImg);
+                Glide.with(context).load(subList.get(i).getFilePath()).placeholder(2130903365).into(ivImg);
             } else {
                 ivImg.setVisibility(View.GONE);
             }

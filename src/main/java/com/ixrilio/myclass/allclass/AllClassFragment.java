@@ -119,7 +119,7 @@ public class AllClassFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        component = DaggerMyClassComponent.newBuilder().initialize(IxrilioApplication.getAppComponent()).build();
+        component = DaggerMyClassComponent.newBuilder().setIxrilioAppComponent(IxrilioApplication.getAppComponent()).build();
     }
 
     public AllClassPresenter getMyClassPresenter(){
@@ -132,7 +132,7 @@ public class AllClassFragment extends BaseFragment implements SwipeRefreshLayout
             // The error view is made visible while loading; showErrorCode or setData settles the
             // final visibility.
             mNotDataView.setVisibility(View.VISIBLE);
-            showProgressHud();
+            showLoading();
         }
     }
 
@@ -152,7 +152,7 @@ public class AllClassFragment extends BaseFragment implements SwipeRefreshLayout
 
     @Override
     public void showErrorCode(int errorCode) {
-        hideProgressHud();
+        hideLoading();
         switch (errorCode) {
             // Codes -1, 6 and 1001 replace the list with the error view; all other codes keep the
             // list and go to ErrorHandler.
@@ -172,7 +172,7 @@ public class AllClassFragment extends BaseFragment implements SwipeRefreshLayout
     }
 
     public void setData(UnitJoinModel unitJoinModel) {
-        hideProgressHud();
+        hideLoading();
         // A null model leaves the screen as it is and only hides the progress HUD.
         if (unitJoinModel != null) {
             List<ExampleModel> tempList = new ArrayList<>();
@@ -219,14 +219,14 @@ public class AllClassFragment extends BaseFragment implements SwipeRefreshLayout
         }
     }
     @Override
-    public void showProgressHud() {
+    public void showLoading() {
         if (null != progressHud && !progressHud.isShowing()) {
             progressHud.show();
         }
     }
 
     @Override
-    public void hideProgressHud() {
+    public void hideLoading() {
         if (null != progressHud && progressHud.isShowing()) {
             progressHud.dismiss();
         }
@@ -241,7 +241,7 @@ public class AllClassFragment extends BaseFragment implements SwipeRefreshLayout
     public void navigateToLogin() {
         // The login screen opens and this activity finishes even if clearing the session throws.
         try {
-            hideProgressHud();
+            hideLoading();
             SessionUtils.clear();
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,22 +1,22 @@
 package com.ixrilio.myclass.allclass;
 
-public final class AllClassPresenterFactory implements b.a.d_2<AllClassPresenter> {
-    private final b.d_2<AllClassPresenter> membersInjector;
+public final class AllClassPresenterFactory implements dagger.internal.Factory<AllClassPresenter> {
+    private final dagger.MembersInjector<AllClassPresenter> membersInjector;
 
-    public AllClassPresenterFactory(b.d_2<AllClassPresenter> membersInjector) {
+    public AllClassPresenterFactory(dagger.MembersInjector<AllClassPresenter> membersInjector) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
     @Override
-    public AllClassPresenter b() {
+    public AllClassPresenter get() {
         AllClassPresenter instance = new AllClassPresenter();
-        membersInjector.a(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 
-    public static b.a.d_2<AllClassPresenter> create(
-            b.d_2<AllClassPresenter> membersInjector) {
+    public static dagger.internal.Factory<AllClassPresenter> create(
+            dagger.MembersInjector<AllClassPresenter> membersInjector) {
         return new AllClassPresenterFactory(membersInjector);
     }
 

@@ -2,7 +2,7 @@ package com.ixrilio.myclass.allclass;
 
 import com.ixrilio.model.UnitJoinModel;
 
-public interface AllClassView extends com.hannesdorfmann.mosby.mvp.lce.g<UnitJoinModel> {
+public interface AllClassView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<UnitJoinModel> {
 
     void showErrorCode(int errorCode);
 

@@ -2,7 +2,7 @@ package com.ixrilio.myclass.allrang;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -76,10 +76,6 @@ public class AllRangFragment extends BaseFragment
     private List<ExeRankModel> rankList;
     private ProgressHud2 progressHud;
 
-    @Override
-    public com.hannesdorfmann.mosby.mvp.g b() {
-        return createPresenter();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -88,7 +84,7 @@ public class AllRangFragment extends BaseFragment
     }
 
     @Override
-    public void onViewCreated(View view, @ac Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         progressHud = new ProgressHud2(getActivity());
         initViews();
@@ -106,7 +102,7 @@ public class AllRangFragment extends BaseFragment
         mSwipeRefreshLayout.setRefreshing(false);
         mRecyclerView.loadMoreComplete();
         mRecyclerView.setNoMore(false);
-        d(true);
+        loadData(true);
     }
 
     @Override
@@ -118,7 +114,7 @@ public class AllRangFragment extends BaseFragment
     protected void initInjector() {
         super.initInjector();
         component= DaggerMyClassComponent.newBuilder()
-                .initialize(IxrilioApplication.getAppComponent())
+                .setIxrilioAppComponent(IxrilioApplication.getAppComponent())
                 .build();
     }
 
@@ -127,7 +123,7 @@ public class AllRangFragment extends BaseFragment
     }
 
     @Override
-    public void c(boolean pullToRefresh) {
+    public void showLoading(boolean pullToRefresh) {
         if (pullToRefresh) {
             mNotDataView.setVisibility(View.VISIBLE);
             showLoading();
@@ -135,12 +131,12 @@ public class AllRangFragment extends BaseFragment
     }
 
     @Override
-    public void n() {
+    public void showContent() {
 
     }
 
     @Override
-    public void b(Throwable e, boolean pullToRefresh) {
+    public void showError(Throwable e, boolean pullToRefresh) {
         if (pullToRefresh) {
             showErrorCode(1001);
         }
@@ -167,7 +163,7 @@ public class AllRangFragment extends BaseFragment
     }
 
     @Override
-    public void a(MyClassModel model) {
+    public void setData(MyClassModel model) {
         hideLoading();
         if (model != null) {
             if (model.getRankingPage() != null && model.getRankingPage().size() > 0) {
@@ -192,11 +188,11 @@ public class AllRangFragment extends BaseFragment
     }
 
     @Override
-    public void d(boolean pullToRefresh) {
+    public void loadData(boolean pullToRefresh) {
         if (pullToRefresh) {
             token = SessionUtils.getToken();
             if (!StringUtils.isEmpty(token)) {
-                ((AllRangPresenter)b).loadRanking(token, currentPage, pageSize, this);
+                ((AllRangPresenter) presenter).loadRanking(token, currentPage, pageSize, this);
             } else {
                 token = null;
                 navigateToLogin();
@@ -217,7 +213,7 @@ public class AllRangFragment extends BaseFragment
             rankList.clear();
         layoutManager.removeAllViews();
         mRecyclerView.setLayoutManager(layoutManager);
-        d(true);
+        loadData(true);
     }
 
     @Override
@@ -228,7 +224,7 @@ public class AllRangFragment extends BaseFragment
             adapter.notifyDataSetChanged();
             mRecyclerView.setNoMore(true);
         } else {
-            d(true);
+            loadData(true);
         }
     }
 
@@ -269,7 +265,7 @@ public class AllRangFragment extends BaseFragment
         if (currentPage <= 1) {
             onRefresh();
         } else {
-            d(true);
+            loadData(true);
         }
     }
 }

@@ -9,16 +9,16 @@ import net.brivolio.mosby.utils.StringUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-public class AllRangPresenter extends com.hannesdorfmann.mosby.mvp.d_2<AllRangView> {
+public class AllRangPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<AllRangView> {
 
-    @javax.b.a_2
+    @javax.inject.Inject
     public AllRangPresenter() {
 
     }
 
     public void loadRanking(String token, int currentPage, int pageSize, RequestCallback requestCallback) {
-        if (b()) {
-            a().c(true);
+        if (isViewAttached()) {
+            getView().showLoading(true);
         }
         RequestParams p = new RequestParams(requestCallback);
         if (!StringUtils.isEmpty(token)) {

@@ -1,22 +1,22 @@
 package com.ixrilio.myclass.allrang;
 
-public final class AllRangPresenterFactory implements b.a.d_2<AllRangPresenter> {
-    private final b.d_2<AllRangPresenter> membersInjector;
+public final class AllRangPresenterFactory implements dagger.internal.Factory<AllRangPresenter> {
+    private final dagger.MembersInjector<AllRangPresenter> membersInjector;
 
-    public AllRangPresenterFactory(b.d_2<AllRangPresenter> membersInjector) {
+    public AllRangPresenterFactory(dagger.MembersInjector<AllRangPresenter> membersInjector) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
     @Override
-    public AllRangPresenter b() {
+    public AllRangPresenter get() {
         AllRangPresenter instance = new AllRangPresenter();
-        membersInjector.a(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 
-    public static b.a.d_2<AllRangPresenter> create(
-            b.d_2<AllRangPresenter> membersInjector) {
+    public static dagger.internal.Factory<AllRangPresenter> create(
+            dagger.MembersInjector<AllRangPresenter> membersInjector) {
         return new AllRangPresenterFactory(membersInjector);
     }
 

@@ -26,15 +26,15 @@ class AllRangSubscriber extends Subscriber {
 
     @Override
     public void onCompleted() {
-        if (presenter.b()) {
-            presenter.a().n();
+        if (presenter.isViewAttached()) {
+            presenter.getView().showContent();
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        if (presenter.b()) {
-            presenter.a().b(new Exception(e.getMessage()), true);
+        if (presenter.isViewAttached()) {
+            presenter.getView().showError(new Exception(e.getMessage()), true);
         }
     }
 
@@ -45,14 +45,14 @@ class AllRangSubscriber extends Subscriber {
             String isGetIntegral = model.getIsGetIntegral();
 
             if (flag == 0) {
-                presenter.a().a(model);
+                presenter.getView().setData(model);
                 if (!StringUtils.isEmpty(token) && !StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y")) {
-                    presenter.a().postIntegralEvent();
+                    presenter.getView().postIntegralEvent();
                 }
             } else if (flag == 1) {
-                presenter.a().navigateToLogin();
+                presenter.getView().navigateToLogin();
             } else {
-                presenter.a().showErrorCode(flag);
+                presenter.getView().showErrorCode(flag);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.ixrilio.myclass.allrang;
 
 import com.ixrilio.model.MyClassModel;
 
-public interface AllRangView extends com.hannesdorfmann.mosby.mvp.lce.g<MyClassModel> {
+public interface AllRangView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<MyClassModel> {
 
     void showErrorCode(int errorCode);
 

@@ -1,19 +1,20 @@
 package com.ixrilio.myclass.allrang;
 
+import com.bumptech.glide.Glide;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.n;
 import com.ixrilio.R;
 import com.ixrilio.model.ExeRankModel;
 import com.ixrilio.utils.IntegralFormatter;
 
-import net.brivolio.adapter.AdapterViewHolder;
-import net.brivolio.adapter.RecyclerAdapter;
+import net.brivolio.adapter.ViewHolderHelper;
+import net.brivolio.adapter.RecyclerViewAdapter;
 
-public class ExeRankAdapter extends RecyclerAdapter<ExeRankModel> {
+public class ExeRankAdapter extends RecyclerViewAdapter<ExeRankModel> {
 
     String token;
 
@@ -22,20 +23,20 @@ public class ExeRankAdapter extends RecyclerAdapter<ExeRankModel> {
     }
 
     @Override
-    public void setItemListeners(AdapterViewHolder holder) {
+    public void setItemChildListener(ViewHolderHelper holder) {
 
     }
 
     @Override
-    protected void fillData(AdapterViewHolder holder, int position, ExeRankModel rankModel) {
+    protected void fillData(ViewHolderHelper holder, int position, ExeRankModel rankModel) {
         TextView rankText = holder.getView(R.id.no_tv);
         ImageView rankIcon = holder.getView(R.id.no_iv);
         holder.setText(R.id.base_name, rankModel.getNickName());
         holder.setText(R.id.base_number, IntegralFormatter.format(rankModel.getIntegral()));
-        n.c(context)
-                .a(rankModel.getIcon())
-                .j(R.mipmap.avatar)
-                .a(holder.getImageView(R.id.avatar_view));
+        Glide.with(context)
+                .load(rankModel.getIcon())
+                .placeholder(R.mipmap.avatar)
+                .into(holder.getImageView(R.id.avatar_view));
         switch (position) {
             case 0:
                 rankText.setVisibility(View.GONE);

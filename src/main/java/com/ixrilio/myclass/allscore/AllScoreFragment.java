@@ -66,8 +66,8 @@ public class AllScoreFragment extends BaseFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if(getActivity().getIntent().getExtras() != null){
-            this.examPushId = getActivity().getIntent().getStringExtra("EXAMPUSID");
-            this.classId = getActivity().getIntent().getStringExtra("ClassID");
+            this.examPushId = getActivity().getIntent().getStringExtra("exampushId");
+            this.classId = getActivity().getIntent().getStringExtra("classid");
         }
     }
 
@@ -102,7 +102,7 @@ public class AllScoreFragment extends BaseFragment
     @Override
     protected void initInjector() {
         super.initInjector();
-        this.component = DaggerMyClassComponent.newBuilder().initialize(IxrilioApplication.getAppComponent()).build();
+        this.component = DaggerMyClassComponent.newBuilder().setIxrilioAppComponent(IxrilioApplication.getAppComponent()).build();
     }
 
     @Override
@@ -249,7 +249,7 @@ public class AllScoreFragment extends BaseFragment
     }
 
     @Override
-    public void onReload(String info, int type) {
+    public void onRetry(String info, int type) {
         loadData(true);
     }
 }

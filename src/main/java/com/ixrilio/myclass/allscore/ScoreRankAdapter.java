@@ -4,13 +4,13 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.ixrilio.model.UnitClassModel;
 
-import net.brivolio.adapter.BaseRecyclerAdapter;
-import net.brivolio.adapter.RecyclerViewHolder;
+import net.brivolio.adapter.RecyclerViewAdapter;
+import net.brivolio.adapter.ViewHolderHelper;
 
-public class ScoreRankAdapter extends BaseRecyclerAdapter<UnitClassModel>
+public class ScoreRankAdapter extends RecyclerViewAdapter<UnitClassModel>
 {
 
     public ScoreRankAdapter(RecyclerView recyclerview)
@@ -19,13 +19,13 @@ public class ScoreRankAdapter extends BaseRecyclerAdapter<UnitClassModel>
     }
 
     @Override
-    protected void convert(RecyclerViewHolder viewholder, int position, UnitClassModel unitclassmodel)
+    protected void fillData(ViewHolderHelper viewholder, int position, UnitClassModel unitclassmodel)
     {
         TextView mRankId = (TextView)viewholder.getView(2131494309);
         ImageView mStarId = (ImageView)viewholder.getView(2131494310);
         viewholder.setText(2131494312, (CharSequence)unitclassmodel.getNickName());
         viewholder.setText(2131494313, (CharSequence)unitclassmodel.getScore());
-        ImageLoader.with(context).load(unitclassmodel.getIcon()).placeholder(2130903094).into(viewholder.getImageView(2131494311));
+        Glide.with(context).load(unitclassmodel.getIcon()).placeholder(2130903094).into(viewholder.getImageView(2131494311));
         // The first three ranks show an image instead of the rank number
         switch (position) {
             case 0:
@@ -52,7 +52,7 @@ public class ScoreRankAdapter extends BaseRecyclerAdapter<UnitClassModel>
     }
 
     @Override
-    public void onViewHolderCreated(RecyclerViewHolder viewholder)
+    public void setItemChildListener(ViewHolderHelper viewholder)
     {
     }
 

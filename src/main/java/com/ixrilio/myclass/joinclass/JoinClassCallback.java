@@ -2,7 +2,7 @@ package com.ixrilio.myclass.joinclass;
 
 import com.ixrilio.model.VJoinClassModel;
 
-import net.http.client.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 /**
  * Declares VJoinClassModel as the response type for the post; it adds no behaviour.

@@ -91,7 +91,7 @@ public class JoinClassFragment extends BaseFragment implements DataErrorListener
     protected void initInjector() {
         super.initInjector();
         myClassComponent = DaggerMyClassComponent.
-                builder().initialize(IxrilioApplication.getInstance()).build();
+                newBuilder().setIxrilioAppComponent(IxrilioApplication.getAppComponent()).build();
     }
 
     @OnClick(R.id.joinbtn)

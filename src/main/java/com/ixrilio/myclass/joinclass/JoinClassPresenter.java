@@ -6,8 +6,8 @@ import com.ixrilio.utils.RequestCallback;
 import javax.inject.Inject;
 
 import net.brivolio.mosby.utils.StringUtils;
-import net.http.client.HttpClient;
-import net.http.client.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import rx.android.schedulers.AndroidSchedulers;
 

@@ -3,7 +3,7 @@ package com.ixrilio.myclass.joinclass;
 import com.ixrilio.model.VJoinClassModel;
 
 import net.brivolio.mosby.utils.StringUtils;
-import net.http.client.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import rx.Subscriber;
 

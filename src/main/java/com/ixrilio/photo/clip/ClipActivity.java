@@ -113,7 +113,7 @@ public class ClipActivity extends BaseActivity implements View.OnClickListener {
             params.put("token", token);
         }
         params.put("image", imgFile);
-        Observable<ResponseSubscriber<PersonalModel>> o = HttpClient.upload("https://api.service.example/app/app/member01/replaceIcon.go", params, new ClipUploadCallback(this));
+        Observable<ResponseSubscriber<PersonalModel>> o = HttpClient.request("https://api.service.example/app/app/member01/replaceIcon.go", params, new ClipUploadCallback(this));
         // Results arrive on the main thread, because the observer touches the HUD, shows toasts
         // and finishes activities.
         o.observeOn(AndroidSchedulers.mainThread())

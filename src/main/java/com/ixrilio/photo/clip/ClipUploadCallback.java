@@ -5,7 +5,7 @@ import com.ixrilio.model.PersonalModel;
 import network.http.client.ResponseSubscriber;
 
 /**
- * Passed to HttpClient.upload; it holds the activity and adds no behaviour of its own.
+ * Passed to HttpClient.request; it holds the activity and adds no behaviour of its own.
  */
 class ClipUploadCallback extends ResponseSubscriber<PersonalModel> {
 

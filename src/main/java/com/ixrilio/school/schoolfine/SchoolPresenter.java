@@ -1,6 +1,6 @@
 package com.ixrilio.school.schoolfine;
 
-import network.http.request.RequestParams;
+import network.http.client.RequestParams;
 
 import android.support.annotation.Nullable;
 
@@ -34,7 +34,7 @@ public class SchoolPresenter extends MvpBasePresenter<SchoolView> {
         // state.
         params.put("token", token);
         // Results are observed on the main thread because the subscriber updates views.
-        network.http.request.HttpClient.request("https://app.vocab.example/app/app/member02/querySchool.go", params, new SchoolRequestCallback(this))
+        network.http.client.HttpClient.request("https://app.vocab.example/app/app/member02/querySchool.go", params, new SchoolRequestCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SchoolSubscriber(this, token));
     }

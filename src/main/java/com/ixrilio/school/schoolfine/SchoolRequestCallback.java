@@ -2,7 +2,7 @@ package com.ixrilio.school.schoolfine;
 
 import com.ixrilio.model.MySchoolModel;
 
-import network.http.request.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 /**
  * Typed response holder for MySchoolModel passed to the HTTP request.

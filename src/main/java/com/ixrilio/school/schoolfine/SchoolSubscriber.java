@@ -4,7 +4,7 @@ import com.ixrilio.model.MySchoolModel;
 
 import net.brivolio.mosby.utils.StringUtils;
 
-import network.http.request.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import rx.Subscriber;
 

@@ -24,7 +24,7 @@ public class SearchAnaFragment$$ViewBinder<T extends SearchAnaFragment> implemen
         view = finder.findRequiredView(source, R.id.search_ana_word_espell_layout, "field 'mEspellLayout' and method 'clickMean'");
         target.mEspellLayout = finder.castView(view, R.id.search_ana_word_espell_layout, "field 'mEspellLayout'");
         view.setOnClickListener(
-                new ClickMeanListener(this, target)
+                new MeanClickListener(this, target)
         );
         view = finder.findRequiredView(source, R.id.search_ana_word_nopear_layout, "field 'mNoPear_Layout'");
         target.mNoPear_Layout = finder.castView(view, R.id.search_ana_word_nopear_layout, "field 'mNoPear_Layout'");
@@ -37,7 +37,7 @@ public class SearchAnaFragment$$ViewBinder<T extends SearchAnaFragment> implemen
         view = finder.findRequiredView(source, R.id.search_ana_word_add, "field 'mCollectionIcon' and method 'collectionWord'");
         target.mCollectionIcon = finder.castView(view, R.id.search_ana_word_add, "field 'mCollectionIcon'");
         view.setOnClickListener(
-                new CollectionWordListener(this, target)
+                new CollectionClickListener(this, target)
         );
         view = finder.findRequiredView(source, R.id.search_ana_word_add_load, "field 'mCollection_load'");
         target.mCollection_load = finder.castView(view, R.id.search_ana_word_add_load, "field 'mCollection_load'");
@@ -46,7 +46,7 @@ public class SearchAnaFragment$$ViewBinder<T extends SearchAnaFragment> implemen
         view = finder.findRequiredView(source, R.id.describe_word_like, "field 'mWordAaudioView' and method 'clickAaudio'");
         target.mWordAaudioView = finder.castView(view, R.id.describe_word_like, "field 'mWordAaudioView'");
         view.setOnClickListener(
-                new ClickAaudioListener(this, target)
+                new AAudioClickListener(this, target)
         );
         view = finder.findRequiredView(source, R.id.describe_word_like_icon, "field 'mWordAimgView'");
         target.mWordAimgView = finder.castView(view, R.id.describe_word_like_icon, "field 'mWordAimgView'");
@@ -55,7 +55,7 @@ public class SearchAnaFragment$$ViewBinder<T extends SearchAnaFragment> implemen
         view = finder.findRequiredView(source, R.id.describe_word_dislike, "field 'mWordEaudioView' and method 'clickEaudio'");
         target.mWordEaudioView = finder.castView(view, R.id.describe_word_dislike, "field 'mWordEaudioView'");
         view.setOnClickListener(
-                new ClickEaudioListener(this, target)
+                new EAudioClickListener(this, target)
         );
         view = finder.findRequiredView(source, R.id.describe_word_dislike_icon, "field 'mWordEimgView'");
         target.mWordEimgView = finder.castView(view, R.id.describe_word_dislike_icon, "field 'mWordEimgView'");
@@ -95,26 +95,26 @@ public class SearchAnaFragment$$ViewBinder<T extends SearchAnaFragment> implemen
         view = finder.findRequiredView(source, R.id.search_ana_update_apply, "field 'mAnaUpdateView' and method 'clickUpdateApp'");
         target.mAnaUpdateView = finder.castView(view, R.id.search_ana_update_apply, "field 'mAnaUpdateView'");
         view.setOnClickListener(
-                new ClickUpdateAppListener(this, target)
+                new UpdateAppClickListener(this, target)
         );
         view = finder.findRequiredView(source, R.id.search_ana_update_retain, "field 'mAnaRetainView' and method 'clickRetainApp'");
         target.mAnaRetainView = finder.castView(view, R.id.search_ana_update_retain, "field 'mAnaRetainView'");
         view.setOnClickListener(
-                new ClickRetainAppListener(this, target)
+                new RetainAppClickListener(this, target)
         );
         // These ids have click handlers only and no field, so nothing is cast or stored. Each
         // listener holds the target and calls its method.
         view = finder.findRequiredView(source, 2131493465, "method 'clickComment'");
         view.setOnClickListener(
-                new ClickCommentListener(this, target)
+                new CommentClickListener(this, target)
         );
         view = finder.findRequiredView(source, 2131493462, "method 'clickPraise'");
         view.setOnClickListener(
-                new ClickPraiseListener(this, target)
+                new PraiseClickListener(this, target)
         );
         view = finder.findRequiredView(source, R.id.search_ana_word_img, "method 'getShowDialog'");
         view.setOnClickListener(
-                new ShowDialogListener(this, target)
+                new ShowDialogClickListener(this, target)
         );
     }
 

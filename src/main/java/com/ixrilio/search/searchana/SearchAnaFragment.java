@@ -1,5 +1,7 @@
 package com.ixrilio.search.searchana;
 
+import com.bumptech.glide.Glide;
+
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.Intent;
@@ -50,7 +52,6 @@ import com.ixrilio.customview.mindmap.MindMapClickListener;
 import com.ixrilio.customview.mindmap.MindMapNode;
 import com.ixrilio.customview.svprogresshud.ProgressHud2;
 import com.ixrilio.login.LoginActivity;
-import com.ixrilio.meaning.DescribeAdapter;
 import com.ixrilio.model.FreeproModel;
 import com.ixrilio.model.SettingModel;
 import com.ixrilio.model.WordDescribeModel;
@@ -91,7 +92,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
     private LinearLayoutManager layoutManager;
     private ProgressHud2 progressHud;
     private List<WordDescribeModel> describeList;
-    private DescribeAdapter describeAdapter;
+    private WordDescribeAdapter describeAdapter;
     private String imageUrl = null;
     private String searchType = null;
     private String userId = null;
@@ -115,7 +116,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
     private AudioPlayer audioPlayer;
     private String isPraised = null;
     /**
-     * flag keeps the last flag from showFreepro. handleDescribeAction reads it, and a value of 55
+     * flag keeps the last flag from showFreepro. onActionSelected reads it, and a value of 55
      * sends the request down the free-view path.
      */
     private int praiseCount = 0,  commentCount = 0, freeNum = 0, totalNum = 0, integral = 0, totalAmount = 0, flag = 0;
@@ -240,7 +241,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
         typeface = Typeface.createFromAsset(getActivity().getAssets(), "segoeui.ttf");
         meanTreeList = new ArrayList<>();
         mindMapItems = new ArrayList<>();
-        mCusMindMapView.setOnMindMapClickListener(this);
+        mCusMindMapView.setOnNodeClickListener(this);
         setupRecyclerView();
         loadData(true);
     }
@@ -252,7 +253,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
         // describe data so the comment and praise counts are refreshed.
         if (requestCode == 100 && resultCode == 100) {
             try {
-                ((SearchAnaPresenter)presenter).viewWordDescribe(token, wordId, "DESCRIBE", this);
+                ((SearchAnaPresenter)presenter).viewWord(token, wordId, "DESCRIBE", this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -261,7 +262,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
 
     private void setupRecyclerView() {
         describeList = new ArrayList<>();
-        describeAdapter = new DescribeAdapter(mRecyclerView);
+        describeAdapter = new WordDescribeAdapter(mRecyclerView);
         describeAdapter.setData(describeList);
         layoutManager = new LinearLayoutManager(this.getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
@@ -316,7 +317,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
     @OnClick(R.id.search_ana_word_espell_layout)
     public void clickMean() {
         try {
-            ((SearchAnaPresenter)presenter).viewWordDescribe(token, wordId, "DESCRIBE", this);
+            ((SearchAnaPresenter)presenter).viewWord(token, wordId, "DESCRIBE", this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -363,7 +364,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
             boolean isFreeEnabled = CacheUtils.getInstance().getBoolean(SessionUtils.getFreeViewKey(), false);
             switch (flag) {
                 case 0:
-                    ((SearchAnaPresenter)presenter).viewWord(token, wordId, wordMeaningId, "SEARCH", this);
+                    ((SearchAnaPresenter)presenter).viewWordDescribe(token, wordId, wordMeaningId, "SEARCH", this);
                     break;
                 case 55:
                     if (isFreeEnabled) {
@@ -371,7 +372,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
                     } else {
                         FreeProDialog freeProDialog = new FreeProDialog();
                         // The dialog is shown before its listener and data are set. Its choice
-                        // comes back through DialogCallback, for example handleDescribeAction.
+                        // comes back through DialogCallback, for example onActionSelected.
                         freeProDialog.show(getFragmentManager(), "freepro");
                         freeProDialog.setListener(this);
                         freeProDialog.setData("DESCRIBE", totalNum, freeNum, integral, totalAmount);
@@ -406,7 +407,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
      */
     @Override
     public void showFlagError(int errorCode) {
-        ((SearchAnaPresenter) presenter).viewWord(token, wordId, wordMeaningId, "SEARCH", this);
+        ((SearchAnaPresenter)presenter).viewWordDescribe(token, wordId, wordMeaningId, "SEARCH", this);
     }
 
     /**
@@ -427,9 +428,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
                 } else {
                     operationType = "ADD";
                 }
-                // The userId sent with the request always comes from SessionUtils.getUserId,
-                // whatever value was set above.
-                userId = SessionUtils.getUserId();
+                userId = SessionUtils.getWordTypeId();
                 ((SearchAnaPresenter) presenter).collectionWord(token, wordId, userId, operationType, searchType, this);
             }
         }
@@ -486,7 +485,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
      * @param wordMeaningId 释义ID
      */
     @Override
-    public void onMeaningSelected(String wordMeaningId) {
+    public void onNodeClick(String wordMeaningId) {
         if (!StringUtils.isEmpty(wordMeaningId)) {
             // An empty id is ignored, so the current meaning stays on screen.
             showMeaningDetail(wordMeaningId);
@@ -494,7 +493,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
     }
 
     @Override
-    public void setLoading(boolean pullToRefresh) {
+    public void showLoading(boolean pullToRefresh) {
         // The HUD appears only for pull-to-refresh loads. Background loads show no progress.
         if (pullToRefresh) {
             showUpdateDialog();
@@ -502,7 +501,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
     }
 
     @Override
-    public void onError(Throwable e, boolean pullToRefresh) {
+    public void showError(Throwable e, boolean pullToRefresh) {
         if (pullToRefresh) {
             // Failures are shown inline, as code 1001, only for pull-to-refresh loads. Other
             // failures leave the screen unchanged.
@@ -511,7 +510,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
     }
 
     @Override
-    public void onDataEmpty() {
+    public void showContent() {
 
     }
 
@@ -520,7 +519,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
      *
      * @param wordMeanModel 单词详情
      */
-    public void onWordMeanLoaded(WordMeanModel wordMeanModel) {
+    public void setData(WordMeanModel wordMeanModel) {
         // The HUD is dismissed first, so it also closes when wordMeanModel is null.
         showEmptyView();
         if (wordMeanModel != null) {
@@ -562,7 +561,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
         mNoDataView.setVisibility(View.VISIBLE);
         mNestedScrollView.setVisibility(View.GONE);
         if (!StringUtils.isEmpty(token)) {
-            userId = SessionUtils.getUserId();
+            userId = SessionUtils.getWordTypeId();
             if (!StringUtils.isEmpty(userId)) {
                 if (!StringUtils.isEmpty(wordId)) {
                     ((SearchAnaPresenter) presenter).viewMeaningDetail(this.token, userId, wordId, wordMeaningId, searchType, this);
@@ -769,7 +768,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
     }
 
     @Override
-    public void onReloadData(String searchType, int errCode) {
+    public void onRetry(String searchType, int errCode) {
         // Both arguments are ignored. A retry always runs a full pull-to-refresh load.
         loadData(true);
     }
@@ -969,8 +968,8 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
                             String title = meanTreeList.get(i).getWordClassNameEn() + " "
                                     + meanTreeList.get(i).getMeaningCn();
                             String meaningId = meanTreeList.get(i).getWordMeaningId();
-                            mindMapNode.setId(meaningId);
-                            mindMapNode.setTitle(title);
+                            mindMapNode.setKey(meaningId);
+                            mindMapNode.setText(title);
                             List<MindMapNode> childs = new ArrayList<>();
                             if (meanTreeList.get(i).getSubList() != null
                                     && meanTreeList.get(i).getSubList().size() > 0) {
@@ -980,8 +979,8 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
                                             + subList.get(j).getMeaningCn();
                                     String childId = subList.get(j).getWordMeaningId();
                                     MindMapNode childNode = new MindMapNode();
-                                    childNode.setId(childId);
-                                    childNode.setTitle(childTitle);
+                                    childNode.setKey(childId);
+                                    childNode.setText(childTitle);
                                     childs.add(childNode);
                                 }
                             }
@@ -989,7 +988,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
                             mindMapItems.add(mindMapNode);
                         }
                         // wordMeaningId tells the view which node to mark as selected.
-                        mCusMindMapView.setData(mindMapItems, wordMeaningId);
+                        mCusMindMapView.setNodes(mindMapItems, wordMeaningId);
                     }
                 }
             } else {
@@ -1020,7 +1019,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
 
                 if (wordMeaningList != null && wordMeaningList.size() > 0) {
                     mCusMeanView.setVisibility(View.VISIBLE);
-                    mCusMeanView.setData(wordMeaningList.get(i));
+                    mCusMeanView.setWordMeaning(wordMeaningList.get(i));
                 } else {
                     mCusMeanView.setVisibility(View.GONE);
                 }
@@ -1034,7 +1033,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
 
                 if (!StringUtils.isEmpty(imageUrl)) {
                     mMeanPicLayout.setVisibility(View.VISIBLE);
-                    com.a.a.n.c(getContext()).a(imageUrl).j(2130903094).a(mMeanPicImg);
+                    Glide.with(getContext()).load(imageUrl).placeholder(2130903094).into(mMeanPicImg);
                 } else {
                     mMeanPicLayout.setVisibility(View.GONE);
                 }
@@ -1077,7 +1076,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
 
                         if (wordMeaningList != null && wordMeaningList.size() > 0) {
                             mCusMeanView.setVisibility(View.VISIBLE);
-                            mCusMeanView.setData(wordMeaningList.get(i));
+                            mCusMeanView.setWordMeaning(wordMeaningList.get(i));
                         } else {
                             mCusMeanView.setVisibility(View.GONE);
                         }
@@ -1091,7 +1090,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
 
                         if (!StringUtils.isEmpty(imageUrl)) {
                             mMeanPicLayout.setVisibility(View.VISIBLE);
-                            com.a.a.n.c(getContext()).a(imageUrl).j(2130903094).a(mMeanPicImg);
+                            Glide.with(getContext()).load(imageUrl).placeholder(2130903094).into(mMeanPicImg);
                         } else {
                             mMeanPicLayout.setVisibility(View.GONE);
                         }
@@ -1109,7 +1108,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
 
                 if (wordMeaningList != null && wordMeaningList.size() > 0) {
                     mCusMeanView.setVisibility(View.VISIBLE);
-                    mCusMeanView.setData(wordMeaningList.get(0));
+                    mCusMeanView.setWordMeaning(wordMeaningList.get(0));
                 } else {
                     mCusMeanView.setVisibility(View.GONE);
                 }
@@ -1123,7 +1122,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
 
                 if (!StringUtils.isEmpty(imageUrl)) {
                     mMeanPicLayout.setVisibility(View.VISIBLE);
-                    com.a.a.n.c(getContext()).a(imageUrl).j(2130903094).a(mMeanPicImg);
+                    Glide.with(getContext()).load(imageUrl).placeholder(2130903094).into(mMeanPicImg);
                 } else {
                     mMeanPicLayout.setVisibility(View.GONE);
                 }
@@ -1167,7 +1166,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
     }
 
     @Override
-    public void onShare() {
+    public void onPrimary() {
         if (!IntegralFormatter.isFastClick(500)) {
             // A user without a token is shared under the userId "0000".
             if (StringUtils.isEmpty(token)) {
@@ -1180,7 +1179,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
     }
 
     @Override
-    public void openWordPlan() {
+    public void onSecondary() {
         Intent intent = new Intent(getContext(), WordPalnActivity.class);
         intent.putExtra("wordid", wordId);
         intent.putExtra("wordmeanid", wordMeaningId);
@@ -1188,18 +1187,18 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
     }
 
     @Override
-    public void onErrorReport() {
+    public void onTertiary() {
         if (!IntegralFormatter.isFastClick(500)) {
             // Error reports from this screen are always sent with the type "CONTENT".
             operationType = "CONTENT";
             FeedbackDialog feedbackDialog = new FeedbackDialog();
-            feedbackDialog.setData(userId, wordId, null, operationType);
+            feedbackDialog.setWordInfo(userId, wordId, null, operationType);
             feedbackDialog.show(getFragmentManager(), "meanError");
         }
     }
 
     @Override
-    public void handleDescribeAction(String action) {
+    public void onActionSelected(String action) {
         switch (action) {
             case "DESCRIBE" :
                 // A flag of 55 from the last showFreepro routes the request through freeView. Any
@@ -1207,7 +1206,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
                 if(flag == 55) {
                     ((SearchAnaPresenter)presenter).freeView(token, wordId, "DESCRIBE", this);
                 } else {
-                    ((SearchAnaPresenter)presenter).viewWord(token, wordId, wordMeaningId, "SEARCH", this);
+                    ((SearchAnaPresenter)presenter).viewWordDescribe(token, wordId, wordMeaningId, "SEARCH", this);
                 }
                 break;
             case "VIDEO" :

@@ -28,7 +28,7 @@ public class SearchAnaPresenter extends MvpBasePresenter<SearchAnaView> {
 
     public void collectionWord(String token, String id, String type, String operation, String source, final RequestCallback callback) {
         if (isViewAttached())
-            getView().c(true);
+            getView().showLoading(true);
         RequestParams params = new RequestParams(callback);
         if (!StringUtils.isEmpty(token)) {
             params.put("token", token);
@@ -83,14 +83,14 @@ public class SearchAnaPresenter extends MvpBasePresenter<SearchAnaView> {
     }
 
     public void uploadFile(String fileType, String file) {
-        HttpClient.upload(fileType, new File(file))
+        HttpClient.download(fileType, new File(file))
                 .subscribe(new UploadFileSubscriber(this));
     }
 
     public void savePraise(String token, String type, String wordId,
                            String wordTypeId, String wordCommentId, final RequestCallback callback) {
         if (isViewAttached()) {
-            getView().c(true);
+            getView().showLoading(true);
         }
         RequestParams params = new RequestParams(callback);
         if (!StringUtils.isEmpty(token)) {
@@ -115,7 +115,7 @@ public class SearchAnaPresenter extends MvpBasePresenter<SearchAnaView> {
 
     public void viewMeaningDetail(String token, String type, String id, String wordMeanId, String source, RequestCallback callback) {
         if (isViewAttached())
-            getView().c(true);
+            getView().showLoading(true);
         RequestParams params = new RequestParams(callback);
         if (!StringUtils.isEmpty(token)) {
             params.put("token", token);
@@ -132,7 +132,7 @@ public class SearchAnaPresenter extends MvpBasePresenter<SearchAnaView> {
 
     public void viewWordDescribe(String token, String id, String meanId, String source, RequestCallback callback) {
         if (isViewAttached())
-            getView().c(true);
+            getView().showLoading(true);
         RequestParams params = new RequestParams(callback);
         if (!StringUtils.isEmpty(token)) {
             params.put("token", token);

@@ -1,5 +1,7 @@
 package com.ixrilio.search.searchana;
 
+import com.bumptech.glide.Glide;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,27 +11,27 @@ import android.widget.TextView;
 
 import com.ixrilio.R;
 import com.ixrilio.model.WordDescribeModel;
-import net.brivolio.adapter.BaseRecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
 import java.util.List;
 
-public class WordDescribeAdapter extends BaseRecyclerAdapter<WordDescribeModel> {
+public class WordDescribeAdapter extends RecyclerViewAdapter<WordDescribeModel> {
 
     public WordDescribeAdapter(RecyclerView view) {
         super(view, R.layout.collection_word_describe_item);
     }
 
     @Override
-    protected void convert(ViewHolderHelper helper, int position, WordDescribeModel item) {
+    protected void fillData(ViewHolderHelper helper, int position, WordDescribeModel item) {
         if (!StringUtils.isEmpty(item.getFilePath())) {
             helper.setVisibility(R.id.word_meaning_picture, View.VISIBLE);
             ImageView imageView = (ImageView) helper.getView(R.id.word_meaning_picture);
-            com.a.a.n.c(context)
-                    .a(item.getFilePath())
-                    .j(R.drawable.word_holder_image)
-                    .a(imageView);
+            Glide.with(context)
+                    .load(item.getFilePath())
+                    .placeholder(R.drawable.word_holder_image)
+                    .into(imageView);
         } else {
             helper.setVisibility(R.id.word_meaning_picture, View.GONE);
         }
@@ -57,10 +59,10 @@ public class WordDescribeAdapter extends BaseRecyclerAdapter<WordDescribeModel> 
             TextView content = (TextView) view.findViewById(R.id.sub_meaning_content);
             if (!StringUtils.isEmpty(subList.get(index).getFilePath())) {
                 imageView.setVisibility(View.VISIBLE);
-                com.a.a.n.c(context)
-                        .a(subList.get(index).getFilePath())
-                        .j(R.drawable.word_holder_image)
-                        .a(imageView);
+                Glide.with(context)
+                        .load(subList.get(index).getFilePath())
+                        .placeholder(R.drawable.word_holder_image)
+                        .into(imageView);
             } else {
                 imageView.setVisibility(View.GONE);
             }

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.ixrilio.R;
 import com.ixrilio.model.WordMeaningListModel;
-import net.brivolio.adapter.BaseRecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
-public class WordMeaningAdapter extends BaseRecyclerAdapter<WordMeaningListModel> {
+public class WordMeaningAdapter extends RecyclerViewAdapter<WordMeaningListModel> {
     private String serialNum;
     private String wordMeaningId;
     private String wordClassNameEn;
@@ -29,13 +29,13 @@ public class WordMeaningAdapter extends BaseRecyclerAdapter<WordMeaningListModel
     }
 
     @Override
-    protected void convertHeader(ViewHolderHelper helper) {
-        super.convertHeader(helper);
+    protected void setItemChildListener(ViewHolderHelper helper) {
+        super.setItemChildListener(helper);
         helper.setItemChildClickListener(R.id.ll_meaning);
     }
 
     @Override
-    protected void convert(ViewHolderHelper helper, int position, WordMeaningListModel item) {
+    protected void fillData(ViewHolderHelper helper, int position, WordMeaningListModel item) {
         bindFields(item);
         if (!StringUtils.isEmpty(serialNum)) {
             helper.setText(R.id.tv_serial, (CharSequence) serialNum);

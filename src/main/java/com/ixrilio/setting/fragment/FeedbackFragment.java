@@ -2,7 +2,7 @@ package com.ixrilio.setting.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.z;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,8 +19,8 @@ import com.ixrilio.customview.ErrorView;
 import com.ixrilio.customview.ErrorViewListener;
 import com.ixrilio.customview.LoginRewardDialog;
 import com.ixrilio.customview.svprogresshud.SVProgressHud;
-import com.ixrilio.util.ErrorHandler;
-import com.ixrilio.util.ToastUtil;
+import com.ixrilio.utils.ErrorHandler;
+import com.ixrilio.utils.ToastUtils;
 import com.ixrilio.login.LoginActivity;
 import com.ixrilio.model.SettingModel;
 import com.ixrilio.model.UserInfoModel;
@@ -30,9 +30,9 @@ import com.ixrilio.setting.SettingPresenter;
 import com.ixrilio.setting.SettingView;
 import com.ixrilio.setting.SettingViewState;
 
-import common.android.base.util.CacheManager;
-import common.android.base.util.KeyboardUtils;
-import common.android.base.util.StringUtils;
+import com.ixrilio.utils.CacheUtils;
+import net.brivolio.mosby.utils.KeyboardUtils;
+import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * 回复反馈意见
@@ -64,7 +64,7 @@ public class FeedbackFragment extends BaseFragment implements ErrorViewListener,
     }
 
     @Override
-    public void onViewCreated(View view, @z Bundle savedInstanceState) {
+    public void onViewCreated(View view, @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         progressHud = new SVProgressHud(getActivity());
         mErrorView.setVisibility(View.GONE);
@@ -73,7 +73,7 @@ public class FeedbackFragment extends BaseFragment implements ErrorViewListener,
         try {
             // The cached user may be missing, and any failure is caught, so the token simply stays
             // null and the screen still opens.
-            userInfo = (UserInfoModel) CacheManager.getInstance(getActivity()).getObject("user_info");
+            userInfo = (UserInfoModel) CacheUtils.getInstance().getAsObject("user_info");
             if (userInfo != null && userInfo.getMember() != null && !StringUtils.isEmpty(userInfo.getMember().getToken())) {
                 token = userInfo.getMember().getToken().toString();
             }
@@ -97,7 +97,7 @@ public class FeedbackFragment extends BaseFragment implements ErrorViewListener,
      * picked up; with no valid user, a null token is sent.
      */
     private void submitFeedback() {
-        userInfo = (UserInfoModel) CacheManager.getInstance(getActivity()).getObject("user_info");
+        userInfo = (UserInfoModel) CacheUtils.getInstance().getAsObject("user_info");
         if (userInfo != null && userInfo.getMember() != null && !StringUtils.isEmpty(userInfo.getMember().getToken())) {
             token = userInfo.getMember().getToken().toString();
         } else {
@@ -110,7 +110,7 @@ public class FeedbackFragment extends BaseFragment implements ErrorViewListener,
             progressHud.show();
             ((SettingPresenter) presenter).sendFeedback(token, content, this);
         } else {
-            ToastUtil.showToast(getContext(), getActivity().getString(R.string.fd));
+            ToastUtils.showToast(getContext(), getActivity().getString(R.string.fd));
         }
     }
 
@@ -132,7 +132,7 @@ public class FeedbackFragment extends BaseFragment implements ErrorViewListener,
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        settingComponent = SettingComponentBuilder.builder().appComponent(IxrilioApplication.getInstance()).build();
+        settingComponent = SettingComponentBuilder.builder().appComponent(IxrilioApplication.getAppComponent()).build();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class FeedbackFragment extends BaseFragment implements ErrorViewListener,
         // and closes this activity; any other flag goes to ErrorHandler.
         if (data.getFlag() == 0) {
             mSend_context.setText("");
-            ToastUtil.showToast(getContext(), getString(R.string.d4));
+            ToastUtils.showToast(getContext(), getString(R.string.d4));
             mErrorView.setContainerVisibility(View.GONE);
             mErrorView.setVisibility(View.GONE);
         } else if (data.getFlag() == -1) {

@@ -1,7 +1,7 @@
 package com.ixrilio.startlearning.ansseting;
 
-import com.ixrilio.inject.IxrilioAppComponent;
-import com.ixrilio.inject.IxrilioModule;
+import com.ixrilio.di.IxrilioAppComponent;
+import com.ixrilio.di.IxrilioModule;
 
 import dagger.Component;
 

@@ -236,7 +236,7 @@ public class AnsSetFragment
     }
 
     @Override
-    public void onErrorViewClick(String msg, int Cmd) {
+    public void onRetry(String msg, int Cmd) {
         loadData(true);
     }
 }

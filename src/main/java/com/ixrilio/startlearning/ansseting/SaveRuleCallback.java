@@ -2,7 +2,7 @@ package com.ixrilio.startlearning.ansseting;
 
 import com.ixrilio.model.AnswerSetModel;
 
-import network.http.core.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 class SaveRuleCallback extends ResponseSubscriber<AnswerSetModel> {
     final AnsSetPresenter presenter;

@@ -4,7 +4,7 @@ import com.ixrilio.model.StudyResultModel;
 
 import net.brivolio.mosby.utils.StringUtils;
 
-import lib.net.http.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 import rx.Subscriber;
 
 class RedPackageSecondSubscriber extends Subscriber {

@@ -20,12 +20,12 @@ class RewardActivityResultAction implements Action1 {
 
     public void showRewardResult(Integer res) {
         // Skips the update when the activity has no view; a non-empty message takes priority over
-        // d(true).
+        // loadData(true).
         if (activity.view != null) {
             if (!StringUtils.isEmpty(activity.message)) {
                 activity.view.showMessage(true, activity.message);
             } else {
-                activity.view.d(true);
+                activity.view.loadData(true);
             }
         }
     }

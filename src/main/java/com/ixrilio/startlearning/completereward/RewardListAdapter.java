@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.ixrilio.R;
 import com.ixrilio.model.RewardListModel;
 
-import net.brivolio.adapter.BaseRecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
-public class RewardListAdapter extends BaseRecyclerAdapter<RewardListModel>{
+public class RewardListAdapter extends RecyclerViewAdapter<RewardListModel>{
 
     public RewardListAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_reward_list);

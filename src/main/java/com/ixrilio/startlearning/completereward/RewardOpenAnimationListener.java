@@ -18,13 +18,13 @@ final class RewardOpenAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        // Shows the message or d(true) when the animation starts, not when it ends; nothing
+        // Shows the message or loadData(true) when the animation starts, not when it ends; nothing
         // happens without a view.
         if (activity.view != null) {
             if (!StringUtils.isEmpty(activity.message)) {
                 activity.view.showMessage(true, activity.message);
             } else {
-                activity.view.d(true);
+                activity.view.loadData(true);
             }
         }
     }

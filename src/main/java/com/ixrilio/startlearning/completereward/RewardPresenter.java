@@ -5,8 +5,8 @@ import com.ixrilio.utils.RequestCallback;
 
 import javax.inject.Inject;
 
-import lib.net.http.HttpClient;
-import lib.net.http.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**

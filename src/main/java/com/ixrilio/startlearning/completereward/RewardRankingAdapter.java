@@ -1,5 +1,7 @@
 package com.ixrilio.startlearning.completereward;
 
+import com.bumptech.glide.Glide;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,14 +11,14 @@ import com.ixrilio.R;
 import com.ixrilio.model.MyRankingModel;
 import com.ixrilio.utils.IntegralFormatter;
 
-import net.brivolio.adapter.BaseRecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * 奖励页面排行列表adapter
  */
-public class RewardRankingAdapter extends BaseRecyclerAdapter<MyRankingModel> {
+public class RewardRankingAdapter extends RecyclerViewAdapter<MyRankingModel> {
 
 
     /**
@@ -31,7 +33,7 @@ public class RewardRankingAdapter extends BaseRecyclerAdapter<MyRankingModel> {
         TextView rankText = (TextView) holder.getView(R.id.rank_txt);
         ImageView rankIcon = (ImageView) holder.getView(R.id.rank_icon);
         // Loads the avatar image and falls back to R.drawable.headphone.
-        com.a.a.n.c(context).a(model.getIcon()).j(R.drawable.headphone).a(holder.getImageView(R.id.avatar));
+        Glide.with(context).load(model.getIcon()).placeholder(R.drawable.headphone).into(holder.getImageView(R.id.avatar));
         // An empty nickname is set to null, so a recycled row does not keep the previous name.
         if(!StringUtils.isEmpty(model.getNickName())) {holder.setText(R.id.nickname, (CharSequence) model.getNickName());}
         else holder.setText(R.id.nickname, (CharSequence) null);

@@ -2,7 +2,7 @@ package com.ixrilio.startlearning.completereward;
 
 import com.ixrilio.model.StudyResultModel;
 
-import lib.net.http.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 /**
  * Typed response callback for StudyResultModel; it holds the presenter but overrides nothing.

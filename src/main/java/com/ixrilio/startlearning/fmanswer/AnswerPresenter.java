@@ -1,7 +1,7 @@
 package com.ixrilio.startlearning.fmanswer;
 
-import app.http.client.HttpClient;
-import app.http.client.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import android.support.annotation.Nullable;
 

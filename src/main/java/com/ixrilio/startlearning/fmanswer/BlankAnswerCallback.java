@@ -1,11 +1,11 @@
 package com.ixrilio.startlearning.fmanswer;
 
-import com.ixrilio.cusmeanview.OnBlankAnswerListener;
+import com.ixrilio.cusmeanview.BlankViewCallback;
 import com.ixrilio.utils.SessionUtils;
 
 import net.brivolio.mosby.utils.StringUtils;
 
-class BlankAnswerCallback implements OnBlankAnswerListener{
+class BlankAnswerCallback implements BlankViewCallback{
 
     final AnswerFragment fragment;
 
@@ -14,7 +14,7 @@ class BlankAnswerCallback implements OnBlankAnswerListener{
     }
 
     @Override
-    public void onBlankAnswered(String answer) {
+    public void onAnswerSubmitted(String answer) {
         fragment.isAnswered = true;
         if(!StringUtils.isEmpty(fragment.token)){
             fragment.isRightAnswer = true;
@@ -26,14 +26,14 @@ class BlankAnswerCallback implements OnBlankAnswerListener{
     }
 
     @Override
-    public void onBlankSkipped() {
+    public void onShowTopicResult() {
         fragment.skipProblem();
         if(fragment.answerView != null)
             fragment.answerView.showWordWindow("BLANK" , fragment.word);
     }
 
     @Override
-    public void onBlankTyped(String answer) {
+    public void onGiveUp(String answer) {
         if(!StringUtils.isEmpty(fragment.token)) {
             fragment.isRightAnswer = false;
             fragment.wordTypeId = SessionUtils.getWordTypeId();
@@ -44,7 +44,7 @@ class BlankAnswerCallback implements OnBlankAnswerListener{
     }
 
     @Override
-    public void onBlankChecked(boolean foundWord, boolean isCustom) {
+    public void onAnswerFinished(boolean foundWord, boolean isCustom) {
         fragment.isAnswered = true;
         fragment.updateAnswerView(null, true);
         if(fragment.answerView != null)
@@ -52,12 +52,12 @@ class BlankAnswerCallback implements OnBlankAnswerListener{
     }
 
     @Override
-    public void onBlankSaved(boolean isRightAnswer, String meaning, String answer, String isOpenWidow) {
+    public void onPlayAudio(boolean isRightAnswer, String meaning, String answer, String isOpenWidow) {
         fragment.showWordResult(meaning ,answer ,isOpenWidow);
     }
 
     @Override
-    public void onBlankProgress(int progress) {
+    public void onAnswerError(int progress) {
         fragment.showStatusError(progress);
     }
 }

@@ -1,11 +1,11 @@
 package com.ixrilio.startlearning.fmanswer;
 
-import com.ixrilio.cusmeanview.OnRadioAnswerListener;
+import com.ixrilio.cusmeanview.RadioViewCallback;
 import com.ixrilio.utils.SessionUtils;
 
 import net.brivolio.mosby.utils.StringUtils;
 
-class RadioAnswerCallback implements OnRadioAnswerListener{
+class RadioAnswerCallback implements RadioViewCallback{
     final AnswerFragment fragment;
 
     RadioAnswerCallback(AnswerFragment fragment) {
@@ -13,7 +13,7 @@ class RadioAnswerCallback implements OnRadioAnswerListener{
     }
 
     @Override
-    public void onRadioAnswered(boolean rightAnswer, String userAnswer) {
+    public void onAnswerSubmitted(boolean rightAnswer, String userAnswer) {
         fragment.isAnswered = true;
         if(!StringUtils.isEmpty(fragment.token)){
             fragment.isRightAnswer = rightAnswer;
@@ -25,14 +25,14 @@ class RadioAnswerCallback implements OnRadioAnswerListener{
     }
 
     @Override
-    public void onRadioSkipped() {
+    public void onShowTopicResult() {
         fragment.skipProblem();
         if(fragment.answerView != null)
             fragment.answerView.showWordWindow("RADIO" , fragment.word);
     }
 
     @Override
-    public void onRadioChecked(boolean foundWord) {
+    public void onAnswerFinished(boolean foundWord) {
         fragment.isAnswered = true;
         fragment.updateAnswerView(null, true);
         if(fragment.answerView != null)
@@ -40,12 +40,12 @@ class RadioAnswerCallback implements OnRadioAnswerListener{
     }
 
     @Override
-    public void onRadioSaved(boolean isRightAnswer, String meaning, String answer, String isOpenWindow) {
+    public void onPlayAudio(boolean isRightAnswer, String meaning, String answer, String isOpenWindow) {
         fragment.showWordResult(meaning , answer , isOpenWindow);
     }
 
     @Override
-    public void onRadioProgress(int progress) {
+    public void onAnswerError(int progress) {
         fragment.showStatusError(progress);
     }
 }

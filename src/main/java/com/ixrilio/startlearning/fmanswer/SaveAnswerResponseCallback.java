@@ -1,6 +1,6 @@
 package com.ixrilio.startlearning.fmanswer;
 
-import app.http.client.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.ProblemModel;
 

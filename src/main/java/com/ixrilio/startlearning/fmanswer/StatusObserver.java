@@ -1,6 +1,6 @@
 package com.ixrilio.startlearning.fmanswer;
 
-import app.http.client.DownloadProgress;
+import network.http.client.DownloadProgress;
 
 import rx.Observer;
 

@@ -87,7 +87,7 @@ public class CompleteFragment extends BaseFragment implements DataErrorListener,
         super.injectComponent();
         component = DaggerCompleteComponent
                 .builder()
-                .setAppComponent(IxrilioApplication.getInstance())
+                .setAppComponent(IxrilioApplication.getAppComponent())
                 .build();
     }
 

@@ -3,8 +3,8 @@ package com.ixrilio.startlearning.fmcomplete;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.ixrilio.utils.RequestCallback;
 
-import http.rx.client.HttpClient;
-import http.rx.client.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import javax.inject.Inject;
 

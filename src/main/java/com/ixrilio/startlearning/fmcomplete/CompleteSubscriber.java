@@ -2,7 +2,7 @@ package com.ixrilio.startlearning.fmcomplete;
 
 import com.ixrilio.model.ConclusionModel;
 
-import http.rx.client.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import net.brivolio.mosby.utils.StringUtils;
 

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.ixrilio.R;
 import com.ixrilio.model.ConclusionModel;
 
-import net.brivolio.adapter.BaseRecyclerAdapter;
-import net.brivolio.adapter.RecyclerViewHolder;
+import net.brivolio.adapter.RecyclerViewAdapter;
+import net.brivolio.adapter.ViewHolderHelper;
 
-public class ConclusionAdapter extends BaseRecyclerAdapter<ConclusionModel> {
+public class ConclusionAdapter extends RecyclerViewAdapter<ConclusionModel> {
 
     public ConclusionAdapter(RecyclerView view) {
         super(view, R.layout.item_conclution);
     }
 
     @Override
-    protected void convert(RecyclerViewHolder holder, int position, ConclusionModel item) {
+    protected void fillData(ViewHolderHelper holder, int position, ConclusionModel item) {
         TextView left = (TextView) holder.getView(R.id.item_conclusion_left);
         TextView right = (TextView) holder.getView(R.id.item_conclusion_right);
 

@@ -2,8 +2,8 @@ package com.ixrilio.startlearning.injection;
 
 public final class StratLearnComponentBuilder
 {
-    private com.ixrilio.inject.IxrilioModule ixrilioModule;
-    private com.ixrilio.inject.IxrilioAppComponent ixrilioAppComponent;
+    private com.ixrilio.di.IxrilioModule ixrilioModule;
+    private com.ixrilio.di.IxrilioAppComponent ixrilioAppComponent;
 
     StratLearnComponentBuilder()
     {
@@ -13,7 +13,7 @@ public final class StratLearnComponentBuilder
     {
         if (this.ixrilioModule == null)
         {
-            this.ixrilioModule = new com.ixrilio.inject.IxrilioModule();
+            this.ixrilioModule = new com.ixrilio.di.IxrilioModule();
         }
 
         if (this.ixrilioAppComponent == null)
@@ -26,7 +26,7 @@ public final class StratLearnComponentBuilder
         }
     }
 
-    public StratLearnComponentBuilder setIxrilioAppComponent(com.ixrilio.inject.IxrilioAppComponent appComponent)
+    public StratLearnComponentBuilder setIxrilioAppComponent(com.ixrilio.di.IxrilioAppComponent appComponent)
     {
         if (appComponent == null)
         {
@@ -39,7 +39,7 @@ public final class StratLearnComponentBuilder
         }
     }
 
-    public StratLearnComponentBuilder setIxrilioModule(com.ixrilio.inject.IxrilioModule module)
+    public StratLearnComponentBuilder setIxrilioModule(com.ixrilio.di.IxrilioModule module)
     {
         if (module == null)
         {

@@ -22,7 +22,7 @@ public final class DaggerMeanSubjectComponent implements MeanSubjectComponent {
     }
 
     @Override
-    public MeanSubjectPresenter getPresenter() {
+    public MeanSubjectPresenter meanSubjectPresenter() {
         return this.presenterProvider.get();
     }
 }

@@ -2,7 +2,7 @@ package com.ixrilio.startlearning.meansubject;
 
 import com.ixrilio.model.BaseMoedel;
 
-import network.http.rx.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 import rx.Observer;
 
 class FreeViewObserver implements Observer {

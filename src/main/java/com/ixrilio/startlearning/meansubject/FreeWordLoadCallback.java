@@ -2,7 +2,7 @@ package com.ixrilio.startlearning.meansubject;
 
 import com.ixrilio.model.FreeproModel;
 
-import network.http.rx.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 class FreeWordLoadCallback extends ResponseSubscriber<FreeproModel> {
 

@@ -3,8 +3,8 @@ package com.ixrilio.startlearning.meansubject;
 import com.ixrilio.model.WordMeanModel;
 
 import net.brivolio.mosby.utils.StringUtils;
-import net.brivolio.mosby.utils.logger.AppLogger;
-import network.http.rx.ResponseSubscriber;
+import net.brivolio.mosby.utils.log.AppLogger;
+import network.http.client.ResponseSubscriber;
 import rx.Subscriber;
 
 class MeanModelSubscriber extends Subscriber {

@@ -7,11 +7,9 @@ import com.ixrilio.di.IxrilioModule;
  * Dagger component that depends on IxrilioAppComponent, uses IxrilioModule, and exposes the
  * presenter.
  */
-@b.a_2(
-        a = {IxrilioModule.class},
-        b = {IxrilioAppComponent.class}
-)
-@javax.b.f
+@dagger.Component(modules = {IxrilioModule.class},
+         dependencies = {IxrilioAppComponent.class})
+@javax.inject.Singleton
 public interface MeanSubjectComponent {
     MeanSubjectPresenter meanSubjectPresenter();
 }

@@ -1,7 +1,7 @@
 package com.ixrilio.startlearning.meansubject;
 
-import com.ixrilio.injection.IxrilioAppComponent;
-import com.ixrilio.injection.IxrilioModule;
+import com.ixrilio.di.IxrilioAppComponent;
+import com.ixrilio.di.IxrilioModule;
 
 public final class MeanSubjectComponentBuilder {
 

@@ -11,8 +11,8 @@ import java.io.File;
 import javax.inject.Inject;
 
 import net.brivolio.mosby.utils.StringUtils;
-import network.http.rx.HttpClient;
-import network.http.rx.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class MeanSubjectPresenter extends MvpBasePresenter<MeanSubjectView> implements MvpPresenter<MeanSubjectView> {
@@ -24,7 +24,7 @@ public class MeanSubjectPresenter extends MvpBasePresenter<MeanSubjectView> impl
 
     public void loadStudyCard(String token, int currentNum, RequestCallback callback){
         if (isViewAttached()){
-            getMeanView().c(true);
+            getMeanView().showLoading(true);
         }
 
         RequestParams params = new RequestParams(callback);
@@ -43,7 +43,7 @@ public class MeanSubjectPresenter extends MvpBasePresenter<MeanSubjectView> impl
     public void restartStudy(String token , RequestCallback callback){
 
         if (isViewAttached()){
-            getMeanView().c(true);
+            getMeanView().showLoading(true);
         }
 
         RequestParams params = new RequestParams(callback);
@@ -61,7 +61,7 @@ public class MeanSubjectPresenter extends MvpBasePresenter<MeanSubjectView> impl
     public void loadWordDescribe(String token ,String wordId ,String wordMeaningId , String source , RequestCallback callback){
 
         if (isViewAttached()){
-            getMeanView().c(true);
+            getMeanView().showLoading(true);
         }
 
         RequestParams params = new RequestParams(callback);
@@ -86,7 +86,7 @@ public class MeanSubjectPresenter extends MvpBasePresenter<MeanSubjectView> impl
     public void markNoAppear(String token ,String wordId , String isSupply , int currentNum , RequestCallback callback){
 
         if (isViewAttached()){
-            getMeanView().c(true);
+            getMeanView().showLoading(true);
         }
 
         RequestParams params = new RequestParams(callback);
@@ -109,7 +109,7 @@ public class MeanSubjectPresenter extends MvpBasePresenter<MeanSubjectView> impl
     public void collectWord(String token ,String wordId , String wordMeaningId , String wordTypeId , String type , RequestCallback callback){
 
         if (isViewAttached()){
-            getMeanView().c(true);
+            getMeanView().showLoading(true);
         }
 
         RequestParams params = new RequestParams(callback);
@@ -138,7 +138,7 @@ public class MeanSubjectPresenter extends MvpBasePresenter<MeanSubjectView> impl
     public void savePraise(String token , String type ,String wordId , String wordTypeId , String wordCommentId ,RequestCallback callback){
 
         if (isViewAttached()){
-            getMeanView().c(true);
+            getMeanView().showLoading(true);
         }
 
         RequestParams params = new RequestParams(callback);
@@ -218,7 +218,7 @@ public class MeanSubjectPresenter extends MvpBasePresenter<MeanSubjectView> impl
     }
 
     public void uploadFile(String type , String path){
-        HttpClient.transferFile(type , new File(path))
+        HttpClient.download(type , new File(path))
             .subscribe(new UploadObserver(this));
     }
 

@@ -2,7 +2,7 @@ package com.ixrilio.startlearning.meansubject;
 
 import com.ixrilio.model.WordMeanModel;
 
-import network.http.rx.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 class NoAppearCallback extends ResponseSubscriber<WordMeanModel> {
 

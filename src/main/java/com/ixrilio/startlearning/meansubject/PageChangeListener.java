@@ -41,7 +41,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
                 // exception is caught below.
                 fragments = (StratCardMainFragment) fragment.pagerAdapter.getItem(position);
                 // Cards load with one-based numbers, so page index 2 loads card 3.
-                fragments.loadCard(position+1,null);
+                fragments.showFlagMessage(position+1,null);
                 fragment.mViewPager.setScrollDisabled(true);
             }
 

@@ -3,7 +3,7 @@ package com.ixrilio.startlearning.meansubject;
 import com.ixrilio.model.BaseMoedel;
 
 import net.brivolio.mosby.utils.StringUtils;
-import network.http.rx.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 import rx.Subscriber;
 
 class PraiseSubscriber extends Subscriber {

@@ -2,7 +2,7 @@ package com.ixrilio.startlearning.meansubject;
 
 import com.ixrilio.model.SettingModel;
 
-import network.http.rx.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 import rx.Subscriber;
 
 class SettingSubscriber extends Subscriber {

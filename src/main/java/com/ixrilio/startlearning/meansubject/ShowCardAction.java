@@ -20,6 +20,6 @@ class ShowCardAction implements Action1 {
         // Restarts at position 1 and loads it into the first pager page, which must be a
         // StratCardMainFragment.
         fragment.currentPosition = 1;
-        ((StratCardMainFragment) fragment.pagerAdapter.getItem(0)).loadCard(fragment.currentPosition, fragment.title);
+        ((StratCardMainFragment) fragment.pagerAdapter.getItem(0)).showFlagMessage(fragment.currentPosition, fragment.title);
     }
 }

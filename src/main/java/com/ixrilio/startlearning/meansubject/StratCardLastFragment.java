@@ -101,7 +101,7 @@ public class StratCardLastFragment extends BaseFragment implements MeanSubjectVi
     }
 
     @Override
-    public void showLimitReached() {
+    public void showLoginRequired() {
 
     }
 
@@ -115,7 +115,7 @@ public class StratCardLastFragment extends BaseFragment implements MeanSubjectVi
         super.onViewCreated(view, savedInstanceState);
         // Records a "click_card" analytics event with the label "card_7" each time this card's
         // view is created.
-        com.baidu.mobstat.h.a(getActivity(), "click_card", "card_7");
+        com.baidu.mobstat.StatService.onEvent(getActivity(), "click_card", "card_7");
     }
 
     @Override
@@ -130,13 +130,13 @@ public class StratCardLastFragment extends BaseFragment implements MeanSubjectVi
         // Each fragment builds its own component from the application component rather than
         // sharing one with its parent.
         component = DaggerMeanSubjectComponent.builder()
-                .initialize(IxrilioApplication.getAppComponent())
+                .setIxrilioAppComponent(IxrilioApplication.getAppComponent())
                 .build();
     }
 
     public MeanSubjectPresenter getPresenter() {
         // Throws a NullPointerException if called before initInjector has assigned component.
-        return component.presenter();
+        return component.meanSubjectPresenter();
     }
 
     @OnClick(R.id.layout_last_pair)
@@ -146,7 +146,7 @@ public class StratCardLastFragment extends BaseFragment implements MeanSubjectVi
             listener.reset();
     }
 
-    public void showWordMean(WordMeanModel meanModel) {
+    public void setData(WordMeanModel meanModel) {
 
     }
 
@@ -154,24 +154,24 @@ public class StratCardLastFragment extends BaseFragment implements MeanSubjectVi
      * Only the empty case is handled, and showEmpty is itself a no-op here.
      */
     @Override
-    public void onLoadResult(boolean isEmpty) {
+    public void loadData(boolean isEmpty) {
 
         if (isEmpty)
             showEmpty();
     }
 
     @Override
-    public void showLoading() {
+    public void showContent() {
 
     }
 
     @Override
-    public void showLoadError(Throwable e, boolean pullToRefresh) {
+    public void showError(Throwable e, boolean pullToRefresh) {
 
     }
 
     @Override
-    public void setLoadingVisible(boolean visible) {
+    public void showLoading(boolean visible) {
 
     }
 

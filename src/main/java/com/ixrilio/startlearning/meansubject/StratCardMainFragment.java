@@ -1,5 +1,7 @@
 package com.ixrilio.startlearning.meansubject;
 
+import com.bumptech.glide.Glide;
+
 import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -38,6 +40,7 @@ import com.ixrilio.customview.dialog2.FeedbackDialog;
 import com.ixrilio.customview.dialog2.FreeProDialog;
 import com.ixrilio.customview.dialog2.FreeProDialogCallback;
 import com.ixrilio.customview.dialog2.MeanAppDialog;
+import com.ixrilio.customview.dialog2.MeanAppDialogListener;
 import com.ixrilio.customview.dialog2.OutdateDialog;
 import com.ixrilio.customview.dialog2.ShareDescribeDialog;
 import com.ixrilio.customview.dialog2.TipDialog;
@@ -74,7 +77,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSubjectPresenter> implements
-        DialogCallback, FreeProDialogCallback, DataErrorListener, MindMapClickListener, MeanSubjectView {
+        DialogCallback, FreeProDialogCallback, MeanAppDialogListener, DataErrorListener, MindMapClickListener, MeanSubjectView {
 
     private ProgressHud2 progressHud;
 
@@ -198,7 +201,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
     private boolean firstCard = true;
 
     @Override
-    public MeanSubjectPresenter b() {
+    public MeanSubjectPresenter createPresenter() {
         return providePresenter();
     }
 
@@ -213,7 +216,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
     }
 
     /**
-     * The error view is visible until the first card binds, and showWordMean hides it. The
+     * The error view is visible until the first card binds, and setData hides it. The
      * typeface is loaded from assets once and reused for both phonetic labels.
      */
     @Override
@@ -231,14 +234,14 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
     }
 
     @Override
-    protected int h() {
+    protected int getLayoutId() {
         return R.layout.fragment_textrecite_word;
     }
 
     @Override
-    protected void i() {
-        super.i();
-        component = DaggerMeanSubjectComponent.builder().appComponent(IxrilioApplication.getAppComponent()).build();
+    protected void injectDependencies() {
+        super.injectDependencies();
+        component = DaggerMeanSubjectComponent.builder().setIxrilioAppComponent(IxrilioApplication.getAppComponent()).build();
     }
 
     /**
@@ -258,7 +261,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
     }
 
     public MeanSubjectPresenter providePresenter() {
-        return component.presenter();
+        return component.meanSubjectPresenter();
     }
 
     /**
@@ -270,9 +273,9 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
         if (IntegralFormatter.isFastClick(500)) return;
         firstCard = false;
         if (!StringUtils.isEmpty(userId)) {
-            b.markNoAppear(userId, wordId, "Y", currentNum, this);
+            presenter.markNoAppear(userId, wordId, "Y", currentNum, this);
         } else {
-            redirectToLogin();
+            showLoginRequired();
         }
     }
 
@@ -294,7 +297,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
             operation = "ADD";
         }
         wordTypeId = SessionUtils.getWordTypeId();
-        b.collectWord(userId, wordId, wordMeaningId, wordTypeId, operation, this);
+        presenter.collectWord(userId, wordId, wordMeaningId, wordTypeId, operation, this);
     }
 
     private String wordSpell, wordId = null, wordTypeId = null, isDescribe = null, isDelete = "N", isAdd = "N", isShow = null;
@@ -304,7 +307,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
     public void clickMoreSet() {
         MeanAppDialog moreSetDialog = new MeanAppDialog();
         moreSetDialog.show(getFragmentManager(), "meanapp");
-        moreSetDialog.setCallback(this);
+        moreSetDialog.setListener(this);
     }
 
     @OnClick(R.id.text_meansubject_commentview)
@@ -325,7 +328,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
         if (!StringUtils.isEmpty(userId)) {
             if (!StringUtils.isEmpty(isPraised)) {
                 if (isPraised.equals("Y")) {
-                    b.savePraise(userId, "DESCRIBE", wordId, wordTypeId, null, this);
+                    presenter.savePraise(userId, "DESCRIBE", wordId, wordTypeId, null, this);
                 } else {
                     ToastUtils.show(getActivity(), getString(R.string.str_praise_remove_tip));
                 }
@@ -334,7 +337,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
             }
             return;
         }
-        redirectToLogin();
+        showLoginRequired();
     }
 
     @OnClick(R.id.text_fragment_meansubject_aaudioview)
@@ -350,7 +353,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
     @OnClick(R.id.text_fragment_meansubject_wordview)
     public void clickMean() {
         try {
-            b.loadWord(userId, wordId, "DESCRIBE", this);
+            presenter.loadWord(userId, wordId, "DESCRIBE", this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -359,7 +362,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
     @OnClick(R.id.text_meansubject_detailview)
     public void clickUpdateApp() {
         if (IntegralFormatter.isFastClick(500)) return;
-        b.checkUpdate(this);
+        presenter.checkUpdate(this);
     }
 
     @OnClick(R.id.text_meansubject_stopupdateview)
@@ -375,7 +378,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
     @Override
     public void showSuccessFlag(int code) {
         if (!StringUtils.isEmpty(isDescribe) && isDescribe.equals("Y")) {
-            b.loadWordDescribe(SessionUtils.getUserId(), wordId, wordMeaningId, "STUDY", this);
+            presenter.loadWordDescribe(SessionUtils.getUserId(), wordId, wordMeaningId, "STUDY", this);
             return;
         }
     }
@@ -408,7 +411,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
                     showErrorFlag(freeproFlag);
                     break;
                 case 0:
-                    b.loadWordDescribe(userId, wordId, wordMeaningId, "STUDY", this);
+                    presenter.loadWordDescribe(userId, wordId, wordMeaningId, "STUDY", this);
                     break;
                 case 51:
                 case 52:
@@ -424,7 +427,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
                     break;
                 case 55:
                     if (freeState) {
-                        b.loadFreeWord(userId, wordId, "DESCRIBE", this);
+                        presenter.loadFreeWord(userId, wordId, "DESCRIBE", this);
                     } else {
                         FreeProDialog freeProDialog = new FreeProDialog();
                         freeProDialog.show(getFragmentManager(), "freepro");
@@ -483,7 +486,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
      * load dismisses it.
      */
     @Override
-    public void onVisibleChanged(boolean isVisible) {
+    public void showLoading(boolean isVisible) {
         if (isVisible) {
             if (!firstCard) {
                 showEmpty();
@@ -495,19 +498,19 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
      * Only 404 errors are turned into the 1001 error view. Other failures are ignored here.
      */
     @Override
-    public void onError(Throwable throwable, boolean is404Error) {
+    public void showError(Throwable throwable, boolean is404Error) {
         if (is404Error) {
             showErrorFlag(1001);
         }
     }
 
     @Override
-    public void onPageChanged(boolean isTop) {
+    public void loadData(boolean isTop) {
 
     }
 
     @Override
-    public void onEmptyAction() {
+    public void showContent() {
     }
 
     /**
@@ -515,7 +518,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
      * after the counters run in order because each one reads fields set by the one before:
      * bindWordInfo sets wordMeaningId, bindMindMap may default it, and bindMeanings uses it.
      */
-    public void showWordMean(WordMeanModel wordMean) {
+    public void setData(WordMeanModel wordMean) {
         dismissProgress();
         if (wordMean != null) {
             mNestedScrollView.setVisibility(View.VISIBLE);
@@ -600,7 +603,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
     public void showFlagMessage(int flag, String studyMode) {
         // Sends an analytics event named "card_" plus the flag, for example "card_3" for the third
         // card.
-        com.baidu.mobstat.h.a(getActivity(), "click_card", "card_" + flag);
+        com.baidu.mobstat.StatService.onEvent(getActivity(), "click_card", "card_" + flag);
         if (mNoDataView != null) {
             mNoDataView.setVisibility(View.VISIBLE);
         }
@@ -609,7 +612,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
             mNestedScrollView.setVisibility(View.GONE);
         }
 
-        // firstCard controls whether onVisibleChanged shows the progress overlay. Only card 1
+        // firstCard controls whether showLoading shows the progress overlay. Only card 1
         // suppresses it.
         if (flag == 1) {
             firstCard = true;
@@ -623,25 +626,25 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
             // "ANEW" restarts the study session from the server. Any other mode, including null,
             // loads the card by number.
             if (!StringUtils.isEmpty(this.studyMode) && this.studyMode.equals("ANEW")) {
-                // The null check lets this run before the field named b is assigned, and in that
+                // The null check lets this run before the presenter is assigned, and in that
                 // case no request is sent.
-                if (b != null) {
-                    b.restartStudy(userId, this);
+                if (presenter != null) {
+                    presenter.restartStudy(userId, this);
                 }
             } else {
-                if (b != null) {
-                    b.loadStudyCard(userId, flag, this);
+                if (presenter != null) {
+                    presenter.loadStudyCard(userId, flag, this);
                 }
             }
         } else {
-            redirectToLogin();
+            showLoginRequired();
         }
     }
 
 
     /**
      * The word header is disabled once the analysis is shown so it cannot be requested again.
-     * showWordMean enables it again.
+     * setData enables it again.
      */
     @Override
     public void showWordDescribe(WordDescribeModel describeModel) {
@@ -669,7 +672,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
      * finishes this activity. Any other code reloads the same card number and mode.
      */
     @Override
-    public void onDataError(String tag, int requestCode) {
+    public void onRetry(String tag, int requestCode) {
         if (requestCode == 48) {
             Intent intent = new Intent(getContext(), VobaryActivity.class);
             startActivity(intent);
@@ -727,7 +730,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
      * opens and this activity finishes even if clearing fails.
      */
     @Override
-    public void redirectToLogin() {
+    public void showLoginRequired() {
         try {
             dismissProgress();
             SessionUtils.clearLogin();
@@ -808,7 +811,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
      * than thrown.
      */
     @Override
-    public void playAudio() {
+    public void showUploadComplete() {
         try {
             audioPlayer.play(audioFilePath);
         } catch (Exception ex) {
@@ -916,9 +919,9 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
             boolean hasAudioPath = !StringUtils.isEmpty(aAudioPath);
             if (hasAudioPath) {
                 if (FileUtils.exists(audioFilePath)) {
-                    playAudio();
+                    showUploadComplete();
                 } else {
-                    b.uploadFile(aAudioPath, audioFilePath);
+                    presenter.uploadFile(aAudioPath, audioFilePath);
                 }
             } else {
                 ToastUtils.show(getActivity(), getActivity().getString(R.string.str_audio_not_found));
@@ -943,9 +946,9 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
                 audioFilePath = audioFilePath + "/" + fileName;
                 if (!StringUtils.isEmpty(eAudioPath)) {
                     if (FileUtils.exists(audioFilePath)) {
-                        playAudio();
+                        showUploadComplete();
                     } else {
-                        b.uploadFile(eAudioPath, audioFilePath);
+                        presenter.uploadFile(eAudioPath, audioFilePath);
                     }
                 } else {
                     ToastUtils.show(getActivity(), getActivity().getString(R.string.str_audio_not_found));
@@ -1098,7 +1101,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
                         // Node text is the English word class and the Chinese meaning joined by a
                         // space, for example "n. 苹果".
                         String nodeText = meanTreeList.get(i).getWordClassNameEn() + " " + meanTreeList.get(i).getMeaningCn();
-                        mindMapNode.setId(meanTreeList.get(i).getWordMeaningId());
+                        mindMapNode.setKey(meanTreeList.get(i).getWordMeaningId());
                         mindMapNode.setText(nodeText);
 
                         List<MindMapNode> mindSubList = new ArrayList<>();
@@ -1108,7 +1111,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
                                 String subNodeText = subList.get(j).getWordClassNameEn() + " " + subList.get(j).getMeaningCn();
                                 String subNodeId = subList.get(j).getWordMeaningId();
                                 MindMapNode mindMapSubNode = new MindMapNode();
-                                mindMapSubNode.setId(subNodeId);
+                                mindMapSubNode.setKey(subNodeId);
                                 mindMapSubNode.setText(subNodeText);
                                 mindSubList.add(mindMapSubNode);
                             }
@@ -1152,7 +1155,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
                 }
                 if (meaningList != null && meaningList.size() > 0) {
                     mCusMeanView.setVisibility(View.VISIBLE);
-                    mCusMeanView.setMeaning(meaningList.get(i));
+                    mCusMeanView.setWordMeaning(meaningList.get(i));
                 } else {
                     mCusMeanView.setVisibility(View.GONE);
                 }
@@ -1164,7 +1167,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
                 }
                 if (!StringUtils.isEmpty(imageUrl)) {
                     mMeanPicLayout.setVisibility(View.VISIBLE);
-                    com.a.a.n.c(getContext()).a(imageUrl).j(R.drawable.mean_meanimg).a(mMeanPicImg);
+                    Glide.with(getContext()).load(imageUrl).placeholder(R.drawable.mean_meanimg).into(mMeanPicImg);
                 } else {
                     mMeanPicLayout.setVisibility(View.GONE);
                 }
@@ -1206,7 +1209,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
                         }
                         if (meaningList != null && meaningList.size() > 0) {
                             mCusMeanView.setVisibility(View.VISIBLE);
-                            mCusMeanView.setMeaning(meaningList.get(i));
+                            mCusMeanView.setWordMeaning(meaningList.get(i));
                         } else {
                             mCusMeanView.setVisibility(View.GONE);
                         }
@@ -1220,7 +1223,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
 
                         if (!StringUtils.isEmpty(imageUrl)) {
                             mMeanPicLayout.setVisibility(View.VISIBLE);
-                            com.a.a.n.c(getContext()).a(imageUrl).j(R.drawable.mean_meanimg).a(mMeanPicImg);
+                            Glide.with(getContext()).load(imageUrl).placeholder(R.drawable.mean_meanimg).into(mMeanPicImg);
                         } else {
                             mMeanPicLayout.setVisibility(View.GONE);
                         }
@@ -1237,7 +1240,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
                 }
                 if (meaningList != null && meaningList.size() > 0) {
                     mCusMeanView.setVisibility(View.VISIBLE);
-                    mCusMeanView.setMeaning(meaningList.get(0));
+                    mCusMeanView.setWordMeaning(meaningList.get(0));
                 } else {
                     mCusMeanView.setVisibility(View.GONE);
                 }
@@ -1251,7 +1254,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
 
                 if (!StringUtils.isEmpty(imageUrl)) {
                     mMeanPicLayout.setVisibility(View.VISIBLE);
-                    com.a.a.n.c(getContext()).a(imageUrl).j(R.drawable.mean_meanimg).a(mMeanPicImg);
+                    Glide.with(getContext()).load(imageUrl).placeholder(R.drawable.mean_meanimg).into(mMeanPicImg);
                 } else {
                     mMeanPicLayout.setVisibility(View.GONE);
                 }
@@ -1262,18 +1265,18 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
     }
 
     @Override
-    public void showShareDialog() {
+    public void onShare() {
         if (IntegralFormatter.isFastClick(500)) return;
         if (StringUtils.isEmpty(userId)) {
             wordTypeId = "0000";
         }
         ShareDescribeDialog shareDialog = new ShareDescribeDialog();
         shareDialog.show(getFragmentManager(), "share");
-        shareDialog.setData(wordSpell, wordId, wordTypeId);
+        shareDialog.setShareData(wordSpell, wordId, wordTypeId);
     }
 
     @Override
-    public void onWordPlanClick() {
+    public void openWordPlan() {
         Intent intent = new Intent(getContext(), WordPalnActivity.class);
         intent.putExtra("wordid", wordId);
         intent.putExtra("wordmeanid", wordMeaningId);
@@ -1281,11 +1284,11 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
     }
 
     @Override
-    public void onReportClick() {
+    public void onReportError() {
         if (IntegralFormatter.isFastClick(500)) return;
         operation = "CONTENT";
         FeedbackDialog feedbackDialog = new FeedbackDialog();
-        feedbackDialog.setData(wordTypeId, wordId, null, operation);
+        feedbackDialog.setWordInfo(wordTypeId, wordId, null, operation);
         feedbackDialog.show(getFragmentManager(), "meanError");
     }
 
@@ -1319,7 +1322,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
         // reload.
         if (requestCode == 100 && resultCode == 100) {
             try {
-                b.loadWord(userId, wordId, "DESCRIBE", this);
+                presenter.loadWord(userId, wordId, "DESCRIBE", this);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -1347,9 +1350,9 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
                 // the analysis is fetched through loadFreeWord instead of the normal describe
                 // call.
                 if (freeproFlag == 55) {
-                    b.loadFreeWord(userId, wordId, "DESCRIBE", this);
+                    presenter.loadFreeWord(userId, wordId, "DESCRIBE", this);
                 } else {
-                    b.loadWordDescribe(SessionUtils.getUserId(), wordId, wordMeaningId, "STUDY", this);
+                    presenter.loadWordDescribe(SessionUtils.getUserId(), wordId, wordMeaningId, "STUDY", this);
                 }
                 break;
             case "VIDEO":

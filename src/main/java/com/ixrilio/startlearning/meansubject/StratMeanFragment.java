@@ -178,7 +178,7 @@ public class StratMeanFragment extends BaseFragment implements
     }
 
     @Override
-    public void showLimitReached() {
+    public void showLoginRequired() {
 
     }
 
@@ -191,35 +191,35 @@ public class StratMeanFragment extends BaseFragment implements
     protected void initInjector() {
         super.initInjector();
         component = DaggerMeanSubjectComponent.builder()
-                .initialize(IxrilioApplication.getAppComponent())
+                .setIxrilioAppComponent(IxrilioApplication.getAppComponent())
                 .build();
     }
 
     public MeanSubjectPresenter getPresenter() {
-        return component.presenter();
+        return component.meanSubjectPresenter();
     }
 
-    public void showWordMean(WordMeanModel meanModel) {
-
-    }
-
-    @Override
-    public void onLoadResult(boolean isEmpty) {
+    public void setData(WordMeanModel meanModel) {
 
     }
 
     @Override
-    public void showLoading() {
+    public void loadData(boolean isEmpty) {
 
     }
 
     @Override
-    public void showLoadError(Throwable e, boolean pullToRefresh) {
+    public void showContent() {
 
     }
 
     @Override
-    public void setLoadingVisible(boolean visible) {
+    public void showError(Throwable e, boolean pullToRefresh) {
+
+    }
+
+    @Override
+    public void showLoading(boolean visible) {
 
     }
 
@@ -253,7 +253,7 @@ public class StratMeanFragment extends BaseFragment implements
     }
 
     public void loadData() {
-        com.baidu.mobstat.h.a(getActivity(), "click_extracting", "eventlabel");
+        com.baidu.mobstat.StatService.onEvent(getActivity(), "click_extracting", "eventlabel");
         mMeanLyout.setVisibility(View.VISIBLE);
         mLandLyout.setVisibility(View.VISIBLE);
 
@@ -285,7 +285,7 @@ public class StratMeanFragment extends BaseFragment implements
         // Any exception is only printed, which can leave the pager without an adapter.
         try {
             mainCardFragment = new StratCardMainFragment();
-            mainCardFragment.setListener(cardCallback);
+            mainCardFragment.setSubjectListener(cardCallback);
             fragments.add(mainCardFragment);
 
             pagerAdapter = new StratPagerAdapter(getChildFragmentManager());
@@ -312,7 +312,7 @@ public class StratMeanFragment extends BaseFragment implements
         if(position>=1 && pagerAdapter.getCount()>=position) {
             // The cast fails if the item at that index is the summary card.
             StratCardMainFragment fragment = (StratCardMainFragment) pagerAdapter.getItem(position-1);
-            fragment.refreshCard();
+            fragment.showFlagMessage(position, null);
         }
     }
 
@@ -372,7 +372,7 @@ public class StratMeanFragment extends BaseFragment implements
             // Adds at most one card per call, so it has to be called once for each answered pair.
             if (totalNum > fragments.size()) {
                 mainCardFragment = new StratCardMainFragment();
-                mainCardFragment.setListener(cardCallback);
+                mainCardFragment.setSubjectListener(cardCallback);
                 fragments.add(mainCardFragment);
             }
 
@@ -395,7 +395,7 @@ public class StratMeanFragment extends BaseFragment implements
     }
 
     @Override
-    public void onDialogAction(String dialogCode, int resultCode) {
+    public void onRetry(String dialogCode, int resultCode) {
         // Codes -1, 6 and 1001 reload the page; code 25 posts an event on the bus and closes the
         // activity.
         switch (resultCode) {

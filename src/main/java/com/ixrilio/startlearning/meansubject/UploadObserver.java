@@ -1,6 +1,6 @@
 package com.ixrilio.startlearning.meansubject;
 
-import network.http.rx.DownloadProgress;
+import network.http.client.DownloadProgress;
 import rx.Observer;
 
 class UploadObserver implements Observer{

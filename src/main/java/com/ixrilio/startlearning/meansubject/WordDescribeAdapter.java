@@ -14,12 +14,12 @@ import com.ixrilio.R;
 import com.ixrilio.model.WordDescribeModel;
 import com.ixrilio.utils.DisplayUtils;
 
-import net.brivolio.adapter.i;
-import net.brivolio.adapter.k;
+import net.brivolio.adapter.RecyclerViewAdapter;
+import net.brivolio.adapter.ViewHolderHelper;
 
 import java.util.List;
 
-public class WordDescribeAdapter extends i<WordDescribeModel> {
+public class WordDescribeAdapter extends RecyclerViewAdapter<WordDescribeModel> {
 
 
     public WordDescribeAdapter(RecyclerView mRecyclerView) {
@@ -27,9 +27,9 @@ public class WordDescribeAdapter extends i<WordDescribeModel> {
     }
 
     @Override
-    protected void a(k holder, int positions, WordDescribeModel wordDescribeModel) {
-        holder.a(R.id.word_describe, (CharSequence) wordDescribeModel.getContent());
-        final LinearLayout ll = (LinearLayout) holder.e(R.id.sub_describe);
+    protected void fillData(ViewHolderHelper holder, int positions, WordDescribeModel wordDescribeModel) {
+        holder.setText(R.id.word_describe, (CharSequence) wordDescribeModel.getContent());
+        final LinearLayout ll = (LinearLayout) holder.getView(R.id.sub_describe);
         // A null or empty sub list hides the container, so stale sub rows from a recycled holder
         // are not shown.
         if(wordDescribeModel.getSubList()!=null && wordDescribeModel.getSubList().size()>0){
@@ -54,15 +54,15 @@ public class WordDescribeAdapter extends i<WordDescribeModel> {
             container.removeAllViews();
         }
         for (int i = 0; i < size; i++) {
-            // d is the context field inherited from the base adapter.
-            TextView tv = new TextView(d);
+            // context is the context field inherited from the base adapter.
+            TextView tv = new TextView(context);
             tv.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
-            final int decodeColorResource = ContextCompat.getColor(d,R.color.new_color_content);
+            final int decodeColorResource = ContextCompat.getColor(context,R.color.new_color_content);
             tv.setTextColor(decodeColorResource);
             tv.setGravity(Gravity.LEFT);
             // The 45 base size is scaled for the device by DisplayUtils before use.
-            final float describe_size = DisplayUtils.scaleTextSize(d, 45.0f);
+            final float describe_size = DisplayUtils.scaleTextSize(context, 45.0f);
             tv.setTextSize(describe_size);
             tv.setTextIsSelectable(true);
             final String describe_content = content.get(i).getContent();

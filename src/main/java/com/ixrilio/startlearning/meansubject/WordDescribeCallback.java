@@ -2,7 +2,7 @@ package com.ixrilio.startlearning.meansubject;
 
 import com.ixrilio.model.WordDescribeModel;
 
-import network.http.rx.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 class WordDescribeCallback extends ResponseSubscriber<WordDescribeModel> {
 

@@ -6,12 +6,10 @@ import com.ixrilio.di.IxrilioModule;
 /**
  * Component declaration naming IxrilioModule and IxrilioAppComponent.
  */
-@b.a_2(
-        a = IxrilioModule.class,
-        b = IxrilioAppComponent.class
-)
-@javax.b.f
+@dagger.Component(modules = IxrilioModule.class,
+         dependencies = IxrilioAppComponent.class)
+@javax.inject.Singleton
 public interface GroupComponent {
 
-    GroupPresenter getPresenter();
+    StartReviewPresenter getPresenter();
 }

@@ -8,7 +8,7 @@ public final class GroupComponentImpl implements GroupComponent {
     /**
      * Hands out a fresh presenter on every getPresenter call through the factory.
      */
-    private javax.b.c_2<GroupPresenter> presenterProvider;
+    private javax.inject.Provider<StartReviewPresenter> presenterProvider;
 
     GroupComponentImpl(GroupComponentBuilder builder) {
         assert builder != null;
@@ -30,13 +30,13 @@ public final class GroupComponentImpl implements GroupComponent {
     private void initialize(final GroupComponentBuilder builder) {
 
         // The builder's module and app component are not used; presenters get the injector from
-        // b.a.j.a().
-        this.presenterProvider = GroupPresenterFactory.create(b.a.j.a());
+        // dagger.internal.MembersInjectors.noOp().
+        this.presenterProvider = StartReviewPresenter_Factory.create(dagger.internal.MembersInjectors.noOp());
     }
 
     @Override
-    public GroupPresenter getPresenter() {
-        // Each call creates a new GroupPresenter.
-        return this.presenterProvider.b();
+    public StartReviewPresenter getPresenter() {
+        // Each call creates a new StartReviewPresenter.
+        return this.presenterProvider.get();
     }
 }

@@ -2,7 +2,7 @@ package com.ixrilio.startreview.fmrevansgroup;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.LayoutInflater;
@@ -42,7 +42,7 @@ import java.util.List;
  * @Desc 复习结果页总用页面容器
  */
 
-public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, DataErrorListener, LoadMoreListener, GroupView, OnItemChildClickListener {
+public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, DataErrorListener, LoadMoreListener, StartReviewView, OnItemChildClickListener {
 
     @Bind (R.id.swipe_refresh_layout)
     SwipeRefreshLayout mSwipeRefresh;
@@ -84,17 +84,13 @@ public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     private GroupComponent component;
 
-    @Override
-    public com.hannesdorfmann.mosby.mvp.g b() {
-        return createPresenter();
-    }
 
     public void setReviewIndex(int reviewIndex) {
         this.reviewIndex = reviewIndex;
         // Only rounds 1 to 4 send a statistics event, for example "click_r_2_conclusion" for round
         // 2.
         if (reviewIndex <= 4 && reviewIndex >= 1) {
-            com.baidu.mobstat.h.a(getActivity(), "click_r_" + (reviewIndex) + "_conclusion", "eventlabel");
+            com.baidu.mobstat.StatService.onEvent(getActivity(), "click_r_" + (reviewIndex) + "_conclusion", "eventlabel");
         }
     }
 
@@ -104,16 +100,16 @@ public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    protected int h() {
+    protected int getLayoutId() {
         return R.layout.fragment_review_group;
     }
 
     @Override
-    public void onViewCreated(View view, @ac Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        // Calls this class's own d(true), which does nothing.
-        d(true);
+        // Calls this class's own loadData(true), which does nothing.
+        loadData(true);
     }
 
     public void initViews() {
@@ -148,15 +144,15 @@ public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    protected void i() {
-        super.i();
+    protected void injectDependencies() {
+        super.injectDependencies();
 
         this.component = GroupComponentImpl.builder()
                 .setIxrilioAppComponent(IxrilioApplication.getAppComponent())
                 .build();
     }
 
-    public GroupPresenter createPresenter() {
+    public StartReviewPresenter createPresenter() {
         return this.component.getPresenter();
     }
 
@@ -207,7 +203,7 @@ public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.On
                     if (!StringUtils.isEmpty(isAdd) && isAdd.equals("Y")) {
                         operation = "CANCEL";
                     }
-                    ((GroupPresenter) b).collectWord(position - 1, token, wordId, sessionId, operation, "COLLECTION", this);
+                    ((StartReviewPresenter) presenter).collectWord(position - 1, token, wordId, sessionId, operation, "COLLECTION", this);
                 } else {
                     hideLoadingState();
                 }
@@ -216,7 +212,7 @@ public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    public void c(boolean b) {
+    public void showLoading(boolean b) {
         // The progress HUD is created and shown only on the first load.
         if (b && firstLoad) {
             progressHud = new ProgressHud2(getActivity());
@@ -226,7 +222,7 @@ public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    public void n() {
+    public void showContent() {
         // 显示本次复习结果已领取积分，或显示尚未领取积分
         if (rewardState == 1) {
             rewardButton.setText(getString(R.string.alrteady_reward));
@@ -236,26 +232,26 @@ public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    public void b(Throwable throwable, boolean pullToRefresh) {
+    public void showError(Throwable throwable, boolean pullToRefresh) {
         if (pullToRefresh) {
             showErrorCode(1001);
         }
     }
 
-    public void a(ReviewResultModel result) {
+    public void setData(ReviewResultModel result) {
         showNoWords();
         if (result != null) {
             // completeFlag must be set by showAnswerResult first, or this throws
             // NullPointerException.
             if (completeFlag.equals("Y")) {
-                com.baidu.mobstat.h.a(getActivity(), "click_t_r_v_conclusion", "eventlabel");
+                com.baidu.mobstat.StatService.onEvent(getActivity(), "click_t_r_v_conclusion", "eventlabel");
                 actionsLayout.setVisibility(View.GONE);
                 finishLayout.setVisibility(View.VISIBLE);
                 rewardButton.setEnabled(false);
                 skipButton.setEnabled(false);
                 closeButton.setEnabled(true);
             } else {
-                com.baidu.mobstat.h.a(getActivity(), "click_r_4_conclusion", "eventlabel");
+                com.baidu.mobstat.StatService.onEvent(getActivity(), "click_r_4_conclusion", "eventlabel");
                 actionsLayout.setVisibility(View.VISIBLE);
                 finishLayout.setVisibility(View.GONE);
                 rewardButton.setEnabled(true);
@@ -280,7 +276,7 @@ public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.On
             mSwipeRefresh.setRefreshing(false);
             mRecyclerView.loadMoreComplete();
             mRecyclerView.setLoadMoreListener(this);
-            n();
+            showContent();
         }
     }
 
@@ -292,7 +288,7 @@ public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.On
             this.completeFlag = completeFlag;
             token = SessionUtils.getToken();
             if (!StringUtils.isEmpty(token)) {
-                ((GroupPresenter) b).loadReviewResult(token, subjectId, categoryId, completeFlag, pageIndex, 20, this);
+                ((StartReviewPresenter) presenter).loadReviewResult(token, subjectId, categoryId, completeFlag, pageIndex, 20, this);
             } else {
                 // A missing token is treated as logged out, which leads to the login screen.
                 token = null;
@@ -302,7 +298,7 @@ public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    public void d(boolean pulltoRefresh) {
+    public void loadData(boolean pulltoRefresh) {
 
     }
 

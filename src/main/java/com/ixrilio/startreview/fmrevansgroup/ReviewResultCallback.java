@@ -1,6 +1,6 @@
 package com.ixrilio.startreview.fmrevansgroup;
 
-import http.client.core.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.ReviewResultModel;
 

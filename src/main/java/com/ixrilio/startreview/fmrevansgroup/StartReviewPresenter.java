@@ -1,7 +1,7 @@
 package com.ixrilio.startreview.fmrevansgroup;
 
-import http.client.core.HttpClient;
-import http.client.core.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.ixrilio.utils.RequestCallback;

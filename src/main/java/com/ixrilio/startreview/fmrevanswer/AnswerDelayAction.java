@@ -3,7 +3,7 @@ package com.ixrilio.startreview.fmrevanswer;
 import rx.functions.Action1;
 
 /**
- * Runs after the one-second delay started in renderQuestion.
+ * Runs after the one-second delay started in showContent.
  */
 class AnswerDelayAction implements Action1 {
     final AnswerFragment fragment;

@@ -43,7 +43,7 @@ import com.ixrilio.utils.FileUtils;
 import com.ixrilio.utils.GuideSettings;
 import com.ixrilio.utils.SessionUtils;
 import com.ixrilio.utils.ToastUtils;
-import com.ixrilio.utils.VibratorUtils;
+import com.ixrilio.utils.VibrateUtils;
 import com.ixrilio.utils.permission.PermissionUtils;
 
 import net.brivolio.mosby.utils.StringUtils;
@@ -91,7 +91,7 @@ public class AnswerFragment extends BaseFragment implements DataErrorListener, A
     int currentIndex = 0;//当前执行的条目。
     private int totalCount = 0;//总题目数
     /**
-     * Numerator of the "rightCount/totalRight" label. renderQuestion raises it by one per
+     * Numerator of the "rightCount/totalRight" label. showContent raises it by one per
      * question, up to totalRight.
      */
     private int rightCount = 0;//当前准确率 内部循环自增
@@ -138,7 +138,7 @@ public class AnswerFragment extends BaseFragment implements DataErrorListener, A
     protected void injectDependencies() {
         super.injectDependencies();
         // The component must exist before createPresenter runs, because that method reads it.
-        component = DaggerAnswerComponent.builder().setAppComponent(IxrilioApplication.getAppComponent()).build();
+        component = DaggerAnswerComponent.builder().ixrilioAppComponent(IxrilioApplication.getAppComponent()).build();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class AnswerFragment extends BaseFragment implements DataErrorListener, A
      * 渲染题目
      */
     @Override
-    public void renderQuestion() {
+    public void showContent() {
         if (mAnswerPagenum != null) {
             // Example: with rightCount 3 and totalRight 5 the label shows "4/5". At 5 it stays
             // "5/5", and any value above totalRight is clamped down.
@@ -212,7 +212,7 @@ public class AnswerFragment extends BaseFragment implements DataErrorListener, A
             mCusAnsBlankView.setVisibility(View.GONE);
             mCusAnsRadioView.setVisibility(View.VISIBLE);
             mCusAnsRadioView.setRadioCallback(radioListener);
-            mCusAnsRadioView.bindTopic(wordTopic);
+            mCusAnsRadioView.setWordTopic(wordTopic);
         }
         mNestedScrollView.scrollTo(0, 0);
         // After one second, AnswerDelayAction reports code 3 for BLANK topics and 1 otherwise to
@@ -223,7 +223,7 @@ public class AnswerFragment extends BaseFragment implements DataErrorListener, A
     /**
      * 显示复习题
      */
-    public void showProblem(final ProblemModel problem) {
+    public void setData(final ProblemModel problem) {
         // The overlay is hidden first, whether or not a problem arrived.
         showRetry();
         if (problem != null) {
@@ -289,7 +289,7 @@ public class AnswerFragment extends BaseFragment implements DataErrorListener, A
                 }
                 if (reviewPresenter != null)
                     reviewPresenter.showMessage(currentIndex, topicGroupId);
-                renderQuestion();
+                showContent();
             }
         } else {
             // A null problem shows error code 6 on the error view.
@@ -326,7 +326,7 @@ public class AnswerFragment extends BaseFragment implements DataErrorListener, A
                 ((AnswerPresenter) presenter).loadReviewQuestion(userToken, this.topicGroupId, this.currentIndex, this.sourceType, this.isCurrentDate, this.source, this);
             } else {
                 userToken = null;
-                showNoMoreQuestions();
+                showLoginPrompt();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -361,7 +361,7 @@ public class AnswerFragment extends BaseFragment implements DataErrorListener, A
      * 清除登录信息并跳转登录页
      */
     @Override
-    public void showNoMoreQuestions() {
+    public void showLoginPrompt() {
         // Order: hide the overlay, notify reviewPresenter, clear the session, then broadcast
         // logout. The finally block opens login and finishes the activity even if these steps
         // throw.
@@ -413,7 +413,7 @@ public class AnswerFragment extends BaseFragment implements DataErrorListener, A
             }
         } else {
             if (mCusAnsRadioView != null) {
-                mCusAnsRadioView.stopAnimations();
+                mCusAnsRadioView.stopLoadingAnimation();
                 if (wordResult != null)
                     mCusAnsRadioView.playFlyAnimation(getActivity(), wordResult.getIntegral());
             }
@@ -442,7 +442,7 @@ public class AnswerFragment extends BaseFragment implements DataErrorListener, A
         // left, progress is reported instead of loading: for example, totalCount 10 and index 9
         // becomes 10, so progress is reported.
         if (flag == 1) {
-            showNoMoreQuestions();
+            showLoginPrompt();
         } else {
             currentIndex = currentIndex + 1;
             if (flag == 48 && currentIndex >= totalCount) {
@@ -473,7 +473,7 @@ public class AnswerFragment extends BaseFragment implements DataErrorListener, A
      * ERROR 回调错误界面
      */
     @Override
-    public void onErrorRetry(String msg, int code) {
+    public void onRetry(String msg, int code) {
         showRetry();
         // The retry action depends on the code. Unknown codes do nothing beyond hiding the
         // overlay.
@@ -499,7 +499,7 @@ public class AnswerFragment extends BaseFragment implements DataErrorListener, A
     /**
      * 播放发音
      */
-    private void playWordAudio(String amUrl, String bmUrl, String path) {
+    void playWordAudio(String amUrl, String bmUrl, String path) {
         try {
             String language = GuideSettings.getAccent();
             // Without read permission this only requests it; playback has to be triggered again
@@ -564,7 +564,7 @@ public class AnswerFragment extends BaseFragment implements DataErrorListener, A
         try {
             // Reports code 6 to reviewPresenter before starting the vibration and frame animation.
             if (reviewPresenter != null) reviewPresenter.showErrorCode(6);
-            VibratorUtils.vibrate(getActivity(), 200L);
+            VibrateUtils.vibrate(getActivity(), 200L);
             // The cast assumes answer_wrong is an animation-list drawable.
             AnimationDrawable anim = (AnimationDrawable) ContextCompat.getDrawable(getContext(), R.drawable.answer_wrong);
             mAnsWrongView.setBackground(anim);

@@ -1,9 +1,9 @@
 package com.ixrilio.startreview.fmrevanswer;
 
-import http.rx.client.HttpClient;
-import http.rx.client.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.ixrilio.utils.RequestCallback;
@@ -25,7 +25,7 @@ public class AnswerPresenter extends MvpBasePresenter<AnswerView> {
     public void loadReviewQuestion(String token,String wordTopicGroupId,int currentNum,String reviewPlanId
             ,String reviewType,String isCurrentDate,final RequestCallback callback){
         if(isViewAttached()) {
-            getView().c(true);
+            getView().showLoading(true);
         }
         RequestParams params = new RequestParams(callback);
         if (!StringUtils.isEmpty(token)) {
@@ -77,7 +77,7 @@ public class AnswerPresenter extends MvpBasePresenter<AnswerView> {
     }
     public void uploadFile(String url, String filePath){
 
-        HttpClient.upload(url,new File(filePath)).subscribe(new FileUploadObserver(this));
+        HttpClient.download(url,new File(filePath)).subscribe(new FileUploadObserver(this));
     }
 
     public void updateTopicStatus(String token,int currnetNum,String wordTopicGroupId,final RequestCallback callback){
@@ -100,7 +100,7 @@ public class AnswerPresenter extends MvpBasePresenter<AnswerView> {
     {
         super.attachView(view);
     }
-    @ac
+    @Nullable
     @Override
     public AnswerView getView()
     {

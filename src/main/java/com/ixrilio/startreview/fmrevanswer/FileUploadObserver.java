@@ -1,6 +1,6 @@
 package com.ixrilio.startreview.fmrevanswer;
 
-import http.rx.client.DownloadProgress;
+import network.http.client.DownloadProgress;
 
 import rx.Observer;
 

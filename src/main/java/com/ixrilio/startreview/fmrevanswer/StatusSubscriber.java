@@ -1,6 +1,6 @@
 package com.ixrilio.startreview.fmrevanswer;
 
-import http.rx.client.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.BaseMoedel;
 

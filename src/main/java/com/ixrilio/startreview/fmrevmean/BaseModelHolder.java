@@ -2,7 +2,7 @@ package com.ixrilio.startreview.fmrevmean;
 
 import com.ixrilio.model.BaseMoedel;
 
-import network.rx.response.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 /**
  * Typed response wrapper for base results, holding its presenter.

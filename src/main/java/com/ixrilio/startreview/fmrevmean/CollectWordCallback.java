@@ -2,7 +2,7 @@ package com.ixrilio.startreview.fmrevmean;
 
 import com.ixrilio.model.BaseMoedel;
 
-import network.http.rx.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 class CollectWordCallback extends ResponseSubscriber<BaseMoedel> {
 

@@ -2,7 +2,7 @@ package com.ixrilio.startreview.fmrevmean;
 
 import com.ixrilio.model.BaseMoedel;
 
-import network.http.rx.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 import rx.Observer;
 
 class FreeViewSubscriber implements Observer {
@@ -22,7 +22,7 @@ class FreeViewSubscriber implements Observer {
     @Override
     public void onError(Throwable throwable) {
 
-        if (presenter.b()) {
+        if (presenter.isViewAttached()) {
 
             presenter.getWordMeaningView().showError(new Exception(throwable.getMessage()), true);
         }

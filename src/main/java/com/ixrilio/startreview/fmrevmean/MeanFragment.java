@@ -1,5 +1,7 @@
 package com.ixrilio.startreview.fmrevmean;
 
+import com.bumptech.glide.Glide;
+
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -75,7 +77,7 @@ import java.util.List;
 /**
  * Review-mode screen for one word: spelling, phonetics, audio, mind map of meanings and the
  * optional describe section. State arrives as a ProblemModel through setProblemModel or
- * onDataReceived, and every later request reuses the ids extracted from it.
+ * setData, and every later request reuses the ids extracted from it.
  */
 public class MeanFragment extends BaseFragment implements MeanView, DataErrorListener, DialogCallback, MindMapClickListener, MeanAppDialogListener {
 
@@ -225,10 +227,10 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
     }
 
     @Override
-    public void onDataReceived(Object data) {
+    public void setData(ProblemModel data) {
         // Renders the problem but does not store it in mProblemModel. refreshMeaning then reads
         // the previous model, or throws and catches if there is none.
-        showProblem((ProblemModel) data);
+        showProblem(data);
     }
 
     @Override
@@ -259,7 +261,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
         // ignored.
         if (requestCode == REQUEST_CODE && resultCode == REQUEST_CODE){
             try {
-                ((MeanPresenter) presenter).loadWord(
+                ((WordMeaningPresenter) presenter).loadWord(
                         userId,
                         wordId,
                         "DESCRIBE",this
@@ -276,7 +278,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
         // The presenter comes from this component, so it must be built before createPresenter
         // runs.
         component = DaggerMeanComponent.builder()
-                .appComponent(IxrilioApplication.getAppComponent())
+                .setAppComponent(IxrilioApplication.getAppComponent())
                 .build();
     }
 
@@ -320,8 +322,8 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
         }
     }
 
-    public MeanPresenter getPresenter() {
-        return component.presenter();
+    public WordMeaningPresenter getPresenter() {
+        return component.getPresenter();
     }
 
     @OnClick(R.id.word_aaudio)
@@ -337,7 +339,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
     @OnClick(R.id.espellLayout)
     public void clickMean() {
         try {
-            ((MeanPresenter) presenter).loadWord(
+            ((WordMeaningPresenter) presenter).loadWord(
                     userId,
                     wordId,
                     "DESCRIBE",this
@@ -352,7 +354,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
         // Clicks that come within 500 ms of the previous one are dropped, so rapid taps do not
         // start duplicate update checks. The same guard is used on the other action buttons.
         if (!IntegralFormatter.isFastClick(500)) {
-            ((MeanPresenter) presenter).checkUpdate((RequestCallback) this);
+            ((WordMeaningPresenter) presenter).checkUpdate((RequestCallback) this);
         }
     }
 
@@ -367,7 +369,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
         // 0 means the request succeeded, so the describe content is loaded in REVIEW mode. Any
         // other code goes to the shared error handler.
         if (resultCode == 0) {
-            ((MeanPresenter) presenter).loadWordDescribe(
+            ((WordMeaningPresenter) presenter).loadWordDescribe(
                     userId,
                     wordId,
                     wordMeaningId,
@@ -400,7 +402,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
                     showErrorCode(flagValue);
                     break;
                 case 0:
-                    ((MeanPresenter) presenter).loadWordDescribe(
+                    ((WordMeaningPresenter) presenter).loadWordDescribe(
                             userId,
                             wordId,
                             wordMeaningId,
@@ -409,7 +411,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
                     break;
                 case 55:
                     if (isFreeService) {
-                        ((MeanPresenter) presenter).loadFreeView(
+                        ((WordMeaningPresenter) presenter).loadFreeView(
                                 userId,
                                 wordId,
                                 "DESCRIBE",
@@ -478,7 +480,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
                 // The type id always comes from the session at this point, replacing the one
                 // extracted from the word.
                 wordTypeId = SessionUtils.getWordTypeId();
-                ((MeanPresenter) presenter).collectWord(
+                ((WordMeaningPresenter) presenter).collectWord(
                         userId,
                         wordId,
                         wordTypeId,
@@ -500,9 +502,9 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
             startLoadingAnim(0);
             if (!StringUtils.isEmpty(isDelete)) {
                 if (isDelete.equals("Y")) {
-                    ((MeanPresenter) presenter).markWordAppear(userId, wordId,this);
+                    ((WordMeaningPresenter) presenter).markWordAppear(userId, wordId,this);
                 } else {
-                    ((MeanPresenter) presenter).markWordNoAppear(userId, wordId, "N", 0,this);
+                    ((WordMeaningPresenter) presenter).markWordNoAppear(userId, wordId, "N", 0,this);
                 }
             }
         }
@@ -529,7 +531,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
                     ToastUtils.show(getActivity(), getString(R.string.comment_no_anay));
                 } else {
                     if (isPraises.equals("Y")) {
-                        ((MeanPresenter) presenter).savePraise(userId, "DESCRIBE", wordId, wordTypeId, null,this);
+                        ((WordMeaningPresenter) presenter).savePraise(userId, "DESCRIBE", wordId, wordTypeId, null,this);
                     } else {
                         ToastUtils.show(getActivity(), getString(R.string.max_like));
                     }
@@ -550,7 +552,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
     }
 
     @Override
-    public void onMeaningSelected(String mindMapWordMeanId) {
+    public void onNodeClick(String mindMapWordMeanId) {
         if (!StringUtils.isEmpty(mindMapWordMeanId)) {
             showMeaningForId(mindMapWordMeanId);
         }
@@ -566,7 +568,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
     }
 
     @Override
-    public void onLoadError(Throwable e, boolean pullToRefresh) {
+    public void showError(Throwable e, boolean pullToRefresh) {
         if (pullToRefresh) {
             // Load failures are reported as code 1001, which showErrorCode renders in the retry
             // view.
@@ -770,14 +772,14 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
     }
 
     @Override
-    public void onRequestFailed(String taskName, int code) {
-        // Every failed request ends up in the empty onPageReady, so failures are otherwise ignored
+    public void onRetry(String taskName, int code) {
+        // Every failed request ends up in the empty loadData, so failures are otherwise ignored
         // here.
-        onPageReady(true);
+        loadData(true);
     }
 
     @Override
-    public void onPageReady(boolean pullToRefresh) {
+    public void loadData(boolean pullToRefresh) {
 
     }
 
@@ -815,7 +817,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
                 if (FileUtils.exists(audioPath)) {
                     hideProgress();
                 } else {
-                    ((MeanPresenter) presenter).uploadFile(amAudioUrl, audioPath);
+                    ((WordMeaningPresenter) presenter).uploadFile(amAudioUrl, audioPath);
                 }
             } else {
                 ToastUtils.show(getActivity(), getActivity().getString(R.string.audio_file_none));
@@ -840,7 +842,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
                     if (FileUtils.exists(audioPath)) {
                         hideProgress();
                     } else {
-                        ((MeanPresenter) presenter).uploadFile(eAudioUrl,audioPath);
+                        ((WordMeaningPresenter) presenter).uploadFile(eAudioUrl,audioPath);
                     }
                 } else {
                     ToastUtils.show(getActivity(),getActivity().getString(R.string.audio_file_none));
@@ -1021,8 +1023,8 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
                             String label = meanTreeList.get(i).getWordClassNameEn() + " " +
                                     meanTreeList.get(i).getMeaningCn();
                             String meanId = meanTreeList.get(i).getWordMeaningId();
-                            mindMapNode.setMeaningId(meanId);
-                            mindMapNode.setLabel(label);
+                            mindMapNode.setKey(meanId);
+                            mindMapNode.setText(label);
                             List<MindMapNode> subMindMaps = new ArrayList<>();
                             if (meanTreeList.get(i).getSubList() != null && meanTreeList.get(i).getSubList().size() > 0) {
                                 List<WordMeanTreeListModel> subTreeList = meanTreeList.get(i).getSubList();
@@ -1031,8 +1033,8 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
                                             subTreeList.get(j).getMeaningCn();
                                     String subMeanId = subTreeList.get(j).getWordMeaningId();
                                     MindMapNode subNode = new MindMapNode();
-                                    subNode.setMeaningId(subMeanId);
-                                    subNode.setLabel(subLabel);
+                                    subNode.setKey(subMeanId);
+                                    subNode.setText(subLabel);
                                     subMindMaps.add(subNode);
                                 }
                             }
@@ -1054,7 +1056,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
      */
     private void showMeaningForId(String selectedMeaningId) {
         if (mCusVideoView != null) {
-            mCusVideoView.resumeControls();
+            mCusVideoView.stopPlay();
         }
         // The loop runs over wordMeaningList, which must be non-null. The index i is reused on the
         // list from mProblemModel, so both lists must be in the same order.
@@ -1087,13 +1089,11 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
                 }
                 if (!StringUtils.isEmpty(mImageUrl)) {
                     mMeanPicLayout.setVisibility(View.VISIBLE);
-                    // Loads the image with a placeholder. The loader's API names are single
-                    // letters and are kept as they are.
-                    com.a.a.n
-                            .c(getContext())
-                            .a(mImageUrl)
-                            .j(R.mipmap.mean_default)
-                            .a(mMeanPicImg);
+                    // Loads the image with a placeholder.
+                    Glide.with(getContext())
+                            .load(mImageUrl)
+                            .placeholder(R.mipmap.mean_default)
+                            .into(mMeanPicImg);
                 } else {
                     mMeanPicLayout.setVisibility(View.GONE);
                 }
@@ -1150,11 +1150,10 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
                         }
                         if (!StringUtils.isEmpty(mImageUrl)) {
                             mMeanPicLayout.setVisibility(View.VISIBLE);
-                            com.a.a.n
-                                    .c(getContext())
-                                    .a(mImageUrl)
-                                    .j(R.mipmap.mean_default)
-                                    .a(mMeanPicImg);
+                            Glide.with(getContext())
+                                    .load(mImageUrl)
+                                    .placeholder(R.mipmap.mean_default)
+                                    .into(mMeanPicImg);
                         } else {
                             mMeanPicLayout.setVisibility(View.GONE);
                         }
@@ -1186,11 +1185,10 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
                 }
                 if (!StringUtils.isEmpty(mImageUrl)) {
                     mMeanPicLayout.setVisibility(View.VISIBLE);
-                    com.a.a.n
-                            .c(getContext())
-                            .a(mImageUrl)
-                            .j(R.mipmap.mean_default)
-                            .a(mMeanPicImg);
+                    Glide.with(getContext())
+                            .load(mImageUrl)
+                            .placeholder(R.mipmap.mean_default)
+                            .into(mMeanPicImg);
                 } else {
                     mMeanPicLayout.setVisibility(View.GONE);
                 }
@@ -1258,7 +1256,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
         if (mCusVideoView != null) {
             // Video controls are reset when the fragment pauses, using the same call as when
             // switching meanings.
-            mCusVideoView.resumeControls();
+            mCusVideoView.stopPlay();
         }
     }
 
@@ -1269,14 +1267,14 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
                 // 55 was the free-access flag in showFreePro, so a confirmed dialog uses the free
                 // view. Any other flag uses the regular describe load.
                 if (flagValue == 55) {
-                    ((MeanPresenter) presenter).loadFreeView(
+                    ((WordMeaningPresenter) presenter).loadFreeView(
                             userId,
                             wordId,
                             "DESCRIBE",
                             this
                     );
                 } else {
-                    ((MeanPresenter) presenter).loadWordDescribe(
+                    ((WordMeaningPresenter) presenter).loadWordDescribe(
                             userId,
                             wordId,
                             wordMeaningId,

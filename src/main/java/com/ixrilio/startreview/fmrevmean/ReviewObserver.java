@@ -1,6 +1,6 @@
 package com.ixrilio.startreview.fmrevmean;
 
-import network.rx.response.DownloadProgress;
+import network.http.client.DownloadProgress;
 
 import rx.Observer;
 

@@ -2,7 +2,7 @@ package com.ixrilio.startreview.fmrevmean;
 
 import com.ixrilio.model.SettingModel;
 
-import network.rx.response.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import rx.Subscriber;
 

@@ -2,7 +2,7 @@ package com.ixrilio.startreview.fmrevmean;
 
 import com.ixrilio.model.FreeproModel;
 
-import network.http.rx.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 class ViewWordCallback extends ResponseSubscriber<FreeproModel> {
 

@@ -2,7 +2,7 @@ package com.ixrilio.startreview.fmrevmean;
 
 import com.ixrilio.model.WordVoModel;
 
-import network.rx.response.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 /**
  * Typed response wrapper for the word-delete result, holding its presenter.

@@ -3,7 +3,7 @@ package com.ixrilio.startreview.fmrevmean;
 import com.ixrilio.model.WordVoModel;
 import com.ixrilio.utils.ErrorHandler;
 
-import network.rx.response.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import net.brivolio.mosby.utils.StringUtils;
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.ixrilio.R;
 import com.ixrilio.model.WordDescribeModel;
-import com.ixrilio.utils.SizeUtils;
+import com.ixrilio.utils.DisplayUtils;
 
-import net.brivolio.adapter.BaseRecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 
 import java.util.List;
@@ -20,14 +20,14 @@ import java.util.List;
 /**
  * Shows one description per row, with its sub-descriptions in a nested container.
  */
-public class WordDescribeAdapter extends BaseRecyclerAdapter<WordDescribeModel> {
+public class WordDescribeAdapter extends RecyclerViewAdapter<WordDescribeModel> {
 
     public WordDescribeAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.itemview_content);
     }
 
     @Override
-    protected void convert(ViewHolderHelper helper, int position, WordDescribeModel item) {
+    protected void fillData(ViewHolderHelper helper, int position, WordDescribeModel item) {
 
         helper.setText(R.id.tv_describe_txt, item.getContent());
 
@@ -60,8 +60,8 @@ public class WordDescribeAdapter extends BaseRecyclerAdapter<WordDescribeModel> 
             textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             textView.setTextColor(ContextCompat.getColor(context, R.color.stronger_color));
             textView.setGravity(Gravity.LEFT);
-            // The size comes from SizeUtils with a base value of 45.
-            textView.setTextSize(SizeUtils.getTextSize(context,45f));
+            // The size comes from DisplayUtils.scaleTextSize with a base value of 45.
+            textView.setTextSize(DisplayUtils.scaleTextSize(context,45f));
             textView.setTextIsSelectable(true);
             // The content is read as HTML, so markup in the server text is rendered.
             textView.setText(Html.fromHtml(name));

@@ -2,7 +2,7 @@ package com.ixrilio.startreview.fmrevmean;
 
 import com.ixrilio.model.WordDescribeModel;
 
-import network.rx.response.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 /**
  * Typed response wrapper for word description data, holding its presenter.

@@ -2,7 +2,7 @@ package com.ixrilio.startreview.fmrevmean;
 
 import com.ixrilio.model.WordDescribeModel;
 
-import network.http.rx.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 import rx.Subscriber;
 
 class WordDescribeSubscriber extends Subscriber {
@@ -22,7 +22,7 @@ class WordDescribeSubscriber extends Subscriber {
     @Override
     public void onError(Throwable throwable) {
 
-        if (presenter.b()) {
+        if (presenter.isViewAttached()) {
 
             presenter.getWordMeaningView().showError(new Exception(throwable.getMessage()), true);
         }

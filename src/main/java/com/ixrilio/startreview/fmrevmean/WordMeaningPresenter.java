@@ -6,11 +6,11 @@ import javax.inject.Inject;
 
 import com.ixrilio.utils.RequestCallback;
 import net.brivolio.mosby.utils.StringUtils;
-import network.http.rx.HttpClient;
-import network.http.rx.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 import rx.android.schedulers.AndroidSchedulers;
 
-public class WordMeaningPresenter extends com.hannesdorfmann.mosby.mvp.d_2<MeanView> {
+public class WordMeaningPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<MeanView> {
 
     @Inject public WordMeaningPresenter(){}
 
@@ -19,9 +19,9 @@ public class WordMeaningPresenter extends com.hannesdorfmann.mosby.mvp.d_2<MeanV
      */
     public void loadWordDescribe(String token, String meanTypeId, String meanId, String source, RequestCallback loadCallback){
 
-        if (b()) {
+        if (isViewAttached()) {
 
-            getWordMeaningView().setLoading(true);
+            getWordMeaningView().showLoading(true);
         }
 
         RequestParams  params = new RequestParams(loadCallback);
@@ -45,9 +45,9 @@ public class WordMeaningPresenter extends com.hannesdorfmann.mosby.mvp.d_2<MeanV
     public void savePraise(String token, String type, String wordMeanId, String wordMeanTypeId, String wordCommentId,
                            RequestCallback loadCallback){
 
-        if (b()) {
+        if (isViewAttached()) {
 
-            getWordMeaningView().setLoading(true);
+            getWordMeaningView().showLoading(true);
         }
 
         RequestParams  params = new RequestParams(loadCallback);
@@ -128,9 +128,9 @@ public class WordMeaningPresenter extends com.hannesdorfmann.mosby.mvp.d_2<MeanV
     public void collectWord(String token, String meanId, String meanTypeId, String type, String source,
                             RequestCallback loadCallback){
 
-        if (b()) {
+        if (isViewAttached()) {
 
-            getWordMeaningView().setLoading(true);
+            getWordMeaningView().showLoading(true);
         }
 
         RequestParams  params = new RequestParams(loadCallback);
@@ -225,33 +225,33 @@ public class WordMeaningPresenter extends com.hannesdorfmann.mosby.mvp.d_2<MeanV
 
     public void uploadFile(String action, String filePath){
 
-        HttpClient.uploadFile(action, new File(filePath))
+        HttpClient.download(action, new File(filePath))
                 .subscribe(new ReviewObserver(WordMeaningPresenter.this));
     }
 
     @Override
-    @android.support.a.ac
-    public MeanView a() {
+    @android.support.annotation.Nullable
+    public MeanView getView() {
         return getWordMeaningView();
     }
 
-    public void a(MeanView view){
+    public void attachView(MeanView view){
 
-        super.a(view);
+        super.attachView(view);
     }
 
-    @android.support.a.ac
+    @android.support.annotation.Nullable
     public MeanView getWordMeaningView(){
-        return super.a();
+        return super.getView();
     }
 
     @Override
-    public boolean b() {
-        return super.b();
+    public boolean isViewAttached() {
+        return super.isViewAttached();
     }
 
     @Override
-    public void a(boolean status) {
-        super.a(status);
+    public void detachView(boolean status) {
+        super.detachView(status);
     }
 }

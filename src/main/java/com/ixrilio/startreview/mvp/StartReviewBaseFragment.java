@@ -1,7 +1,7 @@
 package com.ixrilio.startreview.mvp;
 
 import android.os.Bundle;
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.ixrilio.R;
@@ -17,7 +17,7 @@ public class StartReviewBaseFragment extends BaseFragment implements StartReview
     StartReviewComponent presenterComponent;
 
     @Override
-    public com.hannesdorfmann.mosby.mvp.g b() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return this.getPresenter();
     }
 
@@ -27,14 +27,14 @@ public class StartReviewBaseFragment extends BaseFragment implements StartReview
     }
 
     @Override
-    public void onViewCreated(View view, @ac Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    protected void i() {
+    protected void injectDependencies() {
         // The component is built here, so getPresenter must not run before this hook.
-        super.i();
+        super.injectDependencies();
 
         this.presenterComponent = StartReviewComponentImpl.builder()
                 .setIxrilioAppComponent(IxrilioApplication.getAppComponent())
@@ -43,42 +43,42 @@ public class StartReviewBaseFragment extends BaseFragment implements StartReview
     }
 
     @Override
-    protected int h() {
+    protected int getLayoutId() {
         return R.layout.fragment_start_learning_front;
     }
 
     public StartReviewFragmentPresenter getPresenter() {
-        // Throws NullPointerException if called before i() has built the component.
+        // Throws NullPointerException if called before injectDependencies() has built the component.
         return this.presenterComponent.getPresenter();
     }
 
 
     @Override
-    public String g_() {
-        return this.c_3;
+    public String getFragmentTag() {
+        return this.fragmentTag;
     }
 
     @Override
-    public void c(boolean b) {
-
-    }
-
-    @Override
-    public void n() {
+    public void showLoading(boolean b) {
 
     }
 
     @Override
-    public void b(Throwable throwable, boolean pullToRefresh) {
-
-    }
-
-    public void a(BaseMoedel data) {
+    public void showContent() {
 
     }
 
     @Override
-    public void d(boolean b) {
+    public void showError(Throwable throwable, boolean pullToRefresh) {
+
+    }
+
+    public void setData(BaseMoedel data) {
+
+    }
+
+    @Override
+    public void loadData(boolean b) {
 
     }
 }

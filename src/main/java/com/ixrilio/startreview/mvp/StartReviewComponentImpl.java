@@ -1,6 +1,6 @@
 package com.ixrilio.startreview.mvp;
 
-import b.a.j;
+import dagger.internal.MembersInjectors;
 
 /**
  * Implementation for the start review Component
@@ -10,7 +10,7 @@ public final class StartReviewComponentImpl implements StartReviewComponent {
     /**
      * Hands out a fresh presenter on every getPresenter call through the factory.
      */
-    private javax.b.c_2<StartReviewFragmentPresenter> presenterProvider;
+    private javax.inject.Provider<StartReviewFragmentPresenter> presenterProvider;
 
     StartReviewComponentImpl(StartReviewComponentBuilder builder) {
         assert builder != null;
@@ -32,13 +32,13 @@ public final class StartReviewComponentImpl implements StartReviewComponent {
     private void initialize(final StartReviewComponentBuilder builder) {
 
         // The builder's module and app component are not used; presenters get the injector from
-        // j.a().
-        this.presenterProvider = StartReviewFragmentPresenterFactory.create(j.a());
+        // MembersInjectors.noOp().
+        this.presenterProvider = StartReviewFragmentPresenterFactory.create(MembersInjectors.noOp());
     }
 
     @Override
     public StartReviewFragmentPresenter getPresenter() {
         // Each call creates a new presenter instance rather than returning a shared one.
-        return this.presenterProvider.b();
+        return this.presenterProvider.get();
     }
 }

@@ -1,46 +1,35 @@
 package com.ixrilio.startreview.mvp;
 
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 
 /**
  * Narrows the generic view accessors to StartReviewFragmentView.
  */
-public class StartReviewFragmentPresenter extends com.hannesdorfmann.mosby.mvp.d_2 {
+public class StartReviewFragmentPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<StartReviewFragmentView> {
 
-    @Override
-    @ac
-    public com.hannesdorfmann.mosby.mvp.h a() {
-        // May return null when no view is attached, as the @ac annotation marks.
-        return getFragmentView();
-    }
 
-    @Override
-    public void a(com.hannesdorfmann.mosby.mvp.h view) {
-        // A view that is not a StartReviewFragmentView throws ClassCastException here.
-        attachFragmentView((StartReviewFragmentView) view);
-    }
 
-    @javax.b.a_2
+    @javax.inject.Inject
     public StartReviewFragmentPresenter() {
     }
 
     public void attachFragmentView(StartReviewFragmentView view){
-        super.a(view);
+        super.attachView(view);
     }
 
-    @ac
+    @Nullable
     public StartReviewFragmentView getFragmentView(){
-        return (StartReviewFragmentView) super.a();
+        return (StartReviewFragmentView) super.getView();
     }
 
     @Override
-    public boolean b() {
+    public boolean isViewAttached() {
         // Overridden only to delegate unchanged.
-        return super.b();
+        return super.isViewAttached();
     }
 
     @Override
-    public void a(boolean retainPresenterInstance) {
-        super.a(retainPresenterInstance);
+    public void detachView(boolean retainPresenterInstance) {
+        super.detachView(retainPresenterInstance);
     }
 }

@@ -3,17 +3,17 @@ package com.ixrilio.startreview.mvp;
 /**
  * Builds StartReviewFragmentPresenter instances and runs the members injector on each.
  */
-public final class StartReviewFragmentPresenterFactory implements b.a.d_2 {
+public final class StartReviewFragmentPresenterFactory implements dagger.internal.Factory<StartReviewFragmentPresenter> {
 
-    private final b.d_2<StartReviewFragmentPresenter>
+    private final dagger.MembersInjector<StartReviewFragmentPresenter>
             membersInjector;
 
     @Override
-    public Object b() {
+    public StartReviewFragmentPresenter get() {
         return createPresenter();
     }
 
-    public StartReviewFragmentPresenterFactory(b.d_2<StartReviewFragmentPresenter> membersInjector) {
+    public StartReviewFragmentPresenterFactory(dagger.MembersInjector<StartReviewFragmentPresenter> membersInjector) {
         // Only checked when assertions are enabled; otherwise a null injector fails in
         // createPresenter.
         assert membersInjector != null;
@@ -23,11 +23,11 @@ public final class StartReviewFragmentPresenterFactory implements b.a.d_2 {
     public StartReviewFragmentPresenter createPresenter() {
         StartReviewFragmentPresenter instance = new StartReviewFragmentPresenter();
         // Injection runs after construction, so the constructor must not rely on injected members.
-        membersInjector.a(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 
-    public static b.a.d_2<StartReviewFragmentPresenter> create(b.d_2<StartReviewFragmentPresenter> membersInjector) {
+    public static dagger.internal.Factory<StartReviewFragmentPresenter> create(dagger.MembersInjector<StartReviewFragmentPresenter> membersInjector) {
         return new StartReviewFragmentPresenterFactory(membersInjector);
     }
 

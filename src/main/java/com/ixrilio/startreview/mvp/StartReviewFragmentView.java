@@ -5,6 +5,6 @@ import com.ixrilio.model.BaseMoedel;
 /**
  * View contract for the start review fragment, showing BaseMoedel content.
  */
-public interface StartReviewFragmentView extends com.hannesdorfmann.mosby.mvp.lce.g<BaseMoedel> {
+public interface StartReviewFragmentView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<BaseMoedel> {
 
 }

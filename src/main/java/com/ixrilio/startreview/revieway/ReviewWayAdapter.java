@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.ixrilio.R;
 import com.ixrilio.model.RevieWayModel;
 
-import net.brivolio.adapter.RecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * Binds review-way rows; each row shows a mode name, what it tests, a repeat count and completion.
  */
-public class ReviewWayAdapter extends RecyclerAdapter<RevieWayModel> {
+public class ReviewWayAdapter extends RecyclerViewAdapter<RevieWayModel> {
 
     private Context context;
 

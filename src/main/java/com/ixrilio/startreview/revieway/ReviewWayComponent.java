@@ -1,14 +1,14 @@
 package com.ixrilio.startreview.revieway;
 
-import com.ixrilio.inject.AppComponent;
-import com.ixrilio.inject.AppModule;
+import com.ixrilio.di.IxrilioAppComponent;
+import com.ixrilio.di.IxrilioModule;
 
 /**
  * Component producing the presenter for the review-way screen.
  */
-@b.a_2(a = AppModule.class, b = AppComponent.class)
+@dagger.Component(modules = IxrilioModule.class, dependencies = IxrilioAppComponent.class)
 
-@javax.b.f
+@javax.inject.Singleton
 
 public interface ReviewWayComponent {
     ReviewWayPresenter getPresenter();

@@ -2,7 +2,7 @@ package com.ixrilio.startreview.revieway;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -65,7 +65,7 @@ public class ReviewWayFragment extends BaseFragment implements DataErrorListener
     public static   String  todayReviewFlag = null;
 
     @Override
-    public com.hannesdorfmann.mosby.mvp.g b() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return getPresenter();
     }
 
@@ -83,7 +83,7 @@ public class ReviewWayFragment extends BaseFragment implements DataErrorListener
     }
 
     @Override
-    public void onViewCreated(View view, @ac Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
         loadData();
@@ -140,7 +140,7 @@ public class ReviewWayFragment extends BaseFragment implements DataErrorListener
     public void  loadData(){
         if(!StringUtils.isEmpty(planId)){
             mDataErrorView.setVisibility(View.VISIBLE);
-            fetchData(true);
+            loadData(true);
         }
         //复习计划Id为空的情况
         else{
@@ -168,11 +168,11 @@ public class ReviewWayFragment extends BaseFragment implements DataErrorListener
         String  percent =  reviewTypeModels.get(position).getPercent();
 
         if(todayReviewFlag.equals("Y")){
-            com.baidu.mobstat.h.a(getActivity(),"click_t_r_v_type", reviewTypes[position].toString());
+            com.baidu.mobstat.StatService.onEvent(getActivity(),"click_t_r_v_type", reviewTypes[position].toString());
             isFinishedFlag = "N";
         }else{
             if(planStage <= 4 && planStage >= 1){
-                com.baidu.mobstat.h.a(getActivity(),"click_r_"+planStage+"_type", reviewTypes[position].toString());
+                com.baidu.mobstat.StatService.onEvent(getActivity(),"click_r_"+planStage+"_type", reviewTypes[position].toString());
             }
             if(!StringUtils.isEmpty(percent) && percent.equals("100")){
                 isFinishedFlag = "Y";
@@ -191,7 +191,7 @@ public class ReviewWayFragment extends BaseFragment implements DataErrorListener
     }
 
     @Override
-    public void setLoading(boolean status) {
+    public void showLoading(boolean status) {
 
         if(status){
             showEmpty();
@@ -199,7 +199,7 @@ public class ReviewWayFragment extends BaseFragment implements DataErrorListener
     }
 
     @Override
-    public void onRefresh() {
+    public void showContent() {
 
     }
 
@@ -211,7 +211,8 @@ public class ReviewWayFragment extends BaseFragment implements DataErrorListener
         }
     }
 
-    public void showData(RevieWayModel revieWayModel) {
+    @Override
+    public void setData(RevieWayModel revieWayModel) {
 
         showRetry();
 
@@ -264,14 +265,14 @@ public class ReviewWayFragment extends BaseFragment implements DataErrorListener
     }
 
     @Override
-    public void fetchData(boolean status) {
+    public void loadData(boolean status) {
 
         if(status){
             token = SessionUtils.getToken();
 
             if(!StringUtils.isEmpty(token)){
 
-                ((ReviewWayPresenter) b).loadReviewWay(token, planId, todayFlag,ReviewWayFragment.this);
+                ((ReviewWayPresenter) presenter).loadReviewWay(token, planId, todayFlag,ReviewWayFragment.this);
             }else{
                 token = null;
                 showLoginRequired();
@@ -340,8 +341,8 @@ public class ReviewWayFragment extends BaseFragment implements DataErrorListener
     }
 
     @Override
-    public void reloadData(String url, int status) {
-        fetchData(true);
+    public void onRetry(String url, int status) {
+        loadData(true);
     }
 
     @Override

@@ -9,9 +9,9 @@ import network.http.client.RequestParams;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-public class ReviewWayPresenter extends com.hannesdorfmann.mosby.mvp.d_2<ReviewWayView> {
+public class ReviewWayPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<ReviewWayView> {
 
-    @javax.b.a_2
+    @javax.inject.Inject
     public ReviewWayPresenter() {
     }
 
@@ -21,10 +21,10 @@ public class ReviewWayPresenter extends com.hannesdorfmann.mosby.mvp.d_2<ReviewW
     public void loadReviewWay(String token, String planid, String date, RequestCallback requestCallback) {
 
         // Only touch the view while one is attached; the request is sent either way.
-        if (b()) {
+        if (isViewAttached()) {
 
             // Puts the view into its loading state before the request goes out.
-            a().c(true);
+            getView().showLoading(true);
         }
 
         RequestParams request = new RequestParams(requestCallback);

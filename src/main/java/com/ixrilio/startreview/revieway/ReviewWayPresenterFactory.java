@@ -3,10 +3,10 @@ package com.ixrilio.startreview.revieway;
 /**
  * Each b() call builds a new presenter and runs member injection on it before returning it.
  */
-public final class ReviewWayPresenterFactory implements b.a.d_2<ReviewWayPresenter> {
-  private final b.d_2<ReviewWayPresenter> membersInjector;
+public final class ReviewWayPresenterFactory implements dagger.internal.Factory<ReviewWayPresenter> {
+  private final dagger.MembersInjector<ReviewWayPresenter> membersInjector;
 
-  public ReviewWayPresenterFactory(b.d_2<ReviewWayPresenter> membersInjector) {
+  public ReviewWayPresenterFactory(dagger.MembersInjector<ReviewWayPresenter> membersInjector) {
     // Java assertions are normally disabled on Android, so a null injector fails later in b(), not
     // here.
     assert membersInjector != null;
@@ -14,13 +14,13 @@ public final class ReviewWayPresenterFactory implements b.a.d_2<ReviewWayPresent
   }
 
   @Override
-  public ReviewWayPresenter b() {
+  public ReviewWayPresenter get() {
     ReviewWayPresenter presenter = new ReviewWayPresenter();
-    membersInjector.a(presenter);
+    membersInjector.injectMembers(presenter);
     return presenter;
   }
 
-  public static b.a.d_2<ReviewWayPresenter> create(b.d_2<ReviewWayPresenter> membersInjector) {
+  public static dagger.internal.Factory<ReviewWayPresenter> create(dagger.MembersInjector<ReviewWayPresenter> membersInjector) {
     return new ReviewWayPresenterFactory(membersInjector);
   }
 }

@@ -31,8 +31,8 @@ class ReviewWaySubscriber extends Subscriber {
      */
     @Override
     public void onError(Throwable e) {
-        if(presenter.b()){
-            presenter.a().b(new Exception(e.getMessage()), true);
+        if(presenter.isViewAttached()){
+            presenter.getView().showError(new Exception(e.getMessage()), true);
         }
     }
 
@@ -48,19 +48,19 @@ class ReviewWaySubscriber extends Subscriber {
             // Flag 0 is success, 1 means login is required, and any other flag goes to showError
             // as an error code.
             if (flag == 0) {
-                presenter.a().a(model);
+                presenter.getView().setData(model);
                 // The integral notice follows a successful load only when the server marks it "Y".
                 if (!StringUtils.isEmpty(integralGainedFlag) && integralGainedFlag.equals("Y")) {
-                    presenter.a().showIntegralGained();
+                    presenter.getView().showIntegralGained();
                 }
             } else if (flag == 1) {
-                presenter.a().showLoginRequired();
+                presenter.getView().showLoginRequired();
             } else {
-                presenter.a().showError(flag);
+                presenter.getView().showError(flag);
             }
         } else {
             // A missing model body is reported with code 1001.
-            presenter.a().showError(1001);
+            presenter.getView().showError(1001);
         }
     }
 }

@@ -4,7 +4,7 @@ package com.ixrilio.startreview.reviewplan;
  * Component giving each getPresenter call a new presenter through the factory provider.
  */
 public final class DaggerReviewPlanComponent implements ReviewPlanComponent {
-  private javax.b.c_2<ReviewPlanPresenter> presenterProvider;
+  private javax.inject.Provider<ReviewPlanPresenter> presenterProvider;
 
   DaggerReviewPlanComponent(ReviewPlanComponentBuilder builder) {  
     assert builder != null;
@@ -18,11 +18,11 @@ public final class DaggerReviewPlanComponent implements ReviewPlanComponent {
   private void initialize(final ReviewPlanComponentBuilder builder) {
 
     // The builder's modules are not used; the presenter needs no injected members.
-    this.presenterProvider = ReviewPlanPresenterFactory.create(b.a.j.a());
+    this.presenterProvider = ReviewPlanPresenterFactory.create(dagger.internal.MembersInjectors.noOp());
   }
 
   @Override
   public ReviewPlanPresenter getPresenter() {
-    return presenterProvider.b();
+    return presenterProvider.get();
   }
 }

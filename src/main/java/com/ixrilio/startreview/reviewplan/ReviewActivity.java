@@ -40,7 +40,7 @@ public class ReviewActivity extends BaseActivity implements TypeSelectListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_review);
         //百度统计：点击率――复习主页面
-        com.baidu.mobstat.h.a(this,"click_review_page","eventlabel");
+        com.baidu.mobstat.StatService.onEvent(this,"click_review_page","eventlabel");
         mToolbar_Title.setText(R.string.review_plan_title);
         mToolbar_Icon.setBackgroundResource(R.drawable.ic_dialog_plan);
         mToolbar_screen.setText(R.string.review_plan_screen);

@@ -14,14 +14,14 @@ import com.ixrilio.utils.DateUtils;
 
 import java.util.List;
 
-import net.brivolio.adapter.i;
-import net.brivolio.adapter.k;
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.adapter.RecyclerViewAdapter;
+import net.brivolio.adapter.ViewHolderHelper;
+import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * 复习计划适配器
  */
-public class ReviewPlanAdapter extends i<ReviewPlanModel> {
+public class ReviewPlanAdapter extends RecyclerViewAdapter<ReviewPlanModel> {
 
     /** item 监听*/
     public ReviewPlanItemListener listener;
@@ -34,34 +34,34 @@ public class ReviewPlanAdapter extends i<ReviewPlanModel> {
     }
 
     @Override
-    protected void a(k helper, int pos, ReviewPlanModel reviewPlanModel) {
+    protected void fillData(ViewHolderHelper helper, int pos, ReviewPlanModel reviewPlanModel) {
 
         // Read from a static field on ReviewPlanFragment at bind time, so every row uses whatever
         // value is current when it is bound.
         int wordMeanings = ReviewPlanFragment.wordMeanings;
-        if(!ac.a(reviewPlanModel.getReviewDate())){
+        if(!StringUtils.isEmpty(reviewPlanModel.getReviewDate())){
             // Keeps the formatted date from index 5 onward; e.g. a formatted "2020-03-14" would
             // show as "03-14". A formatted string shorter than 5 characters throws.
-            helper.a(R.id.item_rev_money_date_tv,DateUtils.formatDate(DateUtils.parseDate(reviewPlanModel.getReviewDate())).substring(5));
+            helper.setText(R.id.item_rev_money_date_tv,DateUtils.formatDate(DateUtils.parseDate(reviewPlanModel.getReviewDate())).substring(5));
         }else {
             // Setting null on an empty date clears text left over from a recycled row.
-            helper.a(R.id.item_rev_money_date_tv,(CharSequence)null);
+            helper.setText(R.id.item_rev_money_date_tv,(CharSequence)null);
         }
 
-        if(!ac.a(reviewPlanModel.getFinish())){
-            helper.a(R.id.item_rev_money_finish_text,reviewPlanModel.getFinish());
+        if(!StringUtils.isEmpty(reviewPlanModel.getFinish())){
+            helper.setText(R.id.item_rev_money_finish_text,reviewPlanModel.getFinish());
         }else {
-            helper.a(R.id.item_rev_money_finish_text,(CharSequence)null);
+            helper.setText(R.id.item_rev_money_finish_text,(CharSequence)null);
         }
 
         // Only the first row shows this view; the else branch resets it on recycled rows.
         if(pos == 0){
-            helper.b(R.id.item_rev_money_show_view,View.VISIBLE);
+            helper.setVisibility(R.id.item_rev_money_show_view,View.VISIBLE);
         }else {
-            helper.b(R.id.item_rev_money_show_view,View.GONE);
+            helper.setVisibility(R.id.item_rev_money_show_view,View.GONE);
         }
 
-        bindSubItems((LinearLayout) helper.e(R.id.item_review_enter_ll),pos,reviewPlanModel.getSubList()
+        bindSubItems((LinearLayout) helper.getView(R.id.item_review_enter_ll),pos,reviewPlanModel.getSubList()
                 ,wordMeanings);
     }
 
@@ -83,7 +83,7 @@ public class ReviewPlanAdapter extends i<ReviewPlanModel> {
         // A null sub-list throws; an empty one leaves the layout with no children.
         for(int i=0;i<list.size();i++){
             ReviewPlanModel r = list.get(i);
-            View child = LayoutInflater.from(d).inflate(R.layout.item_review_enter_plan, null);
+            View child = LayoutInflater.from(context).inflate(R.layout.item_review_enter_plan, null);
             /** 状态显示的图标*/
             ImageView mShowImageView = (ImageView) child.findViewById(R.id.item_enter_plan_image);
             /** 标题*/
@@ -105,18 +105,18 @@ public class ReviewPlanAdapter extends i<ReviewPlanModel> {
                 mCompleteLineImage.setVisibility(View.INVISIBLE);
                 if(wordMeanings == 0){
                     mBoardLinear.setVisibility(View.GONE);
-                    mTitleText.setTextColor(ContextCompat.getColor(d,R.color.text_gray));
+                    mTitleText.setTextColor(ContextCompat.getColor(context,R.color.text_gray));
                     mShowImageView.setBackgroundResource(R.drawable.item_rev_plan_not_finish_icon);
                 }else {
                     mBoardLinear.setVisibility(View.VISIBLE);
                     mShowImageView.setBackgroundResource(R.drawable.item_rev_plan_being_finish_icon);
-                    mTitleText.setTextColor(ContextCompat.getColor(d,R.color.text_black));
+                    mTitleText.setTextColor(ContextCompat.getColor(context,R.color.text_black));
                 }
 
             }else {
                 // The line is hidden only under the very last sub-item of the last row, so the
                 // timeline ends there.
-                if((pos == (c().size()-1)) && (i == (list.size()-1))){
+                if((pos == (getData().size()-1)) && (i == (list.size()-1))){
                     mCompleteLineImage.setVisibility(View.INVISIBLE);
                 }else {
                     mCompleteLineImage.setVisibility(View.VISIBLE);
@@ -124,14 +124,14 @@ public class ReviewPlanAdapter extends i<ReviewPlanModel> {
 
                 // Only the exact string "Y" counts as complete; null, empty or any other value is
                 // shown as not finished.
-                if(!ac.a(r.getIsComplete()) && r.getIsComplete().equals("Y")){
+                if(!StringUtils.isEmpty(r.getIsComplete()) && r.getIsComplete().equals("Y")){
                     /** 已完成*/
                     mShowImageView.setBackgroundResource(R.drawable.item_rev_plan_finish_icon);
-                    mTitleText.setTextColor(ContextCompat.getColor(d,R.color.text_gray));
+                    mTitleText.setTextColor(ContextCompat.getColor(context,R.color.text_gray));
                 }else {
                     /** 未完成*/
                     mShowImageView.setBackgroundResource(R.drawable.item_rev_plan_being_finish_icon);
-                    mTitleText.setTextColor(ContextCompat.getColor(d,R.color.text_black));
+                    mTitleText.setTextColor(ContextCompat.getColor(context,R.color.text_black));
                 }
             }
 
@@ -140,18 +140,18 @@ public class ReviewPlanAdapter extends i<ReviewPlanModel> {
             // Without a report date this stays 0, so the title shows whatever DateUtils formats
             // for 0.
             long date = 0;
-            if(!ac.a(r.getReportDate())){
+            if(!StringUtils.isEmpty(r.getReportDate())){
                 date = DateUtils.parseDate(r.getReportDate());
             }
             // A negative count leaves the title blank, and null is passed on to the click
             // listener.
             if(r.getWordMeanings() >= 0){
                 if(pos == 0){
-                    title = d.getString(R.string.item_enter_plan_title_text_0);
+                    title = context.getString(R.string.item_enter_plan_title_text_0);
                 }else {
                     // Same index-5 cut as the row date.
                     title = DateUtils.formatDate(date).substring(5);
-                    title = String.format(d.getString(R.string.item_enter_plan_title_text), title,r.getWordMeanings());
+                    title = String.format(context.getString(R.string.item_enter_plan_title_text), title,r.getWordMeanings());
                 }
                 mTitleText.setText(title);
             }else {
@@ -165,16 +165,16 @@ public class ReviewPlanAdapter extends i<ReviewPlanModel> {
             if(pos == 0){
                 // Row 0 always reports stage 1 and fills its text from the shared wordMeanings,
                 // ignoring the sub-item's own stage.
-                stageText = String.format(d.getString(R.string.item_enter_plan_stage_text1),wordMeanings);
+                stageText = String.format(context.getString(R.string.item_enter_plan_stage_text1),wordMeanings);
                 stage = 1;
             }else {
                 stage = r.getStage();
-                stageText = String.format(d.getString(R.string.item_enter_plan_stage_text),stage);
+                stageText = String.format(context.getString(R.string.item_enter_plan_stage_text),stage);
             }
             mStageText.setText(stageText);
 
             /** 完成状态*/
-            if(!ac.a(r.getFinish())){
+            if(!StringUtils.isEmpty(r.getFinish())){
                 mFinishText.setText(r.getFinish());
             }else {
                 mFinishText.setText(null);

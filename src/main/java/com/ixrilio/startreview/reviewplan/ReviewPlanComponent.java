@@ -1,16 +1,14 @@
 package com.ixrilio.startreview.reviewplan;
 
-import com.ixrilio.di.AppComponent;
-import com.ixrilio.di.AppModule;
+import com.ixrilio.di.IxrilioAppComponent;
+import com.ixrilio.di.IxrilioModule;
 
 /**
- * Builds on AppModule and AppComponent.
+ * Builds on IxrilioModule and IxrilioAppComponent.
  */
-@javax.b.f
-@b.a_2(
-      a = AppModule.class ,
-      b = AppComponent.class
-)
+@javax.inject.Singleton
+@dagger.Component(modules = IxrilioModule.class ,
+       dependencies = IxrilioAppComponent.class)
 public interface ReviewPlanComponent {
   /**
    * Gives out the presenter for the review plan page.

@@ -1,12 +1,12 @@
 package com.ixrilio.startreview.reviewplan;
 
-import com.ixrilio.inject.AppComponent;
-import com.ixrilio.inject.AppModule;
+import com.ixrilio.di.IxrilioAppComponent;
+import com.ixrilio.di.IxrilioModule;
 
 public final class ReviewPlanComponentBuilder {
-  private AppModule appModule;
+  private IxrilioModule appModule;
 
-  private AppComponent appComponent;
+  private IxrilioAppComponent appComponent;
 
   ReviewPlanComponentBuilder() {  
   }
@@ -16,7 +16,7 @@ public final class ReviewPlanComponentBuilder {
    */
   public ReviewPlanComponent build() {  
     if (appModule == null) {
-      this.appModule = new AppModule();
+      this.appModule = new IxrilioModule();
     }
     if (appComponent == null) {
       throw new IllegalStateException("appComponent must be set");
@@ -27,7 +27,7 @@ public final class ReviewPlanComponentBuilder {
   /**
    * A null module is rejected here, while leaving it unset is allowed.
    */
-  public ReviewPlanComponentBuilder setModule(AppModule appModule) {
+  public ReviewPlanComponentBuilder setModule(IxrilioModule appModule) {
     if (appModule == null) {
       throw new NullPointerException("appModule");
     }
@@ -35,7 +35,7 @@ public final class ReviewPlanComponentBuilder {
     return this;
   }
 
-  public ReviewPlanComponentBuilder setAppComponent(AppComponent appComponent) {
+  public ReviewPlanComponentBuilder setAppComponent(IxrilioAppComponent appComponent) {
     if (appComponent == null) {
       throw new NullPointerException("appComponent");
     }

@@ -2,7 +2,7 @@ package com.ixrilio.startreview.reviewplan;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -73,10 +73,6 @@ public class ReviewPlanFragment extends BaseFragment
     private int currentPage = 1;
     private int pageSize = 20;
 
-    @Override
-    public com.hannesdorfmann.mosby.mvp.g b() {
-        return createPresenter();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,14 +85,14 @@ public class ReviewPlanFragment extends BaseFragment
     }
 
     @Override
-    public void onViewCreated(View view, @ac Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         progressHud = new ProgressHud2(getActivity());
         mDataErrorView.setOnRetryListener(this);
         mDataErrorView.setVisibility(View.VISIBLE);
         setupRecycler();
         // Initial load right after the recycler is set up; d needs the adapter and list to exist.
-        d(true);
+        loadData(true);
     }
 
     /**
@@ -136,7 +132,7 @@ public class ReviewPlanFragment extends BaseFragment
         if (type == 0) {
             if (words > 0) {
                 //百度统计：点击率――今日复习
-                com.baidu.mobstat.h.a(getActivity(),"click_t_r_v","eventlabel");
+                com.baidu.mobstat.StatService.onEvent(getActivity(),"click_t_r_v","eventlabel");
                 Intent intent = new Intent(getContext(), ReviewWayActivity.class);
                 intent.putExtra("planid", reviewPlanId);
                 intent.putExtra("type", "today");
@@ -147,19 +143,19 @@ public class ReviewPlanFragment extends BaseFragment
         } else {
             //百度统计：点击率——r-1,r-2,r-3,r-4
             if (stage<=4&&stage>=1){
-                com.baidu.mobstat.h.a(getActivity(),"click_r_"+planTitle,"eventlabel");
+                com.baidu.mobstat.StatService.onEvent(getActivity(),"click_r_"+stage,"eventlabel");
             }
             Intent intent = new Intent(getContext(), ReviewWayActivity.class);
             intent.putExtra("planid", planId);
             intent.putExtra("type", "allplay");
             intent.putExtra("plantitle", planTitle + title);
-            intent.putExtra("plantitle", planTitle + title);
+            intent.putExtra("planstage", stage);
             startActivityForResult(intent,100);
         }
     }
 
     @Override
-    public void c(boolean firstLoad) {
+    public void showLoading(boolean firstLoad) {
         // The progress HUD appears only on the first load, not on refresh or paging.
         if (firstLoad) {
             if (this.firstLoad) {
@@ -169,12 +165,12 @@ public class ReviewPlanFragment extends BaseFragment
     }
 
     @Override
-    public void n() {
+    public void showContent() {
 
     }
 
     @Override
-    public void b(Throwable t, boolean firstLoad) {
+    public void showError(Throwable t, boolean firstLoad) {
         // Only first-load failures reach the error view; a failed refresh or page fetch is
         // otherwise silent.
         if (firstLoad) {
@@ -185,7 +181,7 @@ public class ReviewPlanFragment extends BaseFragment
     /**
      * Appends one page of plans; a null model shows the review_plan error view instead.
      */
-    public void a(ReviewPlanModel model) {
+    public void setData(ReviewPlanModel model) {
         showFinished();
         if (model != null) {
             wordMeanings = model.getWordMeanings();
@@ -220,13 +216,13 @@ public class ReviewPlanFragment extends BaseFragment
     }
 
     @Override
-    public void d(boolean flag) {
+    public void loadData(boolean flag) {
         // The token is re-read each call; if it is empty the session is cleared and login is
         // opened instead of sending a request.
         token = SessionUtils.getToken();
         if (flag) {
             if (!StringUtils.isEmpty(token)) {
-                ((ReviewPlanPresenter) b).loadReviewPlans(token, screenType, planDate, currentPage, pageSize, this);
+                ((ReviewPlanPresenter) presenter).loadReviewPlans(token, screenType, planDate, currentPage, pageSize, this);
             } else {
                 token = null;
                 showEmptyPlan();
@@ -253,7 +249,7 @@ public class ReviewPlanFragment extends BaseFragment
         if (planList != null && planList.size() > 0)
             planList.clear();
         adapter.notifyDataSetChanged();
-        d(true);
+        loadData(true);
     }
 
     @Override
@@ -266,7 +262,7 @@ public class ReviewPlanFragment extends BaseFragment
         if (currentPage > totalPages) {
             mXRecyclerView.setNoMore(true);
         } else {
-            d(true);
+            loadData(true);
         }
 
     }
@@ -331,8 +327,8 @@ public class ReviewPlanFragment extends BaseFragment
     }
 
     @Override
-    public void retry(String tag, int resType) {
-        d(true);
+    public void onRetry(String tag, int resType) {
+        loadData(true);
     }
 
     @Override

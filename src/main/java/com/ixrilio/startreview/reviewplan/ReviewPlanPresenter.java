@@ -1,20 +1,20 @@
 package com.ixrilio.startreview.reviewplan;
 
-import a.a.a.j;
-import a.a.a.z;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import com.ixrilio.utils.RequestCallback;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 复习计划页面中，主页面的presenter
  */
-public class ReviewPlanPresenter extends com.hannesdorfmann.mosby.mvp.d_2<ReviewPlanView> {
+public class ReviewPlanPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<ReviewPlanView> {
 
-    @javax.b.a_2
+    @javax.inject.Inject
     public ReviewPlanPresenter() {
 
     }
@@ -30,25 +30,25 @@ public class ReviewPlanPresenter extends com.hannesdorfmann.mosby.mvp.d_2<Review
     public void loadReviewPlans(String token,String condition,String reviewDate,
                                 int currentPage,int pageSize,RequestCallback callback){
         // Loading is shown only while a view is attached.
-        if (b()) {
-            a().c(true);
+        if (isViewAttached()) {
+            getView().showLoading(true);
         }
 
-        z mainPlanParams = new z(callback);
+        RequestParams mainPlanParams = new RequestParams(callback);
         // Token and condition are left out when empty; reviewDate is always sent, even when null.
-        if(!ac.a(token)){
-            mainPlanParams.a("token",token);
+        if(!StringUtils.isEmpty(token)){
+            mainPlanParams.put("token",token);
         }
-        if (!ac.a(condition)) {
-            mainPlanParams.a("condition", condition);
+        if (!StringUtils.isEmpty(condition)) {
+            mainPlanParams.put("condition", condition);
         }
-        mainPlanParams.a("reviewDate",reviewDate);
-        mainPlanParams.a("currentPage",currentPage);
-        mainPlanParams.a("pageSize",pageSize);
+        mainPlanParams.put("reviewDate",reviewDate);
+        mainPlanParams.put("currentPage",currentPage);
+        mainPlanParams.put("pageSize",pageSize);
 
         // The result is delivered on the Android main thread, so the subscriber can touch views
         // directly.
-        j.b("https://app.review.example/app/app/member08/viewReviewPlan.go",
+        HttpClient.request("https://app.review.example/app/app/member08/viewReviewPlan.go",
                 mainPlanParams, new ReviewPlanRequestCallback(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new
                 ReviewPlanSubscriber(this,token));
     }

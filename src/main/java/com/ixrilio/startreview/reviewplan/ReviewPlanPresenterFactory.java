@@ -3,15 +3,15 @@ package com.ixrilio.startreview.reviewplan;
 /**
  * Creates presenters on demand; each call to b() returns a new instance.
  */
-public final class ReviewPlanPresenterFactory implements b.a.d_2 {
-  private final b.d_2<ReviewPlanPresenter> provider;
+public final class ReviewPlanPresenterFactory implements dagger.internal.Factory<ReviewPlanPresenter> {
+  private final dagger.MembersInjector<ReviewPlanPresenter> provider;
 
   @Override
-  public Object b() {
+  public ReviewPlanPresenter get() {
     return newPresenter();
   }
 
-  public ReviewPlanPresenterFactory(b.d_2<ReviewPlanPresenter> provider) {
+  public ReviewPlanPresenterFactory(dagger.MembersInjector<ReviewPlanPresenter> provider) {
     // This check runs only when assertions are enabled.
     assert provider != null;
     this.provider = provider;
@@ -20,12 +20,12 @@ public final class ReviewPlanPresenterFactory implements b.a.d_2 {
   public ReviewPlanPresenter newPresenter() {
     ReviewPlanPresenter instance = new ReviewPlanPresenter();
     // Injects members into the presenter before it is returned.
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.d_2<ReviewPlanPresenter> create(
-      b.d_2<ReviewPlanPresenter> provider) {
+  public static dagger.internal.Factory<ReviewPlanPresenter> create(
+      dagger.MembersInjector<ReviewPlanPresenter> provider) {
     return new ReviewPlanPresenterFactory(provider);
   }
 }

@@ -2,12 +2,12 @@ package com.ixrilio.startreview.reviewplan;
 
 import com.ixrilio.model.ReviewPlanModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 /**
  * Holds the presenter only; it adds no behaviour of its own.
  */
-class ReviewPlanRequestCallback extends a_2<ReviewPlanModel>{
+class ReviewPlanRequestCallback extends ResponseSubscriber<ReviewPlanModel>{
 
     final ReviewPlanPresenter presenter;
 

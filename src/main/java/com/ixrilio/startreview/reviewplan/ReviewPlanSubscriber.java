@@ -1,10 +1,10 @@
 package com.ixrilio.startreview.reviewplan;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.ReviewPlanModel;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 import rx.Subscriber;
 
@@ -29,14 +29,14 @@ class ReviewPlanSubscriber extends Subscriber{
     @Override
     public void onNext(Object o) {
         // An unchecked cast; any other emitted type throws ClassCastException here.
-        handleResponse((a_2<ReviewPlanModel>) o);
+        handleResponse((ResponseSubscriber<ReviewPlanModel>) o);
     }
 
     @Override
     public void onError(Throwable e) {
         // The error is wrapped with only its message, so the original stack trace is lost.
-        if (presenter.b()) {
-            presenter.a().b(new Exception(e.getMessage()), true);
+        if (presenter.isViewAttached()) {
+            presenter.getView().showError(new Exception(e.getMessage()), true);
         }
     }
 
@@ -45,8 +45,8 @@ class ReviewPlanSubscriber extends Subscriber{
      *
      * @param t
      */
-    public void handleResponse(a_2<ReviewPlanModel> t) {
-        ReviewPlanModel m = (ReviewPlanModel) t.b();
+    public void handleResponse(ResponseSubscriber<ReviewPlanModel> t) {
+        ReviewPlanModel m = (ReviewPlanModel) t.getData();
         if (m != null) {
             // Flag 0 is success, 1 means empty, and any other value is passed to the view as an
             // error code.
@@ -54,25 +54,25 @@ class ReviewPlanSubscriber extends Subscriber{
             String status = m.getIsGetIntegral();
             if (result == 0) {
                 // Unlike onError, this does not check that a view is attached before calling it.
-                presenter.a().a(m);
-                if (!ac.a(token)) {
-                    if(!ac.a(status) && status.equals("Y")){
+                presenter.getView().setData(m);
+                if (!StringUtils.isEmpty(token)) {
+                    if(!StringUtils.isEmpty(status) && status.equals("Y")){
                         /** 查看积分奖励*/
-                        presenter.a().showIntegralReward();
+                        presenter.getView().showIntegralReward();
                     }
                 } else {
                     // Without a token the plan is still delivered, and the empty page is shown as
                     // well.
-                    presenter.a().showEmptyPlan();
+                    presenter.getView().showEmptyPlan();
                 }
             }else if (result == 1){
-                presenter.a().showEmptyPlan();
+                presenter.getView().showEmptyPlan();
             }else {
-                presenter.a().showErrorCode(result);
+                presenter.getView().showErrorCode(result);
             }
         }else {
             // A null body is reported with code 1001.
-            presenter.a().showErrorCode(1001);
+            presenter.getView().showErrorCode(1001);
         }
     }
 }

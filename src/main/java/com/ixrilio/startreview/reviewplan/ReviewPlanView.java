@@ -5,7 +5,7 @@ import com.ixrilio.model.ReviewPlanModel;
 /**
  * 复习计划页面中，主页面的view
  */
-public interface ReviewPlanView extends com.hannesdorfmann.mosby.mvp.lce.g<ReviewPlanModel> {
+public interface ReviewPlanView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<ReviewPlanModel> {
 
     /** 展示异常码*/
     void showErrorCode(int errorCode);

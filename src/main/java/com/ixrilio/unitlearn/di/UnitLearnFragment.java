@@ -56,7 +56,7 @@ public class UnitLearnFragment extends BaseFragment implements UnitLearnMvpView 
         // Builds the Dagger component from the application-wide component. Calling this again
         // replaces the earlier instance.
         component = DaggerUnitLearnComponent.builder()
-                .ixrilioComponent(IxrilioApplication.getComponent())
+                .appComponent(IxrilioApplication.getAppComponent())
                 .build();
     }
 

@@ -12,10 +12,10 @@ class BlankAnswerListener implements BlankViewCallback {
     }
 
     @Override
-    public void onAnswer(String answerText) {
+    public void onAnswerSubmitted(String answerText) {
         if(!StringUtils.isEmpty(fragment.userToken)){
             fragment.isReviewMode = true;
-            fragment.presenter.saveCheckResult(fragment.userToken,fragment.pushId,fragment.paperId,fragment.wordTopicId,answerText,
+            ((UnitAnswerPresenter) fragment.presenter).saveCheckResult(fragment.userToken,fragment.pushId,fragment.paperId,fragment.wordTopicId,answerText,
                     "BLANK",false,fragment);
         }else{
             fragment.handleEmptyToken();
@@ -23,17 +23,17 @@ class BlankAnswerListener implements BlankViewCallback {
     }
 
     @Override
-    public void onAudioReady(boolean playing, String audioUrl, String audioName, String audioPath) {
+    public void onPlayAudio(boolean playing, String audioUrl, String audioName, String audioPath) {
         fragment.prepareAudio(audioUrl, audioName, audioPath);
     }
 
     @Override
-    public void onChecked(boolean checked, boolean right) {
+    public void onAnswerFinished(boolean checked, boolean right) {
 
     }
 
     @Override
-    public void onError(int errorCode) {
+    public void onAnswerError(int errorCode) {
         fragment.showErrorCode(errorCode);
     }
 
@@ -41,7 +41,7 @@ class BlankAnswerListener implements BlankViewCallback {
     public void onGiveUp(String answerText) {
         if(!StringUtils.isEmpty(fragment.userToken)){
             fragment.isReviewMode = false;
-            fragment.presenter.saveCheckResult(fragment.userToken,fragment.pushId,fragment.paperId,fragment.wordTopicId,answerText,
+            ((UnitAnswerPresenter) fragment.presenter).saveCheckResult(fragment.userToken,fragment.pushId,fragment.paperId,fragment.wordTopicId,answerText,
                     "BLANK",true,fragment);
         }else{
             fragment.handleEmptyToken();
@@ -49,7 +49,7 @@ class BlankAnswerListener implements BlankViewCallback {
     }
 
     @Override
-    public void onWrong() {
+    public void onShowTopicResult() {
         fragment.showWrongAnimation();
     }
 }

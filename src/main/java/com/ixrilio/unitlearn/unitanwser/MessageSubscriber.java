@@ -1,6 +1,6 @@
 package com.ixrilio.unitlearn.unitanwser;
 
-import network.rx.http.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.MessageModel;
 
@@ -30,7 +30,7 @@ class MessageSubscriber extends Subscriber {
 
     public void handleMessage(ResponseSubscriber<MessageModel> responseSubscriber){
         final MessageModel messageModel = responseSubscriber.getData();
-        if(messageModel.getFlag()==1){
+        if(messageModel != null && messageModel.getFlag()==1){
             presenter.getView().handleEmptyToken();
         }
     }

@@ -12,25 +12,25 @@ class RadioAnswerListener implements RadioViewCallback {
     }
 
     @Override
-    public void onAudioReady(boolean playing, String audioUrl, String audioName, String audioPath) {
+    public void onPlayAudio(boolean playing, String audioUrl, String audioName, String audioPath) {
         fragment.prepareAudio(audioUrl, audioName, audioPath);
     }
 
     @Override
-    public void onChecked(boolean right) {
+    public void onAnswerFinished(boolean right) {
 
     }
 
     @Override
-    public void onError(int errorCode) {
+    public void onAnswerError(int errorCode) {
         fragment.showErrorCode(errorCode);
     }
 
     @Override
-    public void onSelected(boolean right, String answerText) {
+    public void onAnswerSubmitted(boolean right, String answerText) {
         if(!StringUtils.isEmpty(fragment.userToken)){
             fragment.isReviewMode = right;
-            fragment.presenter.saveCheckResult(fragment.userToken,fragment.pushId,fragment.paperId,fragment.wordTopicId,answerText,
+            ((UnitAnswerPresenter) fragment.presenter).saveCheckResult(fragment.userToken,fragment.pushId,fragment.paperId,fragment.wordTopicId,answerText,
                     "RADIO",false,fragment);
         }else{
             fragment.handleEmptyToken();
@@ -38,7 +38,7 @@ class RadioAnswerListener implements RadioViewCallback {
     }
 
     @Override
-    public void onWrong() {
+    public void onShowTopicResult() {
         fragment.showWrongAnimation();
     }
 }

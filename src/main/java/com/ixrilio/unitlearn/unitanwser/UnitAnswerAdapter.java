@@ -1,5 +1,7 @@
 package com.ixrilio.unitlearn.unitanwser;
 
+import com.bumptech.glide.Glide;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -25,9 +27,9 @@ public class UnitAnswerAdapter extends RecyclerViewAdapter<UnitAnwserModel>{
         this.holder = holder;
         // Loads the image at item.getUserAnswer() into the audio button, with a resource shown in
         // its place.
-        com.a.a.n.c(this.context).a(item.getUserAnswer())
-                .j(2130903365)
-                .a(holder.getImageView(R.id.btn_unit_anwser_item_audio));
+        Glide.with(this.context).load(item.getUserAnswer())
+                .placeholder(2130903365)
+                .into(holder.getImageView(R.id.btn_unit_anwser_item_audio));
         // "Y" shows the right mark and "N" shows the wrong mark. Empty or any other value hides
         // both.
         if (!StringUtils.isEmpty(item.getIsRight()) && item.getIsRight().equals("Y")) {

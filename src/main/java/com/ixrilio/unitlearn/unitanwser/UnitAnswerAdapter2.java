@@ -7,18 +7,18 @@ import com.ixrilio.R;
 import com.ixrilio.model.UnitAnwserModel;
 import com.ixrilio.utils.TextFormatter;
 
-import net.brivolio.adapter.BaseRecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
-public class UnitAnswerAdapter2 extends BaseRecyclerAdapter<UnitAnwserModel> {
+public class UnitAnswerAdapter2 extends RecyclerViewAdapter<UnitAnwserModel> {
 
     public UnitAnswerAdapter2(RecyclerView recyclerView){
         super(recyclerView, R.layout.item_unit_anwser_text);
     }
 
     @Override
-    protected void convert(ViewHolderHelper holder, int position, UnitAnwserModel data) {
+    protected void fillData(ViewHolderHelper holder, int position, UnitAnwserModel data) {
         if(data!=null&&!StringUtils.isEmpty(data.getUserAnswer())){
             holder.setText(R.id.anwser_text, TextFormatter.format(data.getUserAnswer()).trim());
         }
@@ -36,8 +36,8 @@ public class UnitAnswerAdapter2 extends BaseRecyclerAdapter<UnitAnwserModel> {
     }
 
     @Override
-    protected void addHeader(ViewHolderHelper helper) {
-        super.addHeader(helper);
+    protected void setItemChildListener(ViewHolderHelper helper) {
+        super.setItemChildListener(helper);
         helper.setItemChildClickListener(2131494185);
     }
 }

@@ -183,7 +183,7 @@ public class UnitAnswerFragment extends BaseFragment implements DataErrorListene
     protected void injectDependencies() {
         super.injectDependencies();
         component = DaggerUnitLearnComponent.builder()
-                .ixrilioComponent(IxrilioApplication.getComponent())
+                .appComponent(IxrilioApplication.getAppComponent())
                 .build();
     }
 
@@ -238,13 +238,13 @@ public class UnitAnswerFragment extends BaseFragment implements DataErrorListene
             //设置回调监听
             mCusAnsRadioView.setRadioCallback(radioAnswerListener);
             //绑定数据
-            mCusAnsRadioView.bindTopic(wordTopic);
+            mCusAnsRadioView.setWordTopic(wordTopic);
         }
         //滚动到起始位置
         mNestedScrollView.scrollTo(0, 0);
     }
 
-    public void showProblem(ProblemModel problem) {
+    public void setData(ProblemModel problem) {
         // Hides the loading cover first, even when problem is null.
         showProblem();
         if(mDataErrorView != null && mDataErrorView.getVisibility() == View.VISIBLE) {
@@ -321,20 +321,19 @@ public class UnitAnswerFragment extends BaseFragment implements DataErrorListene
             //获取用户token
             userToken = SessionUtils.getToken();
             // With no token, the session is cleared and the user is sent to login. Both ids are
-            // needed before a load starts. Each toast names the other id, and the check order
-            // stays as it is.
+            // needed before a load starts.
             if(!StringUtils.isEmpty(userToken)) {
                 if(StringUtils.isEmpty(pushId)){
-                    ToastUtils.show(getContext(),getString(R.string.paperId_null));
-                }else if(StringUtils.isEmpty(paperId)){
                     ToastUtils.show(getContext(),getString(R.string.pushId_null));
+                }else if(StringUtils.isEmpty(paperId)){
+                    ToastUtils.show(getContext(),getString(R.string.paperId_null));
                 }else {
                     ((UnitAnswerPresenter) presenter).loadProblem(userToken, AppSettings.currentNum, pushId, paperId, this);
                 }
             }
             else {
                 userToken = null;
-                showFinished();
+                handleEmptyToken();
             }
         }
     }
@@ -360,7 +359,7 @@ public class UnitAnswerFragment extends BaseFragment implements DataErrorListene
      * 清除登录信息并跳转到登录页
      */
     @Override
-    public void showFinished() {
+    public void handleEmptyToken() {
         // The finally block runs even after the early return in catch, so the login screen always
         // opens.
         try {
@@ -402,7 +401,7 @@ public class UnitAnswerFragment extends BaseFragment implements DataErrorListene
         //这里走的是回调接口
         if(StringUtils.isEmpty(type) || !type.equals("BLANK")) {
             if(mCusAnsRadioView != null)
-                mCusAnsRadioView.stopAnimations();
+                mCusAnsRadioView.stopLoadingAnimation();
         }else{
             if(mCusAnsBlankView != null){
                 mCusAnsBlankView.requestFocusDelayed();

@@ -1,8 +1,8 @@
 package com.ixrilio.unitlearn.unitanwser;
 
-import network.rx.http.HttpClient;
-import network.rx.http.RequestParams;
-import network.rx.http.ResponseSubscriber;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
+import network.http.client.ResponseSubscriber;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.ixrilio.model.ProblemModel;
@@ -90,7 +90,7 @@ public class UnitAnswerPresenter extends MvpBasePresenter<UnitAnswerMvpView> {
     }
 
     public void uploadFile(String token, String filePath) {
-        HttpClient.upload(token,new File(filePath)).subscribe(new UploadObserver(this));
+        HttpClient.download(token,new File(filePath)).subscribe(new UploadObserver(this));
     }
 
     public void updateWordStatus(String token,int currentNum,String wordTopicGroupId,String wordTypeId,RequestCallback requestCallback){

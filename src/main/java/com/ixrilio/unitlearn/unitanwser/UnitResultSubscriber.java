@@ -1,6 +1,6 @@
 package com.ixrilio.unitlearn.unitanwser;
 
-import network.rx.http.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.UnitResultModel;
 import com.ixrilio.utils.ErrorHandler;

@@ -1,6 +1,6 @@
 package com.ixrilio.unitlearn.unitanwser;
 
-import network.rx.http.DownloadProgress;
+import network.http.client.DownloadProgress;
 
 import rx.Observer;
 

@@ -5,7 +5,7 @@ import com.ixrilio.model.MyScoreModel;
 /**
  * Typed response holder for the check-result request.
  */
-class CheckResultCallback extends a.a.a.a_2<MyScoreModel> {
+class CheckResultCallback extends network.http.client.ResponseSubscriber<MyScoreModel> {
     final UnitResultPresenter presenter;
 
     CheckResultCallback(UnitResultPresenter presenter) {

@@ -3,7 +3,7 @@ package com.ixrilio.unitlearn.unitresult;
 import com.ixrilio.model.MyScoreModel;
 import com.ixrilio.utils.ErrorHandler;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * Handles the check-result response by flag: 0 success, -1/6/25 inline error, 1 logout, anything
@@ -20,7 +20,7 @@ class CheckResultSubscriber extends rx.Subscriber {
 
     @Override
     public void onNext(Object o) {
-        handleResponse((a.a.a.a_2) o);
+        handleResponse((network.http.client.ResponseSubscriber) o);
     }
 
     @Override
@@ -30,27 +30,27 @@ class CheckResultSubscriber extends rx.Subscriber {
     @Override
     public void onError(Throwable throwable) {
         // Errors are forwarded only while a view is attached.
-        if (presenter.b()) {
-            presenter.a().b(throwable, true);
+        if (presenter.isViewAttached()) {
+            presenter.getView().showError(throwable, true);
         }
     }
 
-    public void handleResponse(a.a.a.a_2 responseCallback) {
-        MyScoreModel response = (MyScoreModel) responseCallback.b();
+    public void handleResponse(network.http.client.ResponseSubscriber responseCallback) {
+        MyScoreModel response = (MyScoreModel) responseCallback.getData();
         // A null response body is dropped silently, so the progress HUD stays up.
         if (response != null) {
             final int flag = response.getFlag();
             final String isGetIntegral = response.getIsGetIntegral();
             if (flag == 0) {
                 // On success, unlike onError, the view is used without an attachment check.
-                presenter.a().a(response);
+                presenter.getView().setData(response);
                 // An empty token logs out even after a successful render.
-                if (!ac.a(token)) {
-                    if (!ac.a(isGetIntegral) && isGetIntegral.equals("Y")) {
-                        presenter.a().postIntegralEvent();
+                if (!StringUtils.isEmpty(token)) {
+                    if (!StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y")) {
+                        presenter.getView().postIntegralEvent();
                     }
                 } else {
-                    presenter.a().logout();
+                    presenter.getView().logout();
                 }
             } else if (flag == -1
                     ||
@@ -58,12 +58,12 @@ class CheckResultSubscriber extends rx.Subscriber {
                     ||
                     flag == 25) {
                 ErrorHandler.handle(flag);
-                presenter.a().showErrorCode(flag);
+                presenter.getView().showErrorCode(flag);
             } else if (flag == 1) {
-                presenter.a().logout();
+                presenter.getView().logout();
             } else {
                 ErrorHandler.handle(flag);
-                presenter.a().hideProgress();
+                presenter.getView().hideProgress();
             }
         }
     }

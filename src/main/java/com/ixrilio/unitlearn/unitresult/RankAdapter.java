@@ -1,42 +1,43 @@
 package com.ixrilio.unitlearn.unitresult;
 
+import com.bumptech.glide.Glide;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.n;
 import com.ixrilio.R;
 import com.ixrilio.model.MyScoreModel;
 
-import net.brivolio.adapter.i;
-import net.brivolio.adapter.k;
+import net.brivolio.adapter.RecyclerViewAdapter;
+import net.brivolio.adapter.ViewHolderHelper;
 
 /**
  * Ranking list; rows 0 to 2 show medal images, later rows show their 1-based place number.
  */
-public class RankAdapter extends i<MyScoreModel> {
+public class RankAdapter extends RecyclerViewAdapter<MyScoreModel> {
 
     public RankAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.fragment_unit_result_rank);
     }
 
     @Override
-    public void a(k holder) {
+    public void setItemChildListener(ViewHolderHelper holder) {
 
     }
 
     @Override
-    protected void a(k holder, int position, MyScoreModel item) {
-        TextView rankingValue = (TextView) holder.e(R.id.main_medal_text);
-        ImageView medalImage = (ImageView) holder.e(R.id.main_medal_img);
+    protected void fillData(ViewHolderHelper holder, int position, MyScoreModel item) {
+        TextView rankingValue = (TextView) holder.getView(R.id.main_medal_text);
+        ImageView medalImage = (ImageView) holder.getView(R.id.main_medal_img);
 
-        holder.a(R.id.main_name_text, (CharSequence) item.getNickName());
+        holder.setText(R.id.main_name_text, (CharSequence) item.getNickName());
         // The percent field shows getGetScore, not getScore.
-        holder.a(R.id.main_percent_text, (CharSequence) String.valueOf(item.getGetScore()));
+        holder.setText(R.id.main_percent_text, (CharSequence) String.valueOf(item.getGetScore()));
 
-        // The photo request passes getScore as its source, with the default photo as placeholder.
-        n.c(d).a(Integer.valueOf(item.getScore())).j(R.drawable.study_photo_default).a(holder.f(R.id.main_photo_img));
+        // The photo is the member's icon, with the default photo as placeholder.
+        Glide.with(context).load(item.getIcon()).placeholder(R.drawable.study_photo_default).into(holder.getImageView(R.id.main_photo_img));
 
         switch (position) {
             case 0:

@@ -5,7 +5,7 @@ import com.ixrilio.model.BaseMoedel;
 /**
  * Typed response holder for the add-word request.
  */
-class SetWordCallback extends a.a.a.a_2<BaseMoedel> {
+class SetWordCallback extends network.http.client.ResponseSubscriber<BaseMoedel> {
     final UnitResultPresenter presenter;
 
     SetWordCallback(UnitResultPresenter presenter) {

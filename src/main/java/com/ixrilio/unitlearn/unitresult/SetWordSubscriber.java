@@ -3,7 +3,7 @@ package com.ixrilio.unitlearn.unitresult;
 import com.ixrilio.model.BaseMoedel;
 import com.ixrilio.utils.ErrorHandler;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * Handles the add-word response: 0 updates the list and may post an integral event, 1 logs out,
@@ -20,7 +20,7 @@ class SetWordSubscriber extends rx.Subscriber {
 
     @Override
     public void onNext(Object o) {
-        handleResponse((a.a.a.a_2) o);
+        handleResponse((network.http.client.ResponseSubscriber) o);
     }
 
     @Override
@@ -29,32 +29,32 @@ class SetWordSubscriber extends rx.Subscriber {
 
     @Override
     public void onError(Throwable throwable) {
-        if (presenter.b()) {
+        if (presenter.isViewAttached()) {
             // Only the throwable's message is forwarded, wrapped in a new Exception.
-            presenter.a().b(new Exception(throwable.getMessage()), true);
+            presenter.getView().showError(new Exception(throwable.getMessage()), true);
         }
     }
 
-    public void handleResponse(a.a.a.a_2 responseCallback) {
-        BaseMoedel response = (BaseMoedel) responseCallback.b();
+    public void handleResponse(network.http.client.ResponseSubscriber responseCallback) {
+        BaseMoedel response = (BaseMoedel) responseCallback.getData();
         if (response != null) {
             int flag = response.getFlag();
             String isFirstLogin = response.getIsFirstLogin();
 
             if (flag == 0) {
-                presenter.a().onWordAdded();
-                if (!ac.a(token)) {
+                presenter.getView().onWordAdded();
+                if (!StringUtils.isEmpty(token)) {
                     // The integral event here follows the isFirstLogin flag of the response.
-                    if (!ac.a(isFirstLogin) && isFirstLogin.equals("Y")) {
-                        presenter.a().postIntegralEvent();
+                    if (!StringUtils.isEmpty(isFirstLogin) && isFirstLogin.equals("Y")) {
+                        presenter.getView().postIntegralEvent();
                     }
                 } else {
-                    presenter.a().logout();
+                    presenter.getView().logout();
                 }
             } else if (flag == 1) {
-                presenter.a().logout();
+                presenter.getView().logout();
             } else {
-                presenter.a().hideProgress();
+                presenter.getView().hideProgress();
                 ErrorHandler.handle(flag);
             }
         }

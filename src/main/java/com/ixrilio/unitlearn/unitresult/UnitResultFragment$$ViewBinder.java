@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import com.ixrilio.R;
 import com.ixrilio.customview.DataErrorView;
@@ -16,10 +15,10 @@ import com.ixrilio.customview.DataErrorView;
  * Binds each annotated view by id; findRequiredView fails if the layout lacks any of them.
  */
 @SuppressWarnings("unchecked")
-public class UnitResultFragment$$ViewBinder<T extends UnitResultFragment> implements ButterKnife$ViewBinder<T> {
+public class UnitResultFragment$$ViewBinder<T extends UnitResultFragment> implements ButterKnife.ViewBinder<T> {
 
     @Override
-    public void bind(ButterKnife$Finder finder, final T target, Object source) {
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = (View) finder.findRequiredView(source, R.id.score_img, "field \'mScore_icon\'");
         target.mScore_icon = (ImageView) finder.castView(view, R.id.score_img, "field \'mScore_icon\'");

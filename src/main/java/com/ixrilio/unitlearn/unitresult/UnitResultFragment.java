@@ -2,7 +2,7 @@ package com.ixrilio.unitlearn.unitresult;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +41,7 @@ import java.util.List;
  * Result screen for a finished unit check: shows score, rank text, the unit's words with an
  * add-to-collection action, and the class ranking list.
  */
-public class UnitResultFragment extends BaseFragment implements TipListener, DataErrorListener, UnitResultInjector, UnitResultView, net.brivolio.adapter.e_2 {
+public class UnitResultFragment extends BaseFragment implements TipListener, DataErrorListener, UnitResultInjector, UnitResultView, net.brivolio.adapter.OnItemClickListener {
 
     // BEGIN INJ
     @Bind(R.id.score_img)
@@ -108,7 +108,7 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
     ImageView clickedIcon;
 
     @Override
-    public com.hannesdorfmann.mosby.mvp.g b() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return getPresenter();
     }
 
@@ -136,7 +136,7 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
     }
 
     @Override
-    public void onViewCreated(View view, @ac Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         progressHud = new ProgressHud(getActivity());
         user = SessionUtils.getUserInfo();
@@ -156,7 +156,7 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
         type = "COLLECTION";
         initViews();
         // Starts the first load as soon as the views exist.
-        d(true);
+        loadData(true);
     }
 
     /**
@@ -164,7 +164,7 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
      * does nothing.
      */
     @Override
-    public void c(boolean show) {
+    public void showLoading(boolean show) {
         if (show) {
             mNoDataView.setVisibility(View.VISIBLE);
             showProgress();
@@ -172,20 +172,20 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
     }
 
     @Override
-    public void n() {
+    public void showContent() {
 
     }
 
     private void initViews() {
         wordAdapter = new WordAdapter(mRecyclerView);
-        wordAdapter.c(wordList);
+        wordAdapter.setData(wordList);
         gridManager = new GridManager(getActivity(), 3);
         mRecyclerView.setLayoutManager(gridManager);
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setAdapter(wordAdapter);
-        wordAdapter.a(this);
+        wordAdapter.setOnItemClickListener(this);
         rankAdapter = new RankAdapter(mRecycler_rank);
-        rankAdapter.c(rankList);
+        rankAdapter.setData(rankList);
         linearManager = new LinearManager(getActivity());
         mRecycler_rank.setLayoutManager(linearManager);
         mRecycler_rank.setNestedScrollingEnabled(false);
@@ -197,7 +197,7 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
      * Renders one check result. The progress HUD is hidden and the result listener notified even
      * when the model is null.
      */
-    public void a(MyScoreModel myScoreModel) {
+    public void setData(MyScoreModel myScoreModel) {
         hideProgress();
         if (myScoreModel != null) {
             mNoDataView.setVisibility(View.GONE);
@@ -286,15 +286,15 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
     }
 
     @Override
-    public void d(boolean pullToRefresh) {
+    public void loadData(boolean pullToRefresh) {
         if (pullToRefresh) {
             token = SessionUtils.getToken();
             // Order of checks: a missing token logs out first, then a missing push id, then a
             // missing paper id, each with its own toast.
-            if (!net.brivolio.mosby.utils.ac.a(token)) {
-                if (!net.brivolio.mosby.utils.ac.a(examPushId)) {
-                    if (!net.brivolio.mosby.utils.ac.a(examPaperId)) {
-                        ((UnitResultPresenter) b).loadCheckResult(token, examPushId, examPaperId, this);
+            if (!net.brivolio.mosby.utils.StringUtils.isEmpty(token)) {
+                if (!net.brivolio.mosby.utils.StringUtils.isEmpty(examPushId)) {
+                    if (!net.brivolio.mosby.utils.StringUtils.isEmpty(examPaperId)) {
+                        ((UnitResultPresenter) presenter).loadCheckResult(token, examPushId, examPaperId, this);
                     } else {
                         ToastUtils.show(getContext(), getString(R.string.empty_examPaperId));
                     }
@@ -308,7 +308,7 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
     }
 
     @Override
-    public void a(ViewGroup parent, View itemView, int position) {
+    public void onItemClick(ViewGroup parent, View itemView, int position) {
         try {
             singleAdd = true;
             clickedIcon = (ImageView) itemView.findViewById(R.id.item_add_icon);
@@ -319,7 +319,7 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
                 String isExist = wordList.get(position).getIsExist();
                 String wordId = wordList.get(position).getWordId();
                 String eSpell = wordList.get(position).geteSpell();
-                if (!net.brivolio.mosby.utils.ac.a(isExist) && isExist.equals("Y")) {
+                if (!net.brivolio.mosby.utils.StringUtils.isEmpty(isExist) && isExist.equals("Y")) {
                     String str = getString(R.string.add_collect_exist);
                     ToastUtils.show(getContext(), eSpell + str);
                 } else {
@@ -372,7 +372,7 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
             for (int i = 0; i < wordList.size(); i++) {
                 // A single add marks only the word whose id matches the id stored at confirmation;
                 // if none was stored, nothing is marked.
-                if (!net.brivolio.mosby.utils.ac.a(selectedWordId)) {
+                if (!net.brivolio.mosby.utils.StringUtils.isEmpty(selectedWordId)) {
                     if (wordList.get(i).getWordId().equals(selectedWordId)) {
                         wordList.get(i).setIsExist("Y");
                     }
@@ -392,12 +392,12 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
     @Override
     public void onValueConfirmed(String wordId) {
         try {
-            if (!net.brivolio.mosby.utils.ac.a(wordId)) {
+            if (!net.brivolio.mosby.utils.StringUtils.isEmpty(wordId)) {
                 selectedWordId = wordId;
             }
 
-            if (!net.brivolio.mosby.utils.ac.a(token)) {
-                ((UnitResultPresenter) b).setWordStudy(token, wordTypeId, wordId, type, this);
+            if (!net.brivolio.mosby.utils.StringUtils.isEmpty(token)) {
+                ((UnitResultPresenter) presenter).setWordStudy(token, wordTypeId, wordId, type, this);
             } else {
                 logout();
             }
@@ -448,11 +448,11 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
 
     @Override
     public void onRetry(String retryType, int errorCode) {
-        d(true);
+        loadData(true);
     }
 
     @Override
-    public void b(Throwable e, boolean pullToRefresh) {
+    public void showError(Throwable e, boolean pullToRefresh) {
         if (pullToRefresh) {
             showErrorCode(1001);
         }

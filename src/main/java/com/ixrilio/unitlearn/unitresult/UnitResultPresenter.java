@@ -1,16 +1,16 @@
 package com.ixrilio.unitlearn.unitresult;
 
-import a.a.a.z;
+import network.http.client.RequestParams;
 
 import com.ixrilio.utils.RequestCallback;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-public class UnitResultPresenter extends com.hannesdorfmann.mosby.mvp.d_2<UnitResultView> {
+public class UnitResultPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<UnitResultView> {
 
-    @javax.b.a_2
+    @javax.inject.Inject
     public UnitResultPresenter() {
     }
 
@@ -19,23 +19,23 @@ public class UnitResultPresenter extends com.hannesdorfmann.mosby.mvp.d_2<UnitRe
      * are left out of the request.
      */
     public void loadCheckResult(String token, String examPushId, String examPaperId, RequestCallback requestCallback) {
-        if (this.b()) {
-            a().c(true);
+        if (this.isViewAttached()) {
+            getView().showLoading(true);
         }
 
-        z requestParams = new z(requestCallback);
-        if (!ac.a(token)) {
-            requestParams.a("token", token);
+        RequestParams requestParams = new RequestParams(requestCallback);
+        if (!StringUtils.isEmpty(token)) {
+            requestParams.put("token", token);
         }
-        if (!ac.a(examPushId)) {
-            requestParams.a("examPushId", examPushId);
+        if (!StringUtils.isEmpty(examPushId)) {
+            requestParams.put("examPushId", examPushId);
         }
-        if (!ac.a(examPaperId)) {
-            requestParams.a("examPaperId", examPaperId);
+        if (!StringUtils.isEmpty(examPaperId)) {
+            requestParams.put("examPaperId", examPaperId);
         }
 
         // Responses are delivered on the main thread, since subscribers update views directly.
-        a.a.a.j.b("https://app.vocabapp.example/app/app/member03/viewCheckResult.go", requestParams, new CheckResultCallback(UnitResultPresenter.this))
+        network.http.client.HttpClient.request("https://app.vocabapp.example/app/app/member03/viewCheckResult.go", requestParams, new CheckResultCallback(UnitResultPresenter.this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CheckResultSubscriber(UnitResultPresenter.this, token));
     }
@@ -45,31 +45,31 @@ public class UnitResultPresenter extends com.hannesdorfmann.mosby.mvp.d_2<UnitRe
      * request.
      */
     public void setWordStudy(String token, String wordTypeId, String wordId, String type, RequestCallback requestCallback) {
-        z requestParams = new z(requestCallback);
-        if (!ac.a(token)) {
-            requestParams.a("token", token);
+        RequestParams requestParams = new RequestParams(requestCallback);
+        if (!StringUtils.isEmpty(token)) {
+            requestParams.put("token", token);
         }
-        if (!ac.a(wordTypeId)) {
-            requestParams.a("wordTypeId", wordTypeId);
+        if (!StringUtils.isEmpty(wordTypeId)) {
+            requestParams.put("wordTypeId", wordTypeId);
         }
-        if (!ac.a(wordId)) {
-            requestParams.a("wordId", wordId);
+        if (!StringUtils.isEmpty(wordId)) {
+            requestParams.put("wordId", wordId);
         }
-        if (!ac.a(type)) {
-            requestParams.a("type", type);
+        if (!StringUtils.isEmpty(type)) {
+            requestParams.put("type", type);
         }
-        a.a.a.j.b("https://app.vocabapp.example/app/app/member01/setWordStudy.go", requestParams, new SetWordCallback(this))
+        network.http.client.HttpClient.request("https://app.vocabapp.example/app/app/member01/setWordStudy.go", requestParams, new SetWordCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SetWordSubscriber(this, token));
     }
 
     @Override
-    public boolean b() {
-        return super.b();
+    public boolean isViewAttached() {
+        return super.isViewAttached();
     }
 
     @Override
-    public void a(boolean retainInstance) {
-        super.a(retainInstance);
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
     }
 }

@@ -4,15 +4,15 @@ package com.ixrilio.unitlearn.unitresult;
  * Builds a presenter with its no-argument constructor, then runs the members injector on it before
  * returning it.
  */
-public final class UnitResultPresenter_Factory implements b.a.d_2 {
-  private final b.d_2<UnitResultPresenter> membersInjector;
+public final class UnitResultPresenter_Factory implements dagger.internal.Factory<UnitResultPresenter> {
+  private final dagger.MembersInjector<UnitResultPresenter> membersInjector;
 
   @Override
-  public Object b() {
+  public UnitResultPresenter get() {
     return newUnitResultPresenter();
   }
 
-  public UnitResultPresenter_Factory(b.d_2<UnitResultPresenter> membersInjector) {
+  public UnitResultPresenter_Factory(dagger.MembersInjector<UnitResultPresenter> membersInjector) {
     // A null injector is caught only when assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -20,12 +20,12 @@ public final class UnitResultPresenter_Factory implements b.a.d_2 {
 
   public UnitResultPresenter newUnitResultPresenter() {
     UnitResultPresenter instance = new UnitResultPresenter();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.d_2<UnitResultPresenter> create(
-      b.d_2<UnitResultPresenter> membersInjector) {
+  public static dagger.internal.Factory<UnitResultPresenter> create(
+      dagger.MembersInjector<UnitResultPresenter> membersInjector) {
     return new UnitResultPresenter_Factory(membersInjector);
   }
 }

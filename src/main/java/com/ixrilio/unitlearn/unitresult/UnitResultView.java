@@ -5,7 +5,7 @@ import com.ixrilio.model.MyScoreModel;
 /**
  * View contract for the result screen, adding error, session, progress and word-added callbacks.
  */
-public interface UnitResultView extends com.hannesdorfmann.mosby.mvp.lce.g<MyScoreModel> {
+public interface UnitResultView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<MyScoreModel> {
     void showErrorCode(int errorCode);
 
     void logout();

@@ -5,25 +5,25 @@ import com.ixrilio.model.MyScoreModel;
 /**
  * Every method is empty, so nothing of the screen's state is saved or restored through this class.
  */
-public class UnitResultViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.b_2<MyScoreModel, UnitResultView> {
+public class UnitResultViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState<MyScoreModel, UnitResultView> {
 
     @Override
-    public void a(MyScoreModel data) {
+    public void setStateShowContent(MyScoreModel data) {
 
     }
 
     @Override
-    public void a(boolean pullToRefresh) {
+    public void setStateShowLoading(boolean pullToRefresh) {
 
     }
 
     @Override
-    public void a(Throwable e, boolean pullToRefresh) {
+    public void setStateShowError(Throwable e, boolean pullToRefresh) {
 
     }
 
     @Override
-    public void a(UnitResultView view, boolean pullToRefresh) {
+    public void apply(UnitResultView view, boolean pullToRefresh) {
 
     }
 }

@@ -19,8 +19,8 @@ public class UnitGMoreAdapter extends RecyclerViewAdapter<UnitClassModel> {
     }
 
     @Override
-    protected void onHelperCreated(ViewHolderHelper holder) {
-        super.onHelperCreated(holder);
+    protected void setItemChildListener(ViewHolderHelper holder) {
+        super.setItemChildListener(holder);
     }
 
     @Override

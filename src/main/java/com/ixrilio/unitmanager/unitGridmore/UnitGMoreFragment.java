@@ -2,7 +2,7 @@ package com.ixrilio.unitmanager.unitGridmore;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -80,7 +80,7 @@ public class UnitGMoreFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        component = UnitComponentImpl.builder().applicationComponent(IxrilioApplication.getAppComponent()).build();
+        component = UnitComponentImpl.builder().setIxrilioAppComponent(IxrilioApplication.getAppComponent()).build();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class UnitGMoreFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     @Override
-    public void onViewCreated(View view, @ac Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         progressDialog = new ProgressHud2(getActivity());
         dataList = new ArrayList<>();
@@ -97,7 +97,7 @@ public class UnitGMoreFragment extends BaseFragment implements SwipeRefreshLayou
         setupList();
         // The first load runs as soon as the view exists; this call is what shows the progress
         // dialog and sends the request.
-        d(true);
+        loadData(true);
     }
 
     private void setupList() {
@@ -111,31 +111,31 @@ public class UnitGMoreFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     @Override
-    public void b(Throwable e, boolean pullToRefresh) {
+    public void showError(Throwable e, boolean pullToRefresh) {
         if (pullToRefresh) showErrorCode(1001);
     }
 
     @Override
-    public com.hannesdorfmann.mosby.mvp.g b() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return providePresenter();
     }
 
     @Override
-    public void c(boolean pullToRefresh) {
+    public void showLoading(boolean pullToRefresh) {
         if (pullToRefresh)  showLoadingDialog();
     }
 
     @Override
-    public void n() {
+    public void showContent() {
     }
 
     @Override
-    public void d(boolean pullToRefresh) {
+    public void loadData(boolean pullToRefresh) {
         // Without a stored token the user has to log in again
         if (pullToRefresh){
             token = SessionUtils.getToken();
             if (!StringUtils.isEmpty(token)){
-                ((UnitLMorePresenter) b).loadData(type,token,examPushId,classId,currentPage,pageSize,this);
+                ((UnitLMorePresenter) presenter).loadData(type,token,examPushId,classId,currentPage,pageSize,this);
             } else {
                 redirectToLogin();
             }
@@ -152,7 +152,7 @@ public class UnitGMoreFragment extends BaseFragment implements SwipeRefreshLayou
         // Removing the laid-out child views keeps old cells from showing until the adapter is told
         // the data changed.
         layoutManager.removeAllViews();
-        d(true);
+        loadData(true);
     }
 
     @Override
@@ -161,14 +161,15 @@ public class UnitGMoreFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     public UnitLMorePresenter providePresenter() {
-        return component.getUnitLMorePresenter();
+        return component.unitLinearMorePresenter();
     }
 
     /**
      * Each response replaces the whole list rather than appending a page. A null model is ignored,
      * which also leaves the refresh spinner running.
      */
-    public void showData(UnitClassModel data) {
+    @Override
+    public void setData(UnitClassModel data) {
         hideLoadingDialog();
         if (data !=null){
             if (dataList!=null&&dataList.size()>0) dataList.clear();
@@ -254,6 +255,6 @@ public class UnitGMoreFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onRetry(String tag, int position) {
-        d(true);
+        loadData(true);
     }
 }

@@ -1,46 +1,36 @@
 package com.ixrilio.unitmanager.unitGridmore;
 
-import a.a.a.HttpClient;
-import a.a.a.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 
-import com.hannesdorfmann.mosby.mvp.h;
 import com.ixrilio.utils.RequestCallback;
 
 import net.brivolio.mosby.utils.StringUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-public class UnitGMorePresenter extends com.hannesdorfmann.mosby.mvp.d_2 implements com.hannesdorfmann.mosby.mvp.g<UnitGMoreView> {
+public class UnitGMorePresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<UnitGMoreView> {
 
-    @Override
-    @ac
-    public h a() {
-        return requireView();
-    }
 
-    @Override
-    public void a(h view) {
-        a((UnitGMoreView) view);
-    }
 
-    @ac
+    @Nullable
     public UnitGMoreView requireView() {
-        return (UnitGMoreView) super.a();
+        return (UnitGMoreView) super.getView();
     }
 
-    @javax.b.a_2
+    @javax.inject.Inject
     public UnitGMorePresenter() {
     }
 
-    public void a(UnitGMoreView view) {
-        super.a(view);
+    public void attachView(UnitGMoreView view) {
+        super.attachView(view);
     }
 
     @Override
-    public void a(boolean retainInstance) {
-        super.a(retainInstance);
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
     }
 
     /**
@@ -50,8 +40,8 @@ public class UnitGMorePresenter extends com.hannesdorfmann.mosby.mvp.d_2 impleme
     public void loadUnitPage(int type,String token,String examPushId,String classId,int currentPage,int pageSize,RequestCallback callback){
         String url = null;
         // Loading is shown only while a view is attached.
-        if (b()){
-            requireView().c(true);
+        if (isViewAttached()){
+            requireView().showLoading(true);
         }
         RequestParams params = new RequestParams(callback);
         // Empty or null string parameters are left out of the request entirely; the page number

@@ -1,17 +1,17 @@
 package com.ixrilio.unitmanager.unitGridmore;
 
-public final class UnitGMorePresenterFactory implements b.a.d_2 {
-  private final b.d_2<UnitGMorePresenter> membersInjector;
+public final class UnitGMorePresenterFactory implements dagger.internal.Factory<UnitGMorePresenter> {
+  private final dagger.MembersInjector<UnitGMorePresenter> membersInjector;
 
   @Override
-  public Object b() {
+  public UnitGMorePresenter get() {
     return createInstance();
   }
 
   /**
    * The assert only runs with assertions enabled, so a null injector may only fail on first use.
    */
-  public UnitGMorePresenterFactory(b.d_2<UnitGMorePresenter> membersInjector) {
+  public UnitGMorePresenterFactory(dagger.MembersInjector<UnitGMorePresenter> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
@@ -21,11 +21,11 @@ public final class UnitGMorePresenterFactory implements b.a.d_2 {
    */
   public UnitGMorePresenter createInstance() {
     UnitGMorePresenter instance = new UnitGMorePresenter();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.d_2<UnitGMorePresenter> create(b.d_2<UnitGMorePresenter> membersInjector) {
+  public static dagger.internal.Factory<UnitGMorePresenter> create(dagger.MembersInjector<UnitGMorePresenter> membersInjector) {
     return new UnitGMorePresenterFactory(membersInjector);
   }
 }

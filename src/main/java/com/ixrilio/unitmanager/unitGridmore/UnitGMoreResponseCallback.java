@@ -1,6 +1,6 @@
 package com.ixrilio.unitmanager.unitGridmore;
 
-import a.a.a.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.UnitClassModel;
 

@@ -1,6 +1,6 @@
 package com.ixrilio.unitmanager.unitGridmore;
 
-import a.a.a.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.UnitClassModel;
 import com.ixrilio.utils.ErrorHandler;
@@ -32,8 +32,8 @@ class UnitGMoreSubscriber extends Subscriber{
     public void onError(Throwable e) {
         // Errors reach the view only while it is attached and are always reported as a
         // pull-to-refresh failure.
-        if (presenter.b()) {
-            presenter.requireView().b(new Exception(e.getMessage()),true);
+        if (presenter.isViewAttached()) {
+            presenter.requireView().showError(new Exception(e.getMessage()),true);
         }
     }
 
@@ -49,7 +49,7 @@ class UnitGMoreSubscriber extends Subscriber{
             int flag = data.getFlag();
             String tag = data.getIsGetIntegral();
             if (flag == 0){
-                presenter.requireView().a(data);
+                presenter.requireView().setData(data);
                 // The points notice needs both a token and an integral tag of exactly "Y"; with no
                 // token the empty view is shown after the data.
                 if (!StringUtils.isEmpty(token)) {

@@ -5,25 +5,25 @@ import com.ixrilio.model.UnitClassModel;
 /**
  * All callbacks are empty, so no view state is saved or restored.
  */
-public class UnitGMoreViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.b_2<UnitClassModel, UnitGMoreView> {
+public class UnitGMoreViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState<UnitClassModel, UnitGMoreView> {
 
     @Override
-    public void a(boolean pullToRefresh) {
+    public void setStateShowLoading(boolean pullToRefresh) {
 
     }
 
     @Override
-    public void a(UnitClassModel data) {
+    public void setStateShowContent(UnitClassModel data) {
 
     }
 
     @Override
-    public void a(Throwable e, boolean pullToRefresh) {
+    public void setStateShowError(Throwable e, boolean pullToRefresh) {
 
     }
 
     @Override
-    public void a(UnitGMoreView view, boolean pullToRefresh) {
+    public void apply(UnitGMoreView view, boolean pullToRefresh) {
 
     }
 

@@ -1,13 +1,13 @@
 package com.ixrilio.unitmanager.unitLinearmore;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.UnitClassModel;
 
 /**
  * Response parser bound to UnitClassModel, holding the presenter that made the request.
  */
-class PageCallback extends a_2<UnitClassModel>{
+class PageCallback extends ResponseSubscriber<UnitClassModel>{
 
     final UnitLMorePresenter presenter;
 

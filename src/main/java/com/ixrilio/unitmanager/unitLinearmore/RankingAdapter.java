@@ -1,21 +1,22 @@
 package com.ixrilio.unitmanager.unitLinearmore;
 
+import com.bumptech.glide.Glide;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.n;
 import com.ixrilio.R;
 import com.ixrilio.model.UnitClassModel;
 
-import net.brivolio.adapter.RecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 
 /**
  * Row adapter for the score ranking, with medal icons for the top three.
  */
-public class RankingAdapter extends RecyclerAdapter<UnitClassModel>{
+public class RankingAdapter extends RecyclerViewAdapter<UnitClassModel>{
 
     public RankingAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_unitmanager_ranking_layout);
@@ -37,9 +38,9 @@ public class RankingAdapter extends RecyclerAdapter<UnitClassModel>{
         holder.setText(R.id.realname_text,unitClassModel.getNickName());
         holder.setText(R.id.score_text,unitClassModel.getScore());
         // The avatar uses default_icon as its error fallback.
-        n.c(context).a(unitClassModel.getIcon())
-                .j(R.drawable.default_icon)
-                .a(holder.getImageView(R.id.user_url_circle_image));
+        Glide.with(context).load(unitClassModel.getIcon())
+                .placeholder(R.drawable.default_icon)
+                .into(holder.getImageView(R.id.user_url_circle_image));
         // Position is zero-based. Positions 0 to 2 get gold, silver and bronze icons, and later
         // rows show position + 1, so position 3 is shown as "4".
         switch (position){

@@ -1,6 +1,6 @@
 package com.ixrilio.unitmanager.unitLinearmore;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.UnitClassModel;
 import com.ixrilio.utils.ErrorHandler;
@@ -27,7 +27,7 @@ class ResultSubscriber extends Subscriber{
     public void onNext(Object object) {
         // Every emitted item is cast to the parsed callback type, and any other item fails with a
         // ClassCastException.
-        handleResponse((a_2) object);
+        handleResponse((ResponseSubscriber) object);
     }
 
     @Override
@@ -47,8 +47,8 @@ class ResultSubscriber extends Subscriber{
      * This method calls getView without an attach check, so a response that arrives after detach
      * fails here.
      */
-    public void handleResponse(a_2 responseSubscriber){
-        UnitClassModel unitClassModel = (UnitClassModel) responseSubscriber.b();
+    public void handleResponse(ResponseSubscriber responseSubscriber){
+        UnitClassModel unitClassModel = (UnitClassModel) responseSubscriber.getData();
         if(unitClassModel != null){
             presenter.getView().hideLoadingDialog();
             int resultCode = unitClassModel.getFlag();

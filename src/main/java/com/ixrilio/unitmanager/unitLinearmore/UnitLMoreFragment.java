@@ -104,7 +104,7 @@ public class UnitLMoreFragment extends BaseFragment<UnitLMoreView,UnitLMorePrese
     protected void injectDependencies() {
         super.injectDependencies();
         component = UnitComponentImpl.builder()
-                .appComponent(IxrilioApplication.getAppComponent())
+                .setIxrilioAppComponent(IxrilioApplication.getAppComponent())
                 .build();
     }
 

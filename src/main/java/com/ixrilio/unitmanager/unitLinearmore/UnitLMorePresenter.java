@@ -1,7 +1,7 @@
 package com.ixrilio.unitmanager.unitLinearmore;
 
-import a.a.a.j;
-import a.a.a.z;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import android.support.annotation.Nullable;
 
@@ -33,20 +33,20 @@ public class UnitLMorePresenter extends MvpBasePresenter<UnitLMoreView> implemen
         if(isViewAttached()){
             getView().showLoading(true);
         }
-        z requestParams = new z(requestCallback);
+        RequestParams requestParams = new RequestParams(requestCallback);
         // Empty identifiers are left out of the request instead of being sent as blank values.
         // currentPage and pageSize are always sent.
         if(!StringUtils.isEmpty(token)){
-            requestParams.a("token",token);
+            requestParams.put("token",token);
         }
         if(!StringUtils.isEmpty(examPushId)){
-            requestParams.a("examPushId",examPushId);
+            requestParams.put("examPushId",examPushId);
         }
         if(!StringUtils.isEmpty(classId)){
-            requestParams.a("classId",classId);
+            requestParams.put("classId",classId);
         }
-        requestParams.a("currentPage",currentPage);
-        requestParams.a("pageSize",pageSize);
+        requestParams.put("currentPage",currentPage);
+        requestParams.put("pageSize",pageSize);
         String url = null;
         // Type selects the endpoint, and any type outside 1 to 3 leaves url null.
         switch (type){
@@ -61,7 +61,7 @@ public class UnitLMorePresenter extends MvpBasePresenter<UnitLMoreView> implemen
                 break;
         }
         // Results are observed on the main thread because the subscriber updates views directly.
-        j.b(url,requestParams, new PageCallback(this))
+        HttpClient.request(url,requestParams, new PageCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber(this,token));
     }

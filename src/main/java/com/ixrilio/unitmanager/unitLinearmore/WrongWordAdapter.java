@@ -6,14 +6,14 @@ import android.view.View;
 import com.ixrilio.R;
 import com.ixrilio.model.UnitClassModel;
 
-import net.brivolio.adapter.RecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * Binds one wrong word and its error count for each row.
  */
-public class WrongWordAdapter extends RecyclerAdapter<UnitClassModel> {
+public class WrongWordAdapter extends RecyclerViewAdapter<UnitClassModel> {
 
     public WrongWordAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_unitmanager_wrong_word_layout);

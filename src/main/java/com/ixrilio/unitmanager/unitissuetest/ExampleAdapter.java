@@ -5,14 +5,14 @@ import android.support.v7.widget.RecyclerView;
 import com.ixrilio.R;
 import com.ixrilio.model.ExampleModel;
 
-import net.brivolio.adapter.RecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * Rows show the class name and a checkbox bound to the model's clicked flag.
  */
-public class ExampleAdapter extends RecyclerAdapter<ExampleModel> {
+public class ExampleAdapter extends RecyclerViewAdapter<ExampleModel> {
 
 
     public ExampleAdapter(RecyclerView recyclerView) {
@@ -23,7 +23,7 @@ public class ExampleAdapter extends RecyclerAdapter<ExampleModel> {
     protected void setItemChildListener(ViewHolderHelper viewHolder) {
         super.setItemChildListener(viewHolder);
         // Registers the checkbox as a child click target so taps on it reach onItemClick.
-        viewHolder.setChildListener(R.id.unitest_item_check);
+        viewHolder.setItemChildClickListener(R.id.unitest_item_check);
     }
 
 

@@ -45,7 +45,7 @@ class LoadClassSubscriber extends Subscriber {
       int flag = response1.getFlag();
       String isGetIntegral = response1.getIsGetIntegral();
       if(flag == 0){
-        this.presenter.getView().showClasses(response1);
+        this.presenter.getView().setData(response1);
         // A success with no token still ends the session.
         if(!StringUtils.isEmpty(this.token)){
           if(!StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y")){

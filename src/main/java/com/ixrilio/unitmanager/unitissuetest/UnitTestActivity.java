@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.ixrilio.R;
 import com.ixrilio.base.view.BaseActivity;
 import com.ixrilio.base.view.BaseFragment;
-import com.ixrilio.unitmanager.unitvocabulary.OnUnitVocListener;
+import com.ixrilio.unitmanager.unitvocabulary.OnUnitTestListener;
 import com.ixrilio.unitmanager.unitvocabulary.UnitVocFragment;
 import com.ixrilio.unitmanager.unitvocdetail.OnUnitDetailListener;
 import com.ixrilio.unitmanager.unitvocdetail.UnitDetailFragment;
@@ -20,7 +20,7 @@ import com.ixrilio.unitmanager.unitvocdetail.UnitDetailFragment;
  * Hosts the test flow: the test list fragment, then the vocabulary list, then a unit's detail,
  * each pushed on the fragment back stack.
  */
-public class UnitTestActivity extends BaseActivity implements UnitSelectListener , OnUnitVocListener ,OnUnitDetailListener{
+public class UnitTestActivity extends BaseActivity implements UnitSelectListener , OnUnitTestListener ,OnUnitDetailListener{
 
     @Bind(R.id.class_toobar_title)
     TextView mToobarTitle;
@@ -72,7 +72,13 @@ public class UnitTestActivity extends BaseActivity implements UnitSelectListener
     }
 
     @Override
-    public void showDetail(String unitId,String unitName) {
+    public void onLearnStart(String wordTypeName, String wordTypeId) {
+        // A group without units is itself the scope.
+        onWordStatSelected(wordTypeName, wordTypeId);
+    }
+
+    @Override
+    public void onTestStart(String unitId,String unitName) {
         mToobarTitle.setText(unitName);
         mToobarFocus.setVisibility(View.GONE);
         if(detailFragment == null){

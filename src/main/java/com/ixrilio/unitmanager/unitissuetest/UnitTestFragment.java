@@ -89,7 +89,7 @@ public class UnitTestFragment extends BaseFragment implements DayPickerListener,
     protected void injectDependencies() {
         super.injectDependencies();
         component = UnitComponentImpl.builder()
-                .appComponent(IxrilioApplication.getAppComponent())
+                .setIxrilioAppComponent(IxrilioApplication.getAppComponent())
                 .build();
     }
 
@@ -136,7 +136,7 @@ public class UnitTestFragment extends BaseFragment implements DayPickerListener,
     }
 
     @Override
-    public void showClasses(UnitTestModel unitTestModel) {
+    public void setData(UnitTestModel unitTestModel) {
         // Dismisses the HUD before adding rows; rows are appended, so a retry adds to the existing
         // list.
         navigateToLogin();

@@ -2,7 +2,7 @@ package com.ixrilio.unitmanager.unitissuetest;
 
 import com.ixrilio.model.UnitTestModel;
 
-public interface UnitTestView extends com.hannesdorfmann.mosby.mvp.lce.g<UnitTestModel> {
+public interface UnitTestView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<UnitTestModel> {
     public void showTestResult();
 
     public void displayProgress();

@@ -5,25 +5,25 @@ import com.ixrilio.model.UnitTestModel;
 /**
  * Description:试题测试
  */
-public class UnitTestViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.b_2<UnitTestModel, UnitTestView> {
+public class UnitTestViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState<UnitTestModel, UnitTestView> {
 
     @Override
-    public void a(UnitTestModel data) {
+    public void setStateShowContent(UnitTestModel data) {
 
     }
 
     @Override
-    public void a(UnitTestView view, boolean pullToRefresh) {
+    public void apply(UnitTestView view, boolean pullToRefresh) {
 
     }
 
     @Override
-    public void a(boolean pullToRefresh) {
+    public void setStateShowLoading(boolean pullToRefresh) {
 
     }
 
     @Override
-    public void a(Throwable e, boolean pullToRefresh) {
+    public void setStateShowError(Throwable e, boolean pullToRefresh) {
 
     }
 }

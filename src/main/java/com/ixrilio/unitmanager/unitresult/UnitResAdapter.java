@@ -5,14 +5,14 @@ import android.support.v7.widget.RecyclerView;
 import com.ixrilio.R;
 import com.ixrilio.model.ExampleModel;
 
-import net.brivolio.adapter.i;
-import net.brivolio.adapter.k;
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.adapter.RecyclerViewAdapter;
+import net.brivolio.adapter.ViewHolderHelper;
+import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * Description:查看成绩适配器
  */
-public class UnitResAdapter extends i<ExampleModel> {
+public class UnitResAdapter extends RecyclerViewAdapter<ExampleModel> {
 
 
     public UnitResAdapter(RecyclerView recyclerView) {
@@ -20,23 +20,23 @@ public class UnitResAdapter extends i<ExampleModel> {
     }
 
     @Override
-    protected void a(k holder) {
-        super.a(holder);
-        holder.b(R.id.id_item_fragment_unit_res_menu);
+    protected void setItemChildListener(ViewHolderHelper holder) {
+        super.setItemChildListener(holder);
+        holder.setItemChildClickListener(R.id.id_item_fragment_unit_res_menu);
     }
 
     @Override
-    protected void a(k holder, int position, ExampleModel items) {
-        if (!ac.a(items.getClassName()))
-            holder.a(R.id.id_item_fragment_unit_res_class, (CharSequence) items.getClassName());
+    protected void fillData(ViewHolderHelper holder, int position, ExampleModel items) {
+        if (!StringUtils.isEmpty(items.getClassName()))
+            holder.setText(R.id.id_item_fragment_unit_res_class, (CharSequence) items.getClassName());
         else
-            holder.a(R.id.id_item_fragment_unit_res_class,(CharSequence) "");
+            holder.setText(R.id.id_item_fragment_unit_res_class,(CharSequence) "");
 
-        ac.a(items.getPassRate(), 0);
+        StringUtils.toInt(items.getPassRate(), 0);
 
-        holder.a(R.id.id_item_fragment_unit_res_count, (CharSequence) String.valueOf(items.getStudents()));
-        holder.a(R.id.id_item_fragment_unit_res_complete, (CharSequence) String.valueOf(items.getCompleteStudents()));
-        holder.a(R.id.id_item_fragment_unit_res_pass, (CharSequence) String.valueOf(items.getPassStudents()));
-        holder.a(R.id.id_item_fragment_unit_res_percent, (CharSequence) (items.getPassRate() + "%"));
+        holder.setText(R.id.id_item_fragment_unit_res_count, (CharSequence) String.valueOf(items.getStudents()));
+        holder.setText(R.id.id_item_fragment_unit_res_complete, (CharSequence) String.valueOf(items.getCompleteStudents()));
+        holder.setText(R.id.id_item_fragment_unit_res_pass, (CharSequence) String.valueOf(items.getPassStudents()));
+        holder.setText(R.id.id_item_fragment_unit_res_percent, (CharSequence) (items.getPassRate() + "%"));
     }
 }

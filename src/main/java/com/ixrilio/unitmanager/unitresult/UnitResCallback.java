@@ -2,9 +2,9 @@ package com.ixrilio.unitmanager.unitresult;
 
 import com.ixrilio.model.UnitScoreModel;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
-class UnitResCallback extends a_2<UnitScoreModel> {
+class UnitResCallback extends ResponseSubscriber<UnitScoreModel> {
     final UnitResPresenter presenter;
 
     UnitResCallback(UnitResPresenter presenter) {

@@ -33,12 +33,12 @@ import com.ixrilio.utils.SessionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * Description:查看成绩
  */
-public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRefreshLayout.OnRefreshListener,DataErrorListener,LoadMoreListener,net.brivolio.adapter.e_2{
+public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRefreshLayout.OnRefreshListener,DataErrorListener,LoadMoreListener,net.brivolio.adapter.OnItemClickListener{
 
     @Bind(R.id.id_fragment_unit_main)
     LinearLayout mLayout_main;
@@ -85,7 +85,7 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
 
 
     @Override
-    public com.hannesdorfmann.mosby.mvp.g b() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return getUnitResPresenter();
     }
 
@@ -95,7 +95,7 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
 
     public void setResultTitle(String title) {
         this.examTitle = title;
-        if (!ac.a(title))
+        if (!StringUtils.isEmpty(title))
             mTextResTitle.setText(title);
         else
             mTextResTitle.setText("");
@@ -138,7 +138,7 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
     protected void injectDependencies() {
         super.injectDependencies();
         presenterComponent = UnitComponentImpl.builder()
-                .appComponent(IxrilioApplication.getAppComponent())
+                .setIxrilioAppComponent(IxrilioApplication.getAppComponent())
                 .build();
     }
 
@@ -148,7 +148,7 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
         progressDialog = new ProgressHud2(getActivity());
         examList = new ArrayList<>();
         adapter = new UnitResAdapter(mRecyclerView);
-        adapter.c(examList);
+        adapter.setData(examList);
         layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setAdapter(adapter);
@@ -158,7 +158,7 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
         mNoDataView.setOnRetryListener(this);
         mRecyclerView.setLoadMoreListener(this);
         mSwipeRefreshLayout.setOnRefreshListener(this);
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
 
         if (examPushModel != null) {
             setResultTitle(examPushModel.getExamPushName());
@@ -166,7 +166,7 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
             setExamPushId(examPushModel.getExamPushId());
         }
 
-        d(true);
+        loadData(true);
     }
 
     public UnitResPresenter getUnitResPresenter() {
@@ -179,25 +179,25 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
     }
 
     @Override
-    public void c(boolean pullToRefresh) {
+    public void showLoading(boolean pullToRefresh) {
         if (pullToRefresh && isFirstLoad) {
             displayProgress();
         }
     }
 
     @Override
-    public void n() {
+    public void showContent() {
 
     }
 
     @Override
-    public void b(Throwable e, boolean pullToRefresh) {
+    public void showError(Throwable e, boolean pullToRefresh) {
         if (pullToRefresh) {
             showErrorCode(1001);
         }
     }
 
-    public void a(UnitScoreModel data) {
+    public void setData(UnitScoreModel data) {
         hideProgress();
         if(data != null) {
             setTeacherName(data.getTeacherName());
@@ -218,11 +218,11 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
     }
 
     @Override
-    public void d(boolean pullToRefresh) {
+    public void loadData(boolean pullToRefresh) {
         if (pullToRefresh) {
             token = SessionUtils.getToken();
-            if (!ac.a(token)) {
-                ((UnitResPresenter) b).requestUnitScore(
+            if (!StringUtils.isEmpty(token)) {
+                ((UnitResPresenter) presenter).requestUnitScore(
                         token, examPushId, pageIndex, pageSize, this
                 );
             } else {
@@ -242,7 +242,7 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
         pageIndex = 1;
         layoutManager.removeAllViews();;
         mRecyclerView.setLayoutManager(layoutManager);
-        d(true);
+        loadData(true);
     }
 
     @Override
@@ -253,12 +253,12 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
             adapter.notifyDataSetChanged();
             mRecyclerView.setNoMore(true);
         } else {
-            d(true);
+            loadData(true);
         }
     }
 
     @Override
-    public void a(ViewGroup parent, View itemView, int position) {
+    public void onItemClick(ViewGroup parent, View itemView, int position) {
         if (resultListener != null) {
             resultListener.onClassClick(
                     examPushId,
@@ -339,6 +339,6 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
         mNoDataView.setVisibility(View.GONE);
         mLayout_main.setVisibility(View.VISIBLE);
 
-        d(true);
+        loadData(true);
     }
 }

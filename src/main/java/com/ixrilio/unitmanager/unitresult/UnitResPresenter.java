@@ -1,7 +1,7 @@
 package com.ixrilio.unitmanager.unitresult;
 
-import a.a.a.j;
-import a.a.a.z;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import android.support.annotation.Nullable;
 
@@ -9,19 +9,18 @@ import com.ixrilio.utils.RequestCallback;
 
 import javax.inject.Inject;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Description:查看成绩
  */
-public class UnitResPresenter extends com.hannesdorfmann.mosby.mvp.d_2<UnitResView>
-        implements com.hannesdorfmann.mosby.mvp.g<UnitResView> {
+public class UnitResPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<UnitResView> {
 
     @Override
     @Nullable
-    public UnitResView a() {
+    public UnitResView getView() {
         return getUnitResView();
     }
 
@@ -31,35 +30,35 @@ public class UnitResPresenter extends com.hannesdorfmann.mosby.mvp.d_2<UnitResVi
 
     public void requestUnitScore(String token, String examId, int pageIndex, int pageSize,
             RequestCallback requestCallback){
-        if(b())
-            getUnitResView().c(true);
+        if(isViewAttached())
+            getUnitResView().showLoading(true);
 
-        z requestParams = new z(requestCallback);
-        if (!ac.a(token)) {
-            requestParams.a("token", token);
+        RequestParams requestParams = new RequestParams(requestCallback);
+        if (!StringUtils.isEmpty(token)) {
+            requestParams.put("token", token);
         }
-        if (!ac.a(examId)) {
-            requestParams.a("examPushId", examId);
+        if (!StringUtils.isEmpty(examId)) {
+            requestParams.put("examPushId", examId);
         }
-        requestParams.a("currentPage", pageIndex);
-        requestParams.a("pageSize", pageSize);
-        j.b("http://service.example/app/app/member03/viewExamScore.go", requestParams, new UnitResCallback(this))
+        requestParams.put("currentPage", pageIndex);
+        requestParams.put("pageSize", pageSize);
+        HttpClient.request("http://service.example/app/app/member03/viewExamScore.go", requestParams, new UnitResCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UnitResSubscriber(this, token));
     }
 
     @Nullable
     public UnitResView getUnitResView() {
-        return (UnitResView) super.a();
+        return (UnitResView) super.getView();
     }
 
     @Override
-    public void a(UnitResView view) {
-        super.a(view);
+    public void attachView(UnitResView view) {
+        super.attachView(view);
     }
 
     @Override
-    public void a(boolean retainInstance) {
-        super.a(retainInstance);
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
     }
 }

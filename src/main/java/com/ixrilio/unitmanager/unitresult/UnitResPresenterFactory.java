@@ -1,25 +1,25 @@
 package com.ixrilio.unitmanager.unitresult;
 
-public final class UnitResPresenterFactory implements b.a.d_2 {
-    private final b.d_2<UnitResPresenter> presenterProvider;
+public final class UnitResPresenterFactory implements dagger.internal.Factory<UnitResPresenter> {
+    private final dagger.MembersInjector<UnitResPresenter> presenterProvider;
 
-    public UnitResPresenterFactory(b.d_2<UnitResPresenter> presenterProvider) {
+    public UnitResPresenterFactory(dagger.MembersInjector<UnitResPresenter> presenterProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
     @Override
-    public Object b() {
+    public UnitResPresenter get() {
         return createPresenter();
     }
 
     public UnitResPresenter createPresenter() {
         UnitResPresenter presenter = new UnitResPresenter();
-        presenterProvider.a(presenter);
+        presenterProvider.injectMembers(presenter);
         return presenter;
     }
 
-    public static b.a.d_2<UnitResPresenter> create(b.d_2<UnitResPresenter> presenterProvider) {
+    public static dagger.internal.Factory<UnitResPresenter> create(dagger.MembersInjector<UnitResPresenter> presenterProvider) {
         return new UnitResPresenterFactory(presenterProvider);
     }
 }

@@ -3,9 +3,9 @@ package com.ixrilio.unitmanager.unitresult;
 import com.ixrilio.model.UnitScoreModel;
 import com.ixrilio.utils.ErrorHandler;
 
-import net.brivolio.mosby.utils.ac;
+import net.brivolio.mosby.utils.StringUtils;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 import rx.Subscriber;
 
@@ -20,7 +20,7 @@ class UnitResSubscriber extends Subscriber {
 
     @Override
     public void onNext(Object o) {
-        handleResponse((a_2) o);
+        handleResponse((ResponseSubscriber) o);
     }
 
     @Override
@@ -29,20 +29,20 @@ class UnitResSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        if (presenter.b())
-            presenter.getUnitResView().b(new Exception(e.getMessage()), true);
+        if (presenter.isViewAttached())
+            presenter.getUnitResView().showError(new Exception(e.getMessage()), true);
     }
 
-    public void handleResponse(a_2 response) {
-        UnitScoreModel model = (UnitScoreModel) response.b();
+    public void handleResponse(ResponseSubscriber response) {
+        UnitScoreModel model = (UnitScoreModel) response.getData();
         if(model != null) {
             int flag = model.getFlag();
             String isGetIntegral = model.getIsGetIntegral();
             if(flag == 0) {
-                presenter.getUnitResView().a(model);
-                if (!ac.a(token)) {
+                presenter.getUnitResView().setData(model);
+                if (!StringUtils.isEmpty(token)) {
                     //积分事件通知
-                    if (!ac.a(isGetIntegral) && isGetIntegral.equals("Y")) {
+                    if (!StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y")) {
                         presenter.getUnitResView().postIntegralEvent();
                     }
                 } else {

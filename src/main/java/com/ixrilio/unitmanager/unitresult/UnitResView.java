@@ -2,7 +2,7 @@ package com.ixrilio.unitmanager.unitresult;
 
 import com.ixrilio.model.UnitScoreModel;
 
-public interface UnitResView extends com.hannesdorfmann.mosby.mvp.lce.g<UnitScoreModel> {
+public interface UnitResView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<UnitScoreModel> {
     public void displayProgress();
 
     public void hideProgress();

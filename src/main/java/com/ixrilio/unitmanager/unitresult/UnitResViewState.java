@@ -2,25 +2,25 @@ package com.ixrilio.unitmanager.unitresult;
 
 import com.ixrilio.model.UnitScoreModel;
 
-public class UnitResViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.b_2<UnitScoreModel, UnitResView> {
+public class UnitResViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState<UnitScoreModel, UnitResView> {
 
     @Override
-    public void a(UnitScoreModel data) {
+    public void setStateShowContent(UnitScoreModel data) {
 
     }
 
     @Override
-    public void a(UnitResView view, boolean pullToRefresh) {
+    public void apply(UnitResView view, boolean pullToRefresh) {
 
     }
 
     @Override
-    public void a(boolean pullToRefresh) {
+    public void setStateShowLoading(boolean pullToRefresh) {
 
     }
 
     @Override
-    public void a(Throwable e, boolean pullToRefresh) {
+    public void setStateShowError(Throwable e, boolean pullToRefresh) {
 
     }
 }

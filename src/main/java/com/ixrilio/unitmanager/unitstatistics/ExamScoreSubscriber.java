@@ -1,6 +1,6 @@
 package com.ixrilio.unitmanager.unitstatistics;
 
-import a.a.a.a_2;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.UnitClassModel;
 import com.ixrilio.utils.ErrorHandler;
@@ -23,7 +23,7 @@ class ExamScoreSubscriber extends Subscriber {
    * Each item is assumed to be the response wrapper whose b() returns the parsed model.
    */
   @Override public void onNext(Object responseSubscriber) {
-    handleResponse((a_2) responseSubscriber);
+    handleResponse((ResponseSubscriber) responseSubscriber);
   }
 
   @Override public void onCompleted() {
@@ -39,8 +39,8 @@ class ExamScoreSubscriber extends Subscriber {
     }
   }
 
-  public void handleResponse(a_2 responseSubscriber) {
-    UnitClassModel unitClassModel = (UnitClassModel) responseSubscriber.b();
+  public void handleResponse(ResponseSubscriber responseSubscriber) {
+    UnitClassModel unitClassModel = (UnitClassModel) responseSubscriber.getData();
     if ( unitClassModel != null ){
       presenter.getUnitView().hideProgress();
       int flag = unitClassModel.getFlag();

@@ -5,14 +5,14 @@ import android.support.v7.widget.RecyclerView;
 import com.ixrilio.R;
 import com.ixrilio.model.UnitClassModel;
 
-import net.brivolio.adapter.BaseRecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * 描述: 未参加学生
  */
-public class NickNameAdapter extends BaseRecyclerAdapter<UnitClassModel> {
+public class NickNameAdapter extends RecyclerViewAdapter<UnitClassModel> {
 
     /**
      * Each row uses unit_manager_nojion_students_item and is filled from one UnitClassModel.
@@ -22,7 +22,7 @@ public class NickNameAdapter extends BaseRecyclerAdapter<UnitClassModel> {
     }
 
     @Override
-    protected void convert(ViewHolderHelper holder, int position, UnitClassModel item) {
+    protected void fillData(ViewHolderHelper holder, int position, UnitClassModel item) {
         // An empty nickname is set to "" so a recycled row never keeps the previous student's
         // name.
         if ( !StringUtils.isEmpty(item.getNickName()) ){

@@ -1,21 +1,22 @@
 package com.ixrilio.unitmanager.unitstatistics;
 
+import com.bumptech.glide.Glide;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.n;
 import com.ixrilio.R;
 import com.ixrilio.model.UnitClassModel;
 
-import net.brivolio.adapter.BaseRecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 
 /**
  * 描述: 本单位排行
  */
-public class RankAdapter extends BaseRecyclerAdapter<UnitClassModel> {
+public class RankAdapter extends RecyclerViewAdapter<UnitClassModel> {
 
     /**
      * Rows are expected in rank order, because the medal shown depends only on the row position.
@@ -25,14 +26,14 @@ public class RankAdapter extends BaseRecyclerAdapter<UnitClassModel> {
     }
 
     @Override
-    protected void convert(ViewHolderHelper holder, int position, UnitClassModel item) {
+    protected void fillData(ViewHolderHelper holder, int position, UnitClassModel item) {
         TextView rangView = (TextView) holder.getView(R.id.unit_manager_rank);
         ImageView medal = (ImageView) holder.getView(R.id.unit_manager_medal);
         holder.setText(R.id.unit_ranking_name,(CharSequence) item.getNickName());
         holder.setText(R.id.unit_ranking_count,(CharSequence) item.getScore());
         // Loads the avatar from the item's icon, with unit_default_head_icon as the fallback
         // image.
-        n.c(context).a(item.getIcon()).j(R.drawable.unit_default_head_icon).a(holder.getImageView(R.id.unit_ranking_head_icon));
+        Glide.with(context).load(item.getIcon()).placeholder(R.drawable.unit_default_head_icon).into(holder.getImageView(R.id.unit_ranking_head_icon));
         // Every branch sets both the number and the medal visibility, so recycled rows never mix
         // the two styles.
         switch (position){

@@ -147,7 +147,7 @@ public class UnitStatiFragment extends BaseFragment implements DataErrorListener
         super.setupComponent();
         // The component must exist before createPresenter() asks providePresenter() for the
         // presenter.
-        component = UnitComponentImpl.builder().appComponent(IxrilioApplication.getAppComponent()).build();
+        component = UnitComponentImpl.builder().setIxrilioAppComponent(IxrilioApplication.getAppComponent()).build();
     }
 
     @Override
@@ -422,7 +422,7 @@ public class UnitStatiFragment extends BaseFragment implements DataErrorListener
     }
 
     @Override
-    public void onReload(@Nullable String tag, int position) {
+    public void onRetry(@Nullable String tag, int position) {
         // A retry always runs as a user-driven load, so it shows the dialog again and re-reads the
         // token.
         loadData(true);

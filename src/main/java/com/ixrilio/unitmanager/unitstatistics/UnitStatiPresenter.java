@@ -1,7 +1,7 @@
 package com.ixrilio.unitmanager.unitstatistics;
 
-import a.a.a.j;
-import a.a.a.z;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import android.support.annotation.Nullable;
 
@@ -40,20 +40,20 @@ public class UnitStatiPresenter extends MvpBasePresenter<UnitStatiView> implemen
         if (isViewAttached()) {
             getUnitView().showLoading(true);
         }
-        z entity = new z(callback);
+        RequestParams entity = new RequestParams(callback);
         // Empty parameters are left out of the request instead of being sent as blanks.
         if ( !StringUtils.isEmpty(token) ) {
-            entity.a("token", token);
+            entity.put("token", token);
         }
         if ( !StringUtils.isEmpty(examinedPushId) ){
-            entity.a("examPushId",examinedPushId);
+            entity.put("examPushId",examinedPushId);
         }
         if ( !StringUtils.isEmpty(classId) ){
-            entity.a("classId",classId);
+            entity.put("classId",classId);
         }
 
         // Results are observed on the main thread because the subscriber updates views directly.
-        j.b("https://app.vocab-service.example/app/app/member03/queryExamScore.go",entity,new ExamScoreCallback(this))
+        HttpClient.request("https://app.vocab-service.example/app/app/member03/queryExamScore.go",entity,new ExamScoreCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExamScoreSubscriber(this,token));
 

@@ -5,21 +5,21 @@ import android.support.v7.widget.RecyclerView;
 import com.ixrilio.R;
 import com.ixrilio.model.UnitClassModel;
 
-import net.brivolio.adapter.BaseRecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * 描述: 易错词
  */
-public class WrongWordAdapter extends BaseRecyclerAdapter<UnitClassModel> {
+public class WrongWordAdapter extends RecyclerViewAdapter<UnitClassModel> {
 
     public WrongWordAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.unit_manager_trouble_item);
     }
 
     @Override
-    protected void convert(ViewHolderHelper holder, int position, UnitClassModel item) {
+    protected void fillData(ViewHolderHelper holder, int position, UnitClassModel item) {
         // 8 is View.GONE, so the number field in each row is always hidden.
         holder.setVisibility(R.id.unit_num_word,8);
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.ixrilio.R;
 import com.ixrilio.model.UnitVocModel;
 
-import net.brivolio.adapter.BaseRecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
 /**
  * Binds word-type rows; each row's click carries the adapter's shared haveNext value.
  */
-public class UnitVocAdapter extends BaseRecyclerAdapter<UnitVocModel> {
+public class UnitVocAdapter extends RecyclerViewAdapter<UnitVocModel> {
 
     /**
      * Shared across rows and overwritten on every bind, so when clicked it holds the value of the

@@ -61,7 +61,7 @@ public class UnitVocFragment extends BaseFragment implements DataErrorListener, 
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        unitComponent = UnitComponentImpl.builder().appComponent(IxrilioApplication.getAppComponent()).build();
+        unitComponent = UnitComponentImpl.builder().setIxrilioAppComponent(IxrilioApplication.getAppComponent()).build();
     }
 
     @Override

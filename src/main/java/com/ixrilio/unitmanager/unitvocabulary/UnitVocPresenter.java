@@ -10,8 +10,8 @@ import javax.inject.Inject;
 
 import net.brivolio.mosby.utils.StringUtils;
 
-import network.http.core.HttpClient;
-import network.http.core.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import rx.android.schedulers.AndroidSchedulers;
 

@@ -4,7 +4,7 @@ import com.ixrilio.model.UnitVocModel;
 
 import net.brivolio.mosby.utils.StringUtils;
 
-import network.http.core.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import rx.Subscriber;
 

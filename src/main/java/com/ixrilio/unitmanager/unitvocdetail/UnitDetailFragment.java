@@ -58,7 +58,7 @@ public class UnitDetailFragment extends BaseFragment implements DataErrorListene
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        component = UnitComponentImpl.builder().module(IxrilioApplication.getAppComponent()).build();
+        component = UnitComponentImpl.builder().setIxrilioAppComponent(IxrilioApplication.getAppComponent()).build();
     }
 
     @Override
@@ -134,8 +134,8 @@ public class UnitDetailFragment extends BaseFragment implements DataErrorListene
             confirmDialog.show(getFragmentManager(),"statlear");
 
             confirmDialog.setTitle(name);
-            confirmDialog.setMessage(name + "-"+amount);
-            confirmDialog.setConfirmListener(new StatSelectListener(this,wordTypeId));
+            confirmDialog.setContent(name + "-"+amount);
+            confirmDialog.setListener(new StatSelectListener(this,wordTypeId));
         }
     }
 

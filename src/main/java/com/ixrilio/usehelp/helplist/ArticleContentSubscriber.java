@@ -1,6 +1,6 @@
 package com.ixrilio.usehelp.helplist;
 
-import network.http.request.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.R;
 import com.ixrilio.model.ArticleModel;
@@ -28,30 +28,30 @@ class ArticleContentSubscriber extends Subscriber{
 
     @Override
     public void onError(Throwable e) {
-        if (presenter.b()) {
-            presenter.a().b(new Exception(e.getMessage()), true);
+        if (presenter.isViewAttached()) {
+            presenter.getView().showError(new Exception(e.getMessage()), true);
         }
     }
 
     public void handleResponse(ResponseSubscriber responseSubscriber) {
         ArticleModel result = (ArticleModel) responseSubscriber.getResult();
         if (result != null) {
-            presenter.a().hideLoading();
+            presenter.getView().hideLoading();
             int flag = result.getFlag();
             String isGetIntegral = result.getIsGetIntegral();
             if (flag == 0) {
                 // nothing is shown on success
             } else if (flag == 1) {
-                presenter.a().onLoginRequired();
+                presenter.getView().onLoginRequired();
             } else if (flag == 6) {
-                presenter.a().showEmpty();
+                presenter.getView().showEmpty();
             } else if (flag == -1) {
-                presenter.a().showError(flag);
+                presenter.getView().showError(flag);
             } else {
                 ErrorHandler.handleError(flag);
             }
-        } else if (presenter.b()) {
-            presenter.a().b(new Exception(callback.getContext()
+        } else if (presenter.isViewAttached()) {
+            presenter.getView().showError(new Exception(callback.getContext()
                     .getString(R.string.get_data_type_error)), true);
         }
     }

@@ -1,6 +1,6 @@
 package com.ixrilio.usehelp.helplist;
 
-import network.http.request.ResponseSubscriber;
+import network.http.client.ResponseSubscriber;
 
 import com.ixrilio.model.ArticleModel;
 

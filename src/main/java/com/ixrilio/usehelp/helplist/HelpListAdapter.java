@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.ixrilio.R;
 import com.ixrilio.model.ArticleModel;
 
-import net.brivolio.adapter.BaseRecyclerAdapter;
+import net.brivolio.adapter.RecyclerViewAdapter;
 import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
-public class HelpListAdapter extends BaseRecyclerAdapter<ArticleModel> {
+public class HelpListAdapter extends RecyclerViewAdapter<ArticleModel> {
     public HelpListAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_help_list_layout);
     }

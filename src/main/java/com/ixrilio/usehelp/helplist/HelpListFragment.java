@@ -59,7 +59,7 @@ public class HelpListFragment extends BaseFragment implements SwipeRefreshLayout
     private List<ArticleModel> articles;
 
     @Override
-    public com.hannesdorfmann.mosby.mvp.g b() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return providePresenter();
     }
 
@@ -79,7 +79,7 @@ public class HelpListFragment extends BaseFragment implements SwipeRefreshLayout
         super.onViewCreated(view, savedInstanceState);
         progressHud = new ProgressHud2(getActivity());
         initViews();
-        d(true);
+        loadData(true);
     }
 
     public void initViews() {
@@ -111,25 +111,25 @@ public class HelpListFragment extends BaseFragment implements SwipeRefreshLayout
     }
 
     @Override
-    public void c(boolean visible) {
+    public void showLoading(boolean visible) {
         if (visible) {
             showLoading();
         }
     }
 
     @Override
-    public void n() {
+    public void showContent() {
 
     }
 
     @Override
-    public void b(Throwable e, boolean pullToRefresh) {
+    public void showError(Throwable e, boolean pullToRefresh) {
         if (pullToRefresh) {
             showError(1001);
         }
     }
 
-    public void a(ArticleModel model){
+    public void setData(ArticleModel model){
         hideLoading();
         if(model != null){
             List<ArticleModel> articleList = model.getArticleList();
@@ -157,7 +157,7 @@ public class HelpListFragment extends BaseFragment implements SwipeRefreshLayout
     }
 
     @Override
-    public void d(boolean pullToRefresh) {
+    public void loadData(boolean pullToRefresh) {
         if(pullToRefresh){
             if(mDataErrorView != null && mDataErrorView.getVisibility() == View.VISIBLE){
                 mDataErrorView.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class HelpListFragment extends BaseFragment implements SwipeRefreshLayout
             }else{
                 userToken = SessionUtils.getToken();
             }
-            ((HelpListPresenter) b).fetchArticleList(userToken,articleId,page,pageSize,this);
+            ((HelpListPresenter) presenter).fetchArticleList(userToken,articleId,page,pageSize,this);
         }
     }
 
@@ -195,17 +195,17 @@ public class HelpListFragment extends BaseFragment implements SwipeRefreshLayout
         layoutManager.removeAllViews();
         mRecyclerView.setNoMore(false);
         page = 1;
-        d(true);
+        loadData(true);
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoadMore() {
         page = page + 1;
         if(page > totalPage){
             adapter.notifyDataSetChanged();
             mRecyclerView.setNoMore(true);
         }else{
-            d(true);
+            loadData(true);
         }
     }
 
@@ -269,7 +269,7 @@ public class HelpListFragment extends BaseFragment implements SwipeRefreshLayout
 
     @Override
     public void onRetry(String errorType, int errorCode) {
-        d(true);
+        loadData(true);
     }
 
     @Override

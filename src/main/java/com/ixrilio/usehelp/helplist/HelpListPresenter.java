@@ -1,7 +1,7 @@
 package com.ixrilio.usehelp.helplist;
 
-import network.http.request.HttpClient;
-import network.http.request.RequestParams;
+import network.http.client.HttpClient;
+import network.http.client.RequestParams;
 
 import com.ixrilio.utils.RequestCallback;
 
@@ -11,7 +11,7 @@ import rx.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
-public class HelpListPresenter extends com.hannesdorfmann.mosby.mvp.d_2<HelpListView> {
+public class HelpListPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<HelpListView> {
 
     @Inject
     public HelpListPresenter() {
@@ -24,16 +24,16 @@ public class HelpListPresenter extends com.hannesdorfmann.mosby.mvp.d_2<HelpList
      * @param pageSize  每页个数
      */
     public void fetchArticleList(String token,String articleTypeId, int currentPage, int pageSize, RequestCallback callback){
-        if (b()) {
-            a().c(true);
+        if (isViewAttached()) {
+            getView().showLoading(true);
         }
         RequestParams params = new RequestParams(callback);
-        params.putString("token",token);
+        params.put("token",token);
         if(!StringUtils.isEmpty(articleTypeId)){
-            params.putString("articleTypeId",articleTypeId);
+            params.put("articleTypeId",articleTypeId);
         }
-        params.putInt("currentPage",currentPage);
-        params.putInt("pageSize",pageSize);
+        params.put("currentPage",currentPage);
+        params.put("pageSize",pageSize);
         HttpClient.request("http://app.lexicon.example/app/app/member06/viewArticleContentOrList.go", params,
                 new ArticleListCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -46,16 +46,16 @@ public class HelpListPresenter extends com.hannesdorfmann.mosby.mvp.d_2<HelpList
      * @param articleId  文章内容Id
      */
     public void fetchArticleContent(String token,String type, String articleId,RequestCallback callback){
-        if (b()) {
-            a().c(true);
+        if (isViewAttached()) {
+            getView().showLoading(true);
         }
         RequestParams params = new RequestParams(callback);
-        params.putString("token",token);
+        params.put("token",token);
         if(!StringUtils.isEmpty(type)){
-            params.putString("type",type);
+            params.put("type",type);
         }
         if(!StringUtils.isEmpty(articleId)){
-            params.putString("articleId",articleId);
+            params.put("articleId",articleId);
         }
         HttpClient.request("http://app.lexicon.example/app/app/member06/viewArticleContent.go", params,
                 new ArticleContentCallback(this))

@@ -2,7 +2,7 @@ package com.ixrilio.usehelp.helplist;
 
 import com.ixrilio.model.ArticleModel;
 
-public interface HelpListView extends com.hannesdorfmann.mosby.mvp.lce.g<ArticleModel> {
+public interface HelpListView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<ArticleModel> {
     void showError(int errorCode);
     void showLoading();
     void hideLoading();

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.ixrilio.R;
 import com.ixrilio.model.VocabularyModel;
 
-import f.a.b.a.ae;
+import net.brivolio.mosby.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class AgendaItemViewHolder extends RecyclerView.ViewHolder implements Vie
     public void bind(VocabularyModel.WordTypeListEntity.SubListEntity model, String mSelectedId) {
         mSubListEntity = model;
         // The preselected word type is highlighted and reported as clicked
-        if (!ae.a(mSelectedId) && mSelectedId.equals(mSubListEntity.getWordTypeId())) {
+        if (!StringUtils.isEmpty(mSelectedId) && mSelectedId.equals(mSubListEntity.getWordTypeId())) {
             mTextView.setTextColor(Color.parseColor("#F24DB418"));
             mImageView.setBackgroundResource(R.mipmap.p);
             // Binding the selected row fires the click callback, so the listener sees the

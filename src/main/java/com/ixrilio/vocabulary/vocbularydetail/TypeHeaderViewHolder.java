@@ -29,7 +29,7 @@ public class TypeHeaderViewHolder extends ExpandableHeaderViewHolder
     {
         super.bind(position);
         // Assumes the item at this position is a header VoDetailItem.
-        VoDetailItem item = (VoDetailItem)adapter.items.get(position);
+        VoDetailItem item = (VoDetailItem)adapter.visibleItems.get(position);
         titleView.setText(item.title);
     }
 

@@ -2,7 +2,7 @@ package com.ixrilio.vocabulary.vocbularydetail;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -48,7 +48,7 @@ public class VoDetailFragment extends BaseFragment implements DataErrorListener,
     private String token;
 
     @Override
-    public com.hannesdorfmann.mosby.mvp.g b()
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter()
     {
         return providePresenter();
     }
@@ -69,14 +69,14 @@ public class VoDetailFragment extends BaseFragment implements DataErrorListener,
     }
 
     @Override
-    public void onViewCreated(View view, @ac Bundle savedInstanceState)
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
         progressHud = new ProgressHud2(getActivity());
         mDataErrorView.setOnRetryListener(this);
         setupRecyclerView();
         // Starts the first load as soon as the view is ready; the same call is repeated on retry.
-        d(true);
+        loadData(true);
     }
 
     private void setupRecyclerView()
@@ -100,19 +100,19 @@ public class VoDetailFragment extends BaseFragment implements DataErrorListener,
     }
 
     @Override
-    public void c(boolean flag)
+    public void showLoading(boolean flag)
     {
         if(flag) showProgress();
     }
 
     @Override
-    public void n()
+    public void showContent()
     {
 
     }
 
     @Override
-    public void b(Throwable throwable, boolean flag)
+    public void showError(Throwable throwable, boolean flag)
     {
         if (flag)
         {
@@ -122,7 +122,7 @@ public class VoDetailFragment extends BaseFragment implements DataErrorListener,
     }
 
     @Override
-    public void a(UnitVocModel data)
+    public void setData(UnitVocModel data)
     {
         hideProgress();
         if(data != null){
@@ -133,13 +133,13 @@ public class VoDetailFragment extends BaseFragment implements DataErrorListener,
     }
 
     @Override
-    public void d(boolean flag)
+    public void loadData(boolean flag)
     {
         token = SessionUtils.getToken();
         if(!StringUtils.isEmpty(token)){
             // Always asks for type "ALL" for this detail id.
             wordType = "ALL";
-            ((VoDetailPresenter)super.b).loadWordTypes(token, detailId, wordType, this);
+            ((VoDetailPresenter)super.presenter).loadWordTypes(token, detailId, wordType, this);
         } else {
             goToLogin();
         }
@@ -148,7 +148,7 @@ public class VoDetailFragment extends BaseFragment implements DataErrorListener,
     @Override
     public void onRetry(String id, int pos)
     {
-        d(true);
+        loadData(true);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.ixrilio.vocabulary.vocbularydetail;
 
-import android.support.a.ac;
+import android.support.annotation.Nullable;
 
 import com.ixrilio.utils.RequestCallback;
 
@@ -14,28 +14,17 @@ import rx.android.schedulers.AndroidSchedulers;
 /**
  * Fetches the word type list for one id and passes results to the bound view.
  */
-public class VoDetailPresenter extends com.hannesdorfmann.mosby.mvp.d_2 implements com.hannesdorfmann.mosby.mvp.g<VoDetailView>
+public class VoDetailPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<VoDetailView>
 {
-    @javax.b.a_2
+    @javax.inject.Inject
     public VoDetailPresenter(){}
 
-    @Override
-    @ac
-    public com.hannesdorfmann.mosby.mvp.h a()
-    {
-        return getBoundView();
-    }
 
-    @Override
-    public void a(com.hannesdorfmann.mosby.mvp.h view)
-    {
-        a((VoDetailView)view);
-    }
 
     public void loadWordTypes(String token, String wordTypeId, String type, RequestCallback callback)
     {
         // Progress is requested only when a view is attached.
-        if(b()) getBoundView().c(true);
+        if(isViewAttached()) getBoundView().showLoading(true);
 
         RequestParams params = new RequestParams(callback);
         // Empty arguments are left out of the request rather than sent blank.
@@ -55,20 +44,20 @@ public class VoDetailPresenter extends com.hannesdorfmann.mosby.mvp.d_2 implemen
                 .subscribe(new VoDetailSubscriber(this, token));
     }
 
-    @ac
+    @Nullable
     public VoDetailView getBoundView()
     {
-        return (VoDetailView)super.a();
+        return (VoDetailView)super.getView();
     }
 
-    public void a(VoDetailView view)
+    public void attachView(VoDetailView view)
     {
-        super.a(view);
+        super.attachView(view);
     }
 
     @Override
-    public void a(boolean flag)
+    public void detachView(boolean flag)
     {
-        super.a(flag);
+        super.detachView(flag);
     }
 }

@@ -36,9 +36,9 @@ class VoDetailSubscriber extends Subscriber{
     @Override
     public void onError(Throwable throwable) {
         // Errors with no view attached are dropped.
-        if(presenter.b())
+        if(presenter.isViewAttached())
         {
-            presenter.getBoundView().b(new Exception(throwable.getMessage()), true);
+            presenter.getBoundView().showError(new Exception(throwable.getMessage()), true);
         }
     }
 
@@ -51,7 +51,7 @@ class VoDetailSubscriber extends Subscriber{
             // error.
             if(flag == 0){
                 // This and the calls below do not check that a view is still attached.
-                presenter.getBoundView().a(data);
+                presenter.getBoundView().setData(data);
                 if(!StringUtils.isEmpty(token)){
                     // A point event is posted only with a token and an "Y" integral flag.
                     if (!StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y")){

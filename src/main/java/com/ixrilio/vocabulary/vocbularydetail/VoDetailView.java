@@ -5,7 +5,7 @@ import com.ixrilio.model.UnitVocModel;
 /**
  * Loading, content and error view contract with session and point-event callbacks.
  */
-public interface VoDetailView extends com.hannesdorfmann.mosby.mvp.lce.g<UnitVocModel> {
+public interface VoDetailView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<UnitVocModel> {
     void showError(int code);
     void showProgress();
     void hideProgress();

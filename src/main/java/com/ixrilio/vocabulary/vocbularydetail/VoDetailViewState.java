@@ -5,17 +5,17 @@ import com.ixrilio.model.UnitVocModel;
 /**
  * Every method is empty, so nothing is saved or restored.
  */
-public class VoDetailViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.b_2<UnitVocModel , VoDetailView>{
+public class VoDetailViewState implements com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState<UnitVocModel , VoDetailView>{
 
     @Override
-    public void a(UnitVocModel data) {}
+    public void setStateShowContent(UnitVocModel data) {}
 
     @Override
-    public void a(Throwable throwable, boolean flag) {}
+    public void setStateShowError(Throwable throwable, boolean flag) {}
 
     @Override
-    public void a(boolean flag) {}
+    public void setStateShowLoading(boolean flag) {}
 
     @Override
-    public void a(VoDetailView view, boolean flag) {}
+    public void apply(VoDetailView view, boolean flag) {}
 }

@@ -23,7 +23,7 @@ class WordItemClickListener
     {
         if(holder.adapter.listener != null){
             // The position fixed at bind time is used to read the item.
-            holder.adapter.listener.onItemClick(((VoDetailItem)holder.adapter.items.get(position)).title , ((VoDetailItem)holder.adapter.items.get(position)).wordTypeId, ((VoDetailItem)holder.adapter.items.get(position)).wordCount , ((VoDetailItem)holder.adapter.items.get(position)).isComplete);
+            holder.adapter.listener.onItemClick(((VoDetailItem)holder.adapter.visibleItems.get(position)).title , ((VoDetailItem)holder.adapter.visibleItems.get(position)).wordTypeId, ((VoDetailItem)holder.adapter.visibleItems.get(position)).wordCount , ((VoDetailItem)holder.adapter.visibleItems.get(position)).isComplete);
         }
     }
 }

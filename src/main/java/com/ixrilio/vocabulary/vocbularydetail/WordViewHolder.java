@@ -39,18 +39,18 @@ public class WordViewHolder extends ExpandableViewHolder
      */
     public void bindData(final int position){
         try{
-            wordText.setText(((VoDetailItem)adapter.items.get(position)).title);
+            wordText.setText(((VoDetailItem)adapter.visibleItems.get(position)).title);
             // With wordCount 12 this shows "  -- 12词".
-            countText.setText("  -- " + ((VoDetailItem)adapter.items.get(position)).wordCount + "词");
-            String amount = ((VoDetailItem)adapter.items.get(position)).wordTypeId;
-            String token = ((VoDetailItem)adapter.items.get(position)).token;
+            countText.setText("  -- " + ((VoDetailItem)adapter.visibleItems.get(position)).wordCount + "词");
+            String amount = ((VoDetailItem)adapter.visibleItems.get(position)).wordTypeId;
+            String token = ((VoDetailItem)adapter.visibleItems.get(position)).token;
             // only items whose id differs from the current type are clickable
             if(StringUtils.isEmpty(amount) || amount.equals(token)){
                 // This branch sets no listener, so a recycled view keeps any click listener it set
                 // before.
                 amountText.setText(adapter.context.getString(R.string.amount_words));
             } else {
-                amountText.setText(""+((VoDetailItem)adapter.items.get(position)).amount);
+                amountText.setText(""+((VoDetailItem)adapter.visibleItems.get(position)).amount);
                 // The position is captured now; clicks use that index into the items.
                 itemLayout.setOnClickListener(new WordItemClickListener(this, position));
             }

@@ -1,0 +1,5 @@
+package com.ixrilio.customview;
+
+/** Another name for MindMapListener. */
+public interface MindMapTouchListener extends MindMapListener {
+}

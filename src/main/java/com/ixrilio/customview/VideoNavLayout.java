@@ -1,0 +1,76 @@
+package com.ixrilio.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+/** Row of numbered buttons, one per video; a click selects it and tells the listener to play it. */
+public class VideoNavLayout extends LinearLayout {
+    private VideoNavListener navListener;
+    private VideoActionListener actionListener;
+
+    public VideoNavLayout(Context context) {
+        super(context);
+    }
+
+    public VideoNavLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setListener(VideoNavListener listener) {
+        this.navListener = listener;
+    }
+
+    public void setListener(VideoActionListener listener) {
+        this.actionListener = listener;
+    }
+
+    public void setItems(List<Integer> indexes) {
+        removeAllViews();
+        for (int i = 0; i < indexes.size(); i++) {
+            final int position = i;
+            TextView button = new TextView(getContext());
+            button.setText(String.valueOf(indexes.get(i)));
+            button.setPadding(20, 10, 20, 10);
+            button.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    select(position);
+                    if (navListener != null) {
+                        navListener.ButtonClickListener(position, true);
+                    }
+                    if (actionListener != null) {
+                        actionListener.onItemSelected(position, true);
+                    }
+                }
+            });
+            addView(button);
+        }
+    }
+
+    public void setData(List<Integer> indexes) {
+        setItems(indexes);
+    }
+
+    public void setIndexes(List<Integer> indexes) {
+        setItems(indexes);
+    }
+
+    public void select(int position) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(i == position);
+        }
+    }
+
+    public void setSelectedIndex(int position) {
+        select(position);
+    }
+
+    public void selectIndex(int position) {
+        select(position);
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixrilio.customview;
+
+public interface WordDataDeListener {
+    void onFilterSelected(int filterPos);
+}

@@ -1,0 +1,5 @@
+package com.ixrilio.customview.dialog;
+
+/** Another name for customview.MeanErrorDialog. */
+public class MeanErrorDialog extends com.ixrilio.customview.MeanErrorDialog {
+}

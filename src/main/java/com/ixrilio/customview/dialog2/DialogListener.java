@@ -1,0 +1,7 @@
+package com.ixrilio.customview.dialog2;
+
+public interface DialogListener {
+    void onConfirm();
+
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+package com.ixrilio.customview.dialog2;
+
+public interface PlayDelayAction {
+    void onAction();
+}

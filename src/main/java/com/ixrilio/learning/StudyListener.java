@@ -1,0 +1,6 @@
+package com.ixrilio.learning;
+
+/** Told when the user taps "go study". */
+public interface StudyListener {
+    void onGoStudy();
+}

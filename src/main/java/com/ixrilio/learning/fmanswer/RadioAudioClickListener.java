@@ -1,0 +1,21 @@
+package com.ixrilio.learning.fmanswer;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** Debounced clicks on the bound view go to AnswerFragment.clickRadioAudio. */
+class RadioAudioClickListener extends DebouncingOnClickListener {
+    final AnswerFragment$$ViewBinder binder;
+    final AnswerFragment fragment;
+
+    RadioAudioClickListener(AnswerFragment$$ViewBinder binder, AnswerFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.clickRadioAudio();
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixrilio.learning.fmpandect;
+
+/**
+ * The overview page's two buttons, handled by its host.
+ */
+public interface PandectListener {
+    void onStartLearn();
+
+    void onStartHelp();
+}

@@ -1,0 +1,5 @@
+package com.ixrilio.maincusview;
+
+public interface IPandectView {
+    void setListener(OnPandectListener listener);
+}

@@ -1,0 +1,5 @@
+package com.ixrilio.maincusview;
+
+public interface SlidingListener {
+    void onMessageRead();
+}

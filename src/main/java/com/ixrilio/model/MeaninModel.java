@@ -1,0 +1,4 @@
+package com.ixrilio.model;
+
+public class MeaninModel extends BaseMoedel {
+}

@@ -1,0 +1,9 @@
+package com.ixrilio.model;
+
+public class VJoinClassModel extends BaseMoedel {
+    private String classId;
+
+    public String getClassId() {
+        return classId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixrilio.model;
+
+public class WordTopicVoModel extends BaseMoedel {
+}

@@ -1,0 +1,5 @@
+package com.ixrilio.sharelogin;
+
+public interface WeChatResultCallback {
+    void onResult(String result);
+}

@@ -1,0 +1,22 @@
+package com.ixrilio.startlearning.meansubject;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to clickDeleteWord; the debouncing base class drops repeat taps so one tap does
+ * not delete twice.
+ */
+class ClickDeleteWordListener extends DebouncingOnClickListener {
+    final StratCardMainFragment$$ViewBinder binder; final StratCardMainFragment fragment;
+
+    ClickDeleteWordListener(StratCardMainFragment$$ViewBinder binder, StratCardMainFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override public void doClick(View view) {
+        fragment.clickDeleteWord();
+    }
+}

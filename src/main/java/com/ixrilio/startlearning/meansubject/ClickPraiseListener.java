@@ -1,0 +1,22 @@
+package com.ixrilio.startlearning.meansubject;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ClickPraiseListener extends DebouncingOnClickListener {
+
+    final StratCardMainFragment$$ViewBinder binder;
+    final StratCardMainFragment fragment;
+
+    ClickPraiseListener(StratCardMainFragment$$ViewBinder binder , StratCardMainFragment fragment){
+        this.binder = binder;
+        this.fragment = fragment;
+
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.clickPraise();
+    }
+}

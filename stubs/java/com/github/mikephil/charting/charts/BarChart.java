@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting, not on Maven Central), written
+// from this app's calls.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.ChartData;
+
+public class BarChart extends BarLineChartBase<ChartData<?>> {
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting, not on Maven Central), written
+// from this app's calls.
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class ChartData<T extends DataSet<? extends Entry>> {
+    protected final List<String> xVals;
+    protected final T dataSet;
+
+    public ChartData(List<String> xVals, T dataSet) {
+        this.xVals = xVals;
+        this.dataSet = dataSet;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting, not on Maven Central), written
+// from this app's calls.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float val;
+    private final int xIndex;
+
+    public Entry(float val, int xIndex) {
+        this.val = val;
+        this.xIndex = xIndex;
+    }
+
+}
