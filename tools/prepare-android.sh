@@ -20,3 +20,10 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $RES -I "$FRAMEWORK" \
   --extra-packages android.support.v7.appcompat:android.support.design:android.support.v7.recyclerview:android.support.compat:android.support.coreui:android.support.coreutils:android.support.fragment:android.support.mediacompat:android.support.v4:android.support.graphics.drawable:android.support.transition \
   -J $T/generated-sources/r -F $T/resources.ap_
+# RxJava and Conscrypt look up android.os.Build through the test JVM's system class loader, where
+# its static init needs Android's native code and fails. The tests' class path gets a copy of
+# android-all without it (they then see "not Android"); Robolectric's sandbox loads its own.
+if [ ! -f $T/android-all-test.jar ]; then
+  cp $T/android-all/android-all-*.jar $T/android-all-test.jar
+  zip -q -d $T/android-all-test.jar 'android/os/Build.class' 'android/os/Build$*.class'
+fi

@@ -2,6 +2,7 @@ package com.ixrilio.setting;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
@@ -130,7 +131,7 @@ public class SettingFragment extends BaseFragment<SettingLceView, SettingPresent
     @Override
     public void showArticle(SettingModel model) {
         if (model.getFlag() == 0) {
-            mArticleText.setText(model.getContent());
+            mArticleText.setText(model.getContent() == null ? null : Html.fromHtml(model.getContent()));
         } else {
             ErrorHandler.handle(model.getFlag());
         }

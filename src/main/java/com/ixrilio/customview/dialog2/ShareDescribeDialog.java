@@ -80,7 +80,7 @@ public class ShareDescribeDialog extends DialogFragment implements View.OnClickL
         weiboShareButton = (LinearLayout) rootView.findViewById(R.id.weibo_share_button);
         animatedView = rootView.findViewById(R.id.share_content_layout);
 
-        animation = com.ixrilio.animation.AnimationUtils.loadAnimation(getActivity(), R.anim.school_dialog_in_anim);
+        animation = com.ixrilio.animation.AnimationUtils2.loadAnimation(getActivity(), R.anim.school_dialog_in_anim);
         animatedView.startAnimation(animation);
         // A null title leaves the title view empty.
         titleView.setText(title);

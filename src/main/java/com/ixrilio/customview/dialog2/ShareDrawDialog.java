@@ -81,7 +81,7 @@ public class ShareDrawDialog extends DialogFragment implements View.OnClickListe
         animatedView = rootView.findViewById(R.id.share_content_layout);
         hiddenView = rootView.findViewById(R.id.share_header_layout);
 
-        animation = com.ixrilio.animation.AnimationUtils.loadAnimation(getActivity(), R.anim.school_dialog_in_anim);
+        animation = com.ixrilio.animation.AnimationUtils2.loadAnimation(getActivity(), R.anim.school_dialog_in_anim);
         animatedView.startAnimation(animation);
 
         // The header is hidden and the subtitle view shown because this dialog reuses the

@@ -1,0 +1,95 @@
+package com.ixrilio;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as a person would: the stand-in server on 127.0.0.1 (fresh from its seed for each
+ * test), the app pointed at it, the launcher Activity from the manifest.
+ */
+public abstract class AppTestSupport {
+    static int port;
+
+    @Before
+    public void startServer() throws Exception {
+        if (port == 0) {
+            port = StubServer.start(0);
+            System.setProperty("ixrilio.server", "http://127.0.0.1:" + port);
+        }
+        StubServer.seed(new File(System.getProperty("stubs.server.seed", "stubs/server/data/seed.json")));
+    }
+
+    /** Starts the Activity the manifest names as launcher, through the real Application. */
+    public static ActivityController<Activity> launch() throws ClassNotFoundException {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.ixrilio");
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static ActivityController<Activity> start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<Activity> controller = (ActivityController<Activity>) Robolectric.buildActivity(type, intent);
+        controller.setup();
+        idle();
+        return controller;
+    }
+
+    /** Starts the Activity that the given one last asked for (startActivity). */
+    public static ActivityController<Activity> next(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no Activity was started", intent != null);
+        return start(intent);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (the io threads answer), 10 s at most. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        idle();
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    /** The texts of every shown TextView under the view, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE)
+            return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collect(((ViewGroup) view).getChildAt(i), out);
+    }
+}
