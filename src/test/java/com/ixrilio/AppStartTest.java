@@ -22,4 +22,10 @@ public class AppStartTest extends AppTestSupport {
         assertTrue(((MainActivity) activity).getSupportFragmentManager()
                 .findFragmentById(R.id.main_content_layout) instanceof MainFragment);
     }
+
+    @Test
+    public void signInShowsTheMembersMainScreen() throws Exception {
+        Activity main = signIn("13800000001", "student-pass").get();
+        await(() -> texts(main.getWindow().getDecorView()).contains("Lily"));
+    }
 }

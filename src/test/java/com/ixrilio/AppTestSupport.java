@@ -5,7 +5,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.hwangjr.rxbus.Bus;
+import com.hwangjr.rxbus.BusProvider;
+import com.ixrilio.utils.CacheUtils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -13,8 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
@@ -36,6 +43,34 @@ public abstract class AppTestSupport {
             System.setProperty("ixrilio.server", "http://127.0.0.1:" + port);
         }
         StubServer.seed(new File(System.getProperty("stubs.server.seed", "stubs/server/data/seed.json")));
+        freshProcess();
+    }
+
+    /**
+     * Robolectric keeps one class loader for the tests of a JVM, but gives each test a new
+     * Application: forget the singletons that hold the last test's Context or screens, as a new
+     * process would (surefire also starts a JVM for each test class).
+     */
+    static void freshProcess() throws Exception {
+        Field cache = CacheUtils.class.getDeclaredField("instance");
+        cache.setAccessible(true);
+        cache.set(null, null);
+        Field registered = Bus.class.getDeclaredField("registered");
+        registered.setAccessible(true);
+        for (Object target : new ArrayList<>(((Map<?, ?>) registered.get(BusProvider.getInstance())).keySet()))
+            BusProvider.getInstance().unregister(target);
+    }
+
+    /** From the main screen as a guest: Login, phone and password, and back on the main screen signed in. */
+    public static ActivityController<Activity> signIn(String tel, String password) throws Exception {
+        ActivityController<Activity> main = launch();
+        main.get().findViewById(R.id.login).performClick();
+        Activity login = next(main.get()).get();
+        ((EditText) login.findViewById(R.id.login_phone)).setText(tel);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login_icon).performClick();
+        await(login::isFinishing);
+        return main;
     }
 
     /** Starts the Activity the manifest names as launcher, through the real Application. */
