@@ -17,7 +17,7 @@ for aar in $T/aars/*.aar; do
   fi
   [ -d "$dir/res" ] && RES="$RES -S $dir/res"
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $RES -I "$FRAMEWORK" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $RES -I "$FRAMEWORK" \
   --extra-packages android.support.v7.appcompat:android.support.design:android.support.v7.recyclerview:android.support.compat:android.support.coreui:android.support.coreutils:android.support.fragment:android.support.mediacompat:android.support.v4:android.support.graphics.drawable:android.support.transition \
   -J $T/generated-sources/r -F $T/resources.ap_
 # RxJava and Conscrypt look up android.os.Build through the test JVM's system class loader, where

@@ -59,6 +59,17 @@ public abstract class AppTestSupport {
         registered.setAccessible(true);
         for (Object target : new ArrayList<>(((Map<?, ?>) registered.get(BusProvider.getInstance())).keySet()))
             BusProvider.getInstance().unregister(target);
+        com.ixrilio.AppConfig.currentNum = 1;
+        com.ixrilio.AppConfig.wordTopicGroupId = null;
+        // the app's last tap time (taps within 500 ms of it are dropped), as in a new process
+        Field lastClick = com.ixrilio.utils.IntegralFormatter.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
+        // ButterKnife's debounced taps stay off until a posted runnable runs: a test that ends
+        // right after such a tap would leave the next test's taps dropped
+        Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
     }
 
     /** From the main screen as a guest: Login, phone and password, and back on the main screen signed in. */

@@ -61,13 +61,14 @@ class CardsEndpoints {
         Map<String, Object> r = ok();
         r.put("isAdd", isAdd);
         r.put("isDelete", state.get("isDelete"));
-        r.put("isDescribe", findAll("praises", "wordId", w.get("wordId")).isEmpty() ? "N" : "Y");
+        r.put("isDescribe", w.get("example") == null ? "N" : "Y"); // as viewWordDescribe answers
         r.put("wordTopicGroupId", String.valueOf(m.get("wordTypeId")));
         r.put("total", cards.size());
         r.put("currentNum", n);
         r.put("wordVo", vo);
         r.put("memberVo", publicMember(m));
         r.put("wordMeaningList", List.of(meaning));
+        r.put("meaningTreeList", List.of(Map.of("wordMeaningId", w.get("wordId"), "meaningCn", w.get("meaning"))));
         return r;
     }
 
@@ -221,6 +222,19 @@ class CardsEndpoints {
             row.put("nickName", m.get("nickName"));
             row.put("content", p.get("content"));
             insert("wordComments", "wordCommentId", row);
+            return ok();
+        });
+        // A reported fault in a word's card or question: kept for the editors.
+        on("member01/saveWrodTopicErrorInfo", p -> {
+            Map<String, Object> m = member(p);
+            if (m == null)
+                return notLoggedIn();
+            if (p.get("content") == null)
+                return fail(-1, "CONTENT_EMPTY", "report is empty");
+            Map<String, Object> row = new LinkedHashMap<>(p);
+            row.remove("token");
+            row.put("memberId", m.get("memberId"));
+            table("errorReports").add(row);
             return ok();
         });
         on("member07/viewRedPackage", p -> member(p) == null ? notLoggedIn() : redPackage(member(p), "answers", p.get("wordTopicGroupId")));

@@ -189,6 +189,14 @@ class ClassesEndpoints {
             r.put("rankingPage", page(ranking(p.getOrDefault("classId", String.valueOf(m.get("classId")))), p));
             return r;
         });
+        on("member03/queryExamScore4Page", p -> {
+            Map<String, Object> m = member(p);
+            if (m == null)
+                return notLoggedIn();
+            Map<String, Object> r = ok();
+            r.put("examScorePage", page(scores(p.get("examPushId"), p.getOrDefault("classId", String.valueOf(m.get("classId")))), p));
+            return r;
+        });
         on("member03/startCheck", p -> {
             Map<String, Object> m = member(p);
             if (m == null)

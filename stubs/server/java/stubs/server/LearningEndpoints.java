@@ -56,6 +56,7 @@ public class LearningEndpoints {
         t.put("currentNum", currentNum);
         t.put("total", total);
         t.put("correctAnswer", w.get("answer"));
+        t.put("answerList", new ArrayList<>());
         if (radio) {
             t.put("topic", w.get("question"));
             String[] keys = {"answerA", "answerB", "answerC", "answerD", "answerE"};
@@ -64,6 +65,7 @@ public class LearningEndpoints {
         } else {
             t.put("topic", String.valueOf(w.get("example")).replace(String.valueOf(w.get("word")), "____"));
             t.put("templateCn", w.get("meaning"));
+            t.put("wordTopicTemplateType", "GO1");
         }
         t.put("audioPath", "/audio/" + w.get("word") + ".mp3");
         return t;
@@ -224,7 +226,11 @@ public class LearningEndpoints {
             r.put("integral", integral);
             r.put("wordTypeName", type == null ? null : type.get("wordTypeName"));
             r.put("amount", findAll("words", "wordTypeId", typeId).size());
-            r.put("isComplete", "N");
+            // The book is learnt once every word of it is mastered.
+            boolean complete = true;
+            for (Map<String, Object> w : findAll("words", "wordTypeId", typeId))
+                complete &= percent(m.get("memberId"), w.get("wordId")) >= 100;
+            r.put("isComplete", complete ? "Y" : "N");
             return r;
         });
         on("member01/setWordStudy", p -> {

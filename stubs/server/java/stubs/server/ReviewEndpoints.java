@@ -12,10 +12,11 @@ import java.util.TreeMap;
 
 /**
  * The stand-in server's endpoints for the review screens (see StubServer). Each member's review
- * plans come from what they learned (table "answers": memberId, wordId and, when given, the day
- * "date" yyyyMMdd): the words of one day make a plan for that day (stage 0, "today") and four
- * stages due 1, 2, 4 and 7 days later. Table "reviewPlans" keeps them so their ids stay;
- * "reviewProgress" counts each plan and type's questions, "reviewAnswers" the answers.
+ * plans come from what they learned (table "answers": memberId, wordId and, when given, the
+ * day, "day" or "date", yyyy-MM-dd or yyyyMMdd): the words of one day make a plan for that day
+ * (stage 0, "today") and four stages due 1, 2, 4 and 7 days later. Table "reviewPlans" keeps
+ * them so their ids stay; "reviewProgress" counts each plan and type's questions,
+ * "reviewAnswers" the answers.
  */
 class ReviewEndpoints {
 
@@ -31,7 +32,8 @@ class ReviewEndpoints {
     static List<Map<String, Object>> plans(Map<String, Object> m) {
         Object memberId = m.get("memberId");
         for (Map<String, Object> a : findAll("answers", "memberId", memberId)) {
-            String day = a.get("date") == null ? today() : String.valueOf(a.get("date"));
+            Object learnt = a.containsKey("day") ? a.get("day") : a.get("date");
+            String day = learnt == null ? today() : String.valueOf(learnt).replace("-", "");
             for (int stage = 0; stage < STAGE_DAYS.length; stage++) {
                 Map<String, Object> plan = null;
                 for (Map<String, Object> p : findAll("reviewPlans", "memberId", memberId))
@@ -65,8 +67,6 @@ class ReviewEndpoints {
         p.put("num", 0L);
         p.put("right", 0L);
         p.put("reviewNum", 0L);
-        p.put("integral", 0L);
-        p.put("preIntegral", 0L);
         table("reviewProgress").add(p);
         return p;
     }
@@ -128,8 +128,10 @@ class ReviewEndpoints {
                     continue;
                 }
                 int cleared = cleared(m, plan);
+                // NOCLEAR: the plans due by today that are not cleared yet
                 if ((date != null && !date.equals(plan.get("reviewDate")))
-                        || ("NOCLEAR".equals(p.get("condition")) && cleared == TYPES.length))
+                        || ("NOCLEAR".equals(p.get("condition"))
+                        && (cleared == TYPES.length || today().compareTo((String) plan.get("reviewDate")) < 0)))
                     continue;
                 Map<String, Object> sub = new LinkedHashMap<>();
                 sub.put("reviewPlanId", plan.get("reviewPlanId"));
@@ -203,6 +205,12 @@ class ReviewEndpoints {
             topic.put("wordMeaningId", w.get("wordId"));
             topic.put("eSpell", w.get("word"));
             topic.put("topic", w.get("question"));
+            if ("BLANK".equals(type)) {
+                // spelling: the example with the word left out, and its meaning
+                topic.put("topic", String.valueOf(w.get("example")).replace(String.valueOf(w.get("word")), "____"));
+                topic.put("templateCn", w.get("meaning"));
+                topic.put("wordTopicTemplateType", "GO1");
+            }
             topic.put("correctAnswer", w.get("answer"));
             String[] options = String.valueOf(w.get("options")).split("\\|");
             for (int i = 0; i < options.length && i < 5; i++)
@@ -225,7 +233,11 @@ class ReviewEndpoints {
             vo.put("ePhonetic", w.get("phonetic"));
             Map<String, Object> meaning = new LinkedHashMap<>();
             meaning.put("wordMeaningId", w.get("wordId"));
-            meaning.put("meaningCn", w.get("meaning"));
+            // the seed's meaning starts with its word class: "n. a room ..."
+            String[] classAndMeaning = String.valueOf(w.get("meaning")).split(" ", 2);
+            meaning.put("serialNum", "1");
+            meaning.put("wordClassNameEn", classAndMeaning[0]);
+            meaning.put("meaningCn", classAndMeaning[classAndMeaning.length - 1]);
             meaning.put("meaningSentence", w.get("example"));
             Map<String, Object> r = ok();
             r.put("isReview", "Y");
@@ -273,13 +285,9 @@ class ReviewEndpoints {
             table("reviewAnswers").add(a);
             Map<String, Object> r = ok();
             if (current >= total) {
-                // the round is done: its right answers are the integral gained
+                // the round is done (its right answers are the red packet's, member08/viewRedPackage)
                 progress.put("num", 0L);
                 progress.put("reviewNum", num(progress.get("reviewNum")) + 1);
-                progress.put("preIntegral", num(m.get("integral")));
-                m.put("integral", num(m.get("integral")) + num(progress.get("right")));
-                progress.put("integral", num(m.get("integral")));
-                r.put("isGetIntegral", num(progress.get("right")) > 0 ? "Y" : "N");
             }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("wordid", w.get("wordId"));
@@ -298,7 +306,6 @@ class ReviewEndpoints {
             if (m == null)
                 return notLoggedIn();
             String group = p.get("reviewPlanId") + "-" + p.get("reviewType");
-            Map<String, Object> progress = progress(m, p.get("reviewPlanId"), p.get("reviewType"));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> a : findAll("reviewAnswers", "wordTopicGroupId", group)) {
                 if (!m.get("memberId").equals(a.get("memberId")))
@@ -314,10 +321,17 @@ class ReviewEndpoints {
             }
             int size = intParam(p, "pageSize", 20), current = intParam(p, "currentPage", 1);
             int from = Math.min(list.size(), (current - 1) * size);
+            // the integral the group's red packet adds, until it is received
+            boolean received = findAll("redPackages", "memberId", m.get("memberId")).stream()
+                    .anyMatch(x -> ("reviewAnswers:" + group).equals(x.get("group")));
+            long integral = num(m.get("integral"));
+            for (Map<String, Object> a : list)
+                if (!received && "N".equals(a.get("isTroubleWord")))
+                    integral++;
             Map<String, Object> r = ok();
             r.put("wordTopicGroupId", group);
-            r.put("integral", num(progress.get("integral")));
-            r.put("preIntegral", num(progress.get("preIntegral")));
+            r.put("integral", integral);
+            r.put("preIntegral", num(m.get("integral")));
             r.put("wordList", list.subList(from, Math.min(list.size(), from + size)));
             r.put("page", page(current, size, list.size()));
             return r;

@@ -108,10 +108,11 @@ public class StubServer {
         return fail(1, "NOT_LOGIN", "please log in");
     }
 
-    /** A member row without its password, as the member object of the models. */
+    /** A member row without its password, as the member object of the models (whose id is "id"). */
     public static Map<String, Object> publicMember(Map<String, Object> m) {
         Map<String, Object> copy = new LinkedHashMap<>(m);
         copy.remove("password");
+        copy.put("id", m.get("memberId"));
         return copy;
     }
 
@@ -131,10 +132,38 @@ public class StubServer {
 
     static Map<String, Object> signIn(Map<String, Object> m) {
         Map<String, Object> r = userInfo(m);
+        if (m.get("token") != null)
+            table("expiredTokens").add(new LinkedHashMap<>(Map.of("token", m.get("token"))));
         m.put("token", UUID.randomUUID().toString().replace("-", ""));
         m.put("lastLogin", System.currentTimeMillis());
         ((Map<String, Object>) r.get("member")).put("token", m.get("token"));
         return r;
+    }
+
+    /** The answer when no member holds the request's token: 6 once a later sign-in replaced it, else 1. */
+    public static Map<String, Object> noMember(Map<String, String> p) {
+        if (find("expiredTokens", "token", p.get("token")) != null)
+            return fail(6, "TOKEN_EXPIRED", "signed in on another device");
+        return notLoggedIn();
+    }
+
+    /** The platform's id of the account in a third-party user info (JSON), or null. */
+    static Object otherId(String userinfo) {
+        Map<String, Object> info = userinfo == null ? null : GSON.fromJson(userinfo, Map.class);
+        if (info == null)
+            return null;
+        for (String key : new String[]{"openid", "idstr", "id"})
+            if (info.get(key) != null && !"null".equals(String.valueOf(info.get(key))))
+                return info.get(key);
+        return null;
+    }
+
+    static Map<String, Object> bindOf(String type, String userinfo) {
+        Object id = otherId(userinfo);
+        for (Map<String, Object> b : findAll("binds", "type", type))
+            if (id != null && String.valueOf(id).equals(String.valueOf(otherId((String) b.get("userinfo")))))
+                return b;
+        return null;
     }
 
     // ---- the account endpoints and the main screen's ----
@@ -167,7 +196,7 @@ public class StubServer {
             m.put("nickName", p.getOrDefault("nickName", p.get("tel")));
             m.put("password", p.get("password"));
             m.put("sex", p.get("sex"));
-            m.put("role", "STUDENT");
+            m.put("role", "GENERAL");
             m.put("icon", p.getOrDefault("image", ""));
             m.put("inviteCode", p.get("inviteCode"));
             m.put("isLibraryManager", "N");
@@ -188,7 +217,7 @@ public class StubServer {
                 return fail(1002, "PASSWORD_ERROR", "wrong password");
             return signIn(m);
         });
-        Endpoint userInfo = p -> member(p) == null ? notLoggedIn() : userInfo(member(p));
+        Endpoint userInfo = p -> member(p) == null ? noMember(p) : userInfo(member(p));
         on("member01/getLoginInfo", userInfo);
         on("member01/getUserInfo", userInfo);
         on("member09/getUserInfo", userInfo);
@@ -208,20 +237,91 @@ public class StubServer {
         on("member06/queryMemberIntegral", p -> {
             Map<String, Object> m = member(p);
             if (m == null)
-                return notLoggedIn();
+                return noMember(p);
             Map<String, Object> r = ok();
             r.put("integral", m.get("integral"));
             return r;
         });
+        // The newest notice of the type, as SytemMsgModel reads it; none: no title.
         on("member06/queryNotice4List", p -> {
             Map<String, Object> r = ok();
-            r.put("noticeList", findAll("notices", "type", p.get("type")));
+            List<Map<String, Object>> notices = findAll("notices", "type", p.get("type"));
+            if (!notices.isEmpty()) {
+                Map<String, Object> n = notices.get(notices.size() - 1);
+                r.put("id", n.get("noticeId"));
+                r.put("title", n.get("title"));
+                r.put("outline", n.get("content"));
+            }
             return r;
+        });
+        // Members by integral, highest first; the asking member's own place in myRankingVo.
+        on("member01/queryRanking4Page", p -> {
+            List<Map<String, Object>> ranked = new ArrayList<>(table("members"));
+            ranked.sort((a, b) -> LearningEndpoints.num(b.get("integral"), 0) - LearningEndpoints.num(a.get("integral"), 0));
+            Map<String, Object> me = member(p);
+            List<Map<String, Object>> list = new ArrayList<>();
+            Map<String, Object> r = ok();
+            for (Map<String, Object> m : ranked) {
+                Map<String, Object> e = new LinkedHashMap<>();
+                for (String k : new String[]{"memberId", "nickName", "icon", "integral"})
+                    e.put(k, m.get(k));
+                e.put("ranking", list.size() + 1);
+                list.add(e);
+                if (m == me)
+                    r.put("myRankingVo", e);
+            }
+            r.put("rankingList", AccountEndpoints.page("rankingList", list, p).get("rankingList"));
+            return r;
+        });
+        on("member01/replaceIcon", p -> {
+            Map<String, Object> m = member(p);
+            if (m == null)
+                return noMember(p);
+            if (p.get("image") == null)
+                return fail(-1, "PARAM_EMPTY", "image is required");
+            m.put("icon", p.get("image"));
+            Map<String, Object> r = ok();
+            r.put("icon", m.get("icon"));
+            return r;
+        });
+        // Third-party sign-in: the platform's account (its openid / idstr / id) bound to a member
+        // (table binds, as public04/bindUserInfo writes it); 37: not bound yet, register first.
+        on("public04/getOtherLoginInfo", p -> {
+            Map<String, Object> bind = bindOf(p.get("type"), p.get("userinfo"));
+            if (bind == null)
+                return fail(37, "NOT_BOUND", "this account is not registered yet");
+            return signIn(find("members", "memberId", bind.get("memberId")));
+        });
+        on("public04/otherRegist", p -> {
+            if (p.get("type") == null || otherId(p.get("userinfo")) == null)
+                return fail(-1, "PARAM_EMPTY", "type and user info are required");
+            if (bindOf(p.get("type"), p.get("userinfo")) != null)
+                return fail(1002, "ALREADY_BOUND", "this account is already registered");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("nickName", p.get("nickName"));
+            m.put("sex", p.get("sex"));
+            m.put("role", "GENERAL");
+            m.put("icon", p.getOrDefault("image", ""));
+            m.put("inviteCode", p.get("inviteCode"));
+            m.put("isLibraryManager", "N");
+            m.put("isNewMsg", "N");
+            m.put("integral", 0L);
+            m.put("wordTypeId", table("wordTypes").isEmpty() ? null : table("wordTypes").get(0).get("wordTypeId"));
+            m.put("currentNum", 1L);
+            m.put("wordTopicGroupId", "");
+            insert("members", "memberId", m);
+            Map<String, Object> b = new LinkedHashMap<>();
+            b.put("memberId", m.get("memberId"));
+            b.put("type", p.get("type"));
+            b.put("nickName", p.get("nickName"));
+            b.put("userinfo", p.get("userinfo"));
+            table("binds").add(b);
+            return signIn(m);
         });
         on("member07/studyHomePage", p -> {
             Map<String, Object> m = member(p);
             if (m == null)
-                return notLoggedIn();
+                return noMember(p);
             Object typeId = p.getOrDefault("wordTypeId", String.valueOf(m.get("wordTypeId")));
             Map<String, Object> type = find("wordTypes", "wordTypeId", typeId);
             List<Map<String, Object>> words = findAll("words", "wordTypeId", typeId);

@@ -14,10 +14,10 @@ import java.util.Random;
 /**
  * The stand-in server's endpoints for the teacher screens (see StubServer): the teacher's classes
  * ("classes" rows with teacherId), their students ("members" with classId), pushed exams
- * ("examPushes", one row per class: examPushId, classId, examPushName, wordTypeId, startTime,
- * endTime), saved
- * answers ("answers": memberId, wordId, wordTypeId, right "Y"/"N", date yyyy-MM-dd, optional
- * examPushId) and study time ("studyTimes": memberId, date, time in minutes).
+ * ("examPushes" as ClassesEndpoints reads them: examPushId, teacherId, classIds "a,b",
+ * examPushName, wordTypeId or "u"+unitId, startTimeStamp, endTimeStamp), saved answers
+ * ("answers": memberId, wordId, isRight "Y"/"N", day yyyy-MM-dd; exam answers in "examAnswers")
+ * and study time ("studyTimes": memberId, date, time in minutes).
  */
 class TeacherEndpoints {
 
@@ -94,7 +94,7 @@ class TeacherEndpoints {
         on("member02/queryTroubleStudent4Page", p -> withTeacher(p, t -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> s : students(t, p.get("classIds"))) {
-                if (p.get("sex") != null && !"ALL".equals(p.get("sex")) && !p.get("sex").equals(s.get("sex")))
+                if (!p.getOrDefault("sex", "").isEmpty() && !"ALL".equals(p.get("sex")) && !p.get("sex").equals(s.get("sex")))
                     continue;
                 List<Map<String, Object>> mine = findAll("answers", "memberId", s.get("memberId"));
                 mine.removeIf(a -> !inRange(a, p));
@@ -106,23 +106,29 @@ class TeacherEndpoints {
             return list("studentList", page(list, p));
         }));
         on("member03/queryExamClass4List", p -> withTeacher(p, t -> list("classList", classes(t))));
-        on("member03/queryWordType4List", p -> withTeacher(p, t -> {
-            List<Map<String, Object>> list = new ArrayList<>();
+        // The exam scope (type EXAM): the books in one group, a book with units has haveNext "Y";
+        // with wordTypeId, that book's units ("u"+unitId). Other types: the words screens' answer.
+        Endpoint wordTypes = ENDPOINTS.get("member03/queryWordType4List");
+        on("member03/queryWordType4List", p -> !"EXAM".equals(p.get("type")) ? wordTypes.answer(p) : withTeacher(p, t -> {
+            List<Map<String, Object>> subs = new ArrayList<>();
+            String name = "ALL";
             for (Map<String, Object> type : table("wordTypes")) {
-                if (p.get("wordTypeId") != null && !p.get("wordTypeId").equals(type.get("wordTypeId")))
-                    continue;
-                List<Map<String, Object>> subs = new ArrayList<>();
-                for (Map<String, Object> u : findAll("units", "wordTypeId", type.get("wordTypeId"))) {
-                    int n = findAll("words", "unitId", u.get("unitId")).size();
-                    subs.add(row("wordTypeId", "u" + u.get("unitId"), "wordTypeName", u.get("unitName"), "amount", n, "words", n, "isComplete", "N"));
+                List<Map<String, Object>> units = findAll("units", "wordTypeId", type.get("wordTypeId"));
+                if (p.get("wordTypeId") == null) {
+                    int n = findAll("words", "wordTypeId", type.get("wordTypeId")).size();
+                    subs.add(row("wordTypeId", type.get("wordTypeId"), "wordTypeName", type.get("wordTypeName"),
+                            "amount", n, "words", n, "isComplete", "N", "haveNext", units.isEmpty() ? "N" : "Y"));
+                } else if (p.get("wordTypeId").equals(String.valueOf(type.get("wordTypeId")))) {
+                    name = String.valueOf(type.get("wordTypeName"));
+                    for (Map<String, Object> u : units) {
+                        int n = findAll("words", "unitId", u.get("unitId")).size();
+                        subs.add(row("wordTypeId", "u" + u.get("unitId"), "wordTypeName", u.get("unitName"), "amount", n, "words", n, "isComplete", "N", "haveNext", "N"));
+                    }
                 }
-                int n = findAll("words", "wordTypeId", type.get("wordTypeId")).size();
-                Map<String, Object> g = row("wordTypeId", type.get("wordTypeId"), "wordTypeName", type.get("wordTypeName"),
-                        "amount", n, "words", n, "haveNext", subs.isEmpty() ? "N" : "Y");
-                g.put("subList", subs);
-                list.add(g);
             }
-            Map<String, Object> r = list("wordTypeList", list);
+            Map<String, Object> g = row("wordTypeName", name);
+            g.put("subList", subs);
+            Map<String, Object> r = list("wordTypeList", List.of(g));
             r.put("wordTypeId", p.get("wordTypeId"));
             return r;
         }));
@@ -130,34 +136,28 @@ class TeacherEndpoints {
             if (p.get("classIds") == null || p.get("endTime") == null)
                 return fail(-1, "PARAM_EMPTY", "classes and end time are required");
             Map<String, Object> e = new LinkedHashMap<>();
-            e.put("examPaperId", p.get("wordTypeId"));
-            e.put("wordTypeId", p.get("wordTypeId"));
             String scope = String.valueOf(p.get("wordTypeId"));
             Map<String, Object> unit = scope.startsWith("u") ? find("units", "unitId", scope.substring(1)) : null;
-            Map<String, Object> type = find("wordTypes", "wordTypeId", scope);
+            Map<String, Object> type = find("wordTypes", "wordTypeId", unit != null ? unit.get("wordTypeId") : scope);
+            e.put("examPaperId", type != null ? type.get("wordTypeId") : scope);
+            e.put("teacherId", t.get("memberId"));
+            e.put("classIds", p.get("classIds").replaceAll(",$", ""));
             e.put("examPushName", unit != null ? unit.get("unitName") : type != null ? type.get("wordTypeName") : "Test");
-            if (unit != null) {
-                // A unit scope: the exam is of the unit's word type, limited to the unit.
-                e.put("wordTypeId", unit.get("wordTypeId"));
-                e.put("examPaperId", unit.get("wordTypeId"));
-                e.put("unitId", unit.get("unitId"));
-            }
-            e.put("startTime", System.currentTimeMillis());
-            e.put("endTime", LocalDate.parse(p.get("endTime").substring(0, 10)).plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
-            String id = String.valueOf(insert("examPushes", "examPushId", e).get("examPushId"));
-            table("examPushes").remove(e);
-            for (String classId : p.get("classIds").split(",")) {
-                Map<String, Object> one = new LinkedHashMap<>(e);
-                one.put("examPushId", id);
-                one.put("classId", classId);
-                table("examPushes").add(one);
-            }
+            e.put("wordTypeId", scope);
+            e.put("startTimeStamp", System.currentTimeMillis());
+            // endTime: the days the exam stays open (the app's day picker, 1-31), today the first.
+            e.put("endTimeStamp", LocalDate.now().plusDays(Long.parseLong(p.get("endTime"))).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            insert("examPushes", "examPushId", e);
             return ok();
         }));
         on("member03/queryExamPush4Page", p -> withTeacher(p, t -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> e : pushes(t))
-                list.add(0, exam(e));
+            for (Map<String, Object> e : pushes(t)) {
+                // The exam list shows its completions as "students".
+                Map<String, Object> x = exam(e);
+                x.put("students", x.get("completeStudents"));
+                list.add(0, x);
+            }
             return list("examPage", page(list, p));
         }));
         on("member03/viewExamScore", p -> withTeacher(p, t -> {
@@ -165,8 +165,7 @@ class TeacherEndpoints {
             if (e == null)
                 return fail(6, "NO_DATA", "no such exam");
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> one : findAll("examPushes", "examPushId", e.get("examPushId"))) {
-                String classId = String.valueOf(one.get("classId"));
+            for (String classId : classIds(e)) {
                 Map<String, Object> c = find("classes", "classId", classId);
                 if (c == null)
                     continue;
@@ -175,7 +174,7 @@ class TeacherEndpoints {
                 Map<String, Object> x = exam(e);
                 x.putAll(row("classId", classId, "className", c.get("className"), "students", ClassesEndpoints.classMembers(classId).size(),
                         "completeStudents", scores.size(), "passStudents", passed,
-                        "passRate", scores.isEmpty() ? "0%" : (100 * passed / scores.size()) + "%"));
+                        "passRate", String.valueOf(scores.isEmpty() ? 0 : 100 * passed / scores.size())));
                 list.add(x);
             }
             Map<String, Object> r = list("examList", list);
@@ -192,6 +191,7 @@ class TeacherEndpoints {
             r.put("studentList", first(noStudy(e, p.get("classId")), 6));
             return r;
         }));
+        on("member03/queryExamScore4Page", p -> exam(p, e -> list("examScorePage", page(ClassesEndpoints.scores(e.get("examPushId"), p.get("classId")), p))));
         on("member03/queryTroubleWords4Page", p -> exam(p, e -> list("wordPage", page(troubleWords(e, p.get("classId")), p))));
         on("member03/queryNoStudyStudent4Page", p -> exam(p, e -> list("memberPage", page(noStudy(e, p.get("classId")), p))));
     }
@@ -254,9 +254,9 @@ class TeacherEndpoints {
         return findAll("classes", "teacherId", teacher.get("memberId"));
     }
 
-    /** The students of the teacher's classes, or of those of classIds ("a,b,") that are the teacher's. */
+    /** The students of the teacher's classes, or of those of classIds ("a,b,"; empty: all) that are the teacher's. */
     static List<Map<String, Object>> students(Map<String, Object> teacher, String classIds) {
-        List<String> chosen = classIds == null ? null : Arrays.asList(classIds.split(","));
+        List<String> chosen = classIds == null || classIds.isEmpty() ? null : Arrays.asList(classIds.split(","));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> c : classes(teacher))
             if (chosen == null || chosen.contains(String.valueOf(c.get("classId"))))
@@ -283,7 +283,7 @@ class TeacherEndpoints {
     static List<LocalDate> days(Map<String, String> p) {
         String type = p.getOrDefault("dateType", "L7");
         LocalDate end = LocalDate.now(), start;
-        if ("L0".equals(type) && p.get("startDate") != null && p.get("endDate") != null) {
+        if ("L0".equals(type) && !p.getOrDefault("startDate", "").isEmpty() && !p.getOrDefault("endDate", "").isEmpty()) {
             start = LocalDate.parse(p.get("startDate"));
             end = LocalDate.parse(p.get("endDate"));
         } else {
@@ -309,8 +309,7 @@ class TeacherEndpoints {
     static List<Map<String, Object>> pushes(Map<String, Object> teacher) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> e : table("examPushes"))
-            if (find("examPushes", "examPushId", e.get("examPushId")) == e && classes(teacher).stream()
-                    .anyMatch(c -> String.valueOf(c.get("classId")).equals(String.valueOf(e.get("classId")))))
+            if (classes(teacher).stream().anyMatch(c -> classIds(e).contains(String.valueOf(c.get("classId")))))
                 rows.add(e);
         return rows;
     }
@@ -318,20 +317,22 @@ class TeacherEndpoints {
     /** How many students of the exam's classes (or of classId) have answered every question. */
     static long completed(Map<String, Object> e, String classId) {
         long n = 0;
-        for (Map<String, Object> one : findAll("examPushes", "examPushId", e.get("examPushId")))
-            if (classId == null || classId.equals(String.valueOf(one.get("classId"))))
-                for (Map<String, Object> m : ClassesEndpoints.classMembers(one.get("classId")))
+        for (String one : classIds(e))
+            if (classId == null || classId.equals(one))
+                for (Map<String, Object> m : ClassesEndpoints.classMembers(one))
                     if (ClassesEndpoints.answers(m.get("memberId"), e.get("examPushId")).size() >= ClassesEndpoints.EXAM_SIZE)
                         n++;
         return n;
+    }
+
+    static List<String> classIds(Map<String, Object> e) {
+        return Arrays.asList(String.valueOf(e.get("classIds")).split(","));
     }
 
     /** ExampleModel of a pushed exam, for the teacher. */
     static Map<String, Object> exam(Map<String, Object> e) {
         Map<String, Object> x = new LinkedHashMap<>(e);
         x.put("currTimeStamp", System.currentTimeMillis());
-        x.put("startTimeStamp", num(e.get("startTime")));
-        x.put("endTimeStamp", num(e.get("endTime")));
         x.put("completeStudents", completed(e, null));
         return x;
     }

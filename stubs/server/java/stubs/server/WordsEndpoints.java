@@ -24,10 +24,13 @@ class WordsEndpoints {
         vo.put("ePhonetic", w.get("phonetic"));
         vo.put("isAdd", isAdd);
         vo.put("isDelete", state.get("isDelete"));
+        // "n. a room ..." : the word class, then the meaning.
+        String[] cm = String.valueOf(w.get("meaning")).split(" ", 2);
         Map<String, Object> meaning = new LinkedHashMap<>();
         meaning.put("wordMeaningId", w.get("wordId"));
-        meaning.put("meaningCn", w.get("meaning"));
-        meaning.put("meaningEn", w.get("meaning"));
+        meaning.put("wordClassNameEn", cm[0]);
+        meaning.put("meaningCn", cm[cm.length - 1]);
+        meaning.put("meaningEn", cm[cm.length - 1]);
         meaning.put("meaningSentence", w.get("example"));
         meaning.put("isVideo", "N");
         Map<String, Object> r = ok();
@@ -39,7 +42,8 @@ class WordsEndpoints {
         r.put("wordMeaningList", List.of(meaning));
         Map<String, Object> node = new LinkedHashMap<>();
         node.put("wordMeaningId", w.get("wordId"));
-        node.put("meaningCn", w.get("meaning"));
+        node.put("wordClassNameEn", cm[0]);
+        node.put("meaningCn", cm[cm.length - 1]);
         node.put("subList", List.of());
         r.put("meaningTreeList", List.of(node));
         return r;
@@ -144,6 +148,13 @@ class WordsEndpoints {
             r.put("word", w.get("word"));
             return r;
         });
+        // The home page is asked with the session's book: from then on the member's current book.
+        Endpoint home = ENDPOINTS.get("member07/studyHomePage");
+        on("member07/studyHomePage", p -> {
+            if (member(p) != null && find("wordTypes", "wordTypeId", p.get("wordTypeId")) != null)
+                member(p).put("wordTypeId", p.get("wordTypeId"));
+            return home.answer(p);
+        });
         // Several words at once ("a,b," from my words): each id through the one-word handler.
         Endpoint collect = ENDPOINTS.get("member07/collectionWord");
         on("member07/collectionWord", p -> {
@@ -155,6 +166,9 @@ class WordsEndpoints {
                 one.put("wordId", id);
                 last = collect.answer(one);
             }
+            // Collecting earns no integral; the search page reads a missing flag as signed out.
+            if (last instanceof Map && Integer.valueOf(0).equals(((Map<?, ?>) last).get("flag")))
+                ((Map<String, Object>) last).put("isGetIntegral", "N");
             return last;
         });
         // My words: COLLECTION (collected), STUDIED (answered), DELETE (not-appear); optional
@@ -177,8 +191,10 @@ class WordsEndpoints {
                     continue;
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("wordId", w.get("wordId"));
+                String[] cm = String.valueOf(w.get("meaning")).split(" ", 2);
                 row.put("eSpell", w.get("word"));
-                row.put("meaningEn", w.get("meaning"));
+                row.put("wordClassNameEn", cm[0]);
+                row.put("meaningEn", cm[cm.length - 1]);
                 rows.add(row);
             }
             List<Map<String, Object>> answers = findAll("answers", "memberId", m.get("memberId"));
@@ -202,9 +218,14 @@ class WordsEndpoints {
                 return notLoggedIn();
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> s : table("members")) {
-                if (p.get("wordTypeId") != null && !p.get("wordTypeId").equals(String.valueOf(s.get("wordTypeId"))))
+                // no (or an empty) wordTypeId: the learners of every book
+                if (p.get("wordTypeId") != null && !p.get("wordTypeId").isEmpty() && !p.get("wordTypeId").equals(String.valueOf(s.get("wordTypeId"))))
                     continue;
+                // dateType "L<n>": answers of the last n days (L0 all of them).
+                int days = LearningEndpoints.num(String.valueOf(p.getOrDefault("dateType", "L0")).substring(1), 0);
                 List<Map<String, Object>> answers = findAll("answers", "memberId", s.get("memberId"));
+                answers.removeIf(a -> days > 0 && a.get("day") != null
+                        && java.time.LocalDate.parse(String.valueOf(a.get("day"))).isBefore(java.time.LocalDate.now().minusDays(days - 1)));
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("memberId", s.get("memberId"));
                 row.put("nickName", s.get("nickName"));
@@ -234,6 +255,14 @@ class WordsEndpoints {
             Map<String, Object> r = ok();
             r.put("memberVo", publicMember(s));
             r.put("registTime", s.getOrDefault("registTime", 0L));
+            Object regist = s.get("registTime");
+            r.put("days", regist instanceof Number ? (System.currentTimeMillis() - ((Number) regist).longValue()) / 86400000L : 0);
+            // review stages: the learner's words at 25, 50, 75 and 100 percent
+            for (int stage = 1; stage <= 4; stage++) {
+                int percent = stage * 25;
+                r.put("meanings" + stage, answers.stream().map(a -> a.get("wordId")).distinct()
+                        .filter(id -> LearningEndpoints.percent(s.get("memberId"), id) == percent).count());
+            }
             r.put("wordMeanings", words);
             r.put("topics", answers.size());
             r.put("times", answers.size());

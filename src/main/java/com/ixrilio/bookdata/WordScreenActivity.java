@@ -54,7 +54,7 @@ public class WordScreenActivity extends MvpActivity<WordScreenView, WordScreenPr
         presenter.loadWordTypes(token, 1, 20, this);
     }
 
-    /** One tab per book; the first is chosen, a tab reloads the list for its book. */
+    /** One tab per book; the list starts with the learners of all books, a tab reloads it for its book. */
     @Override
     public void setData(WordscreenModel data) {
         typesLayout.removeAllViews();
@@ -73,8 +73,9 @@ public class WordScreenActivity extends MvpActivity<WordScreenView, WordScreenPr
             typesLayout.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
         if (fragment == null) {
+            // The list loads once its view exists (all books); setWordTypeId before that has no
+            // presenter to load with.
             fragment = new BookDetailFragment();
-            fragment.setWordTypeId(data.getWordTypeList().get(0).getWordTypeId());
             getSupportFragmentManager().beginTransaction().replace(R.id.word_screen_container, fragment).commit();
         }
     }

@@ -86,9 +86,8 @@ public class MainFragment extends BaseFragment implements MainView, RequestCallb
         mLoginView.setFragmentManager(getChildFragmentManager());
         mLoginView.setListener(this);
         mPandectView.setListener(this);
-        // The learning pager is the learning area's; until it is in the build the layout may hold a
-        // plain view here.
-        if (mLearnView instanceof ILearnView) ((ILearnView) mLearnView).setListener(this);
+        ((ILearnView) mLearnView).init(getChildFragmentManager(), getActivity());
+        ((ILearnView) mLearnView).setListener(this);
         mSearchView.setFragmentManager(getChildFragmentManager());
         mVobaryView.setFragmentManager(getChildFragmentManager());
         mStartLean.setText(R.string.main_start_learn);
@@ -171,9 +170,11 @@ public class MainFragment extends BaseFragment implements MainView, RequestCallb
         } else if ("rxbusselectvoc".equals(event)) {
             mBarView.selectTab(2);
         } else if ("rxbusvocabu".equals(event)) {
+            // A new current book (VocabularyDialog): the home page is asked for it, and setData
+            // refreshes the pandect with it.
             mBarView.selectTab(0);
             showPandect();
-            mPandectView.refresh();
+            loadData(false);
         } else if ("rxbusdlog".equals(event) || "rxbusoutdlog".equals(event)) {
             showState();
         } else if ("rxbusreplace".equals(event) || "rxbusrefresh".equals(event)) {
@@ -238,7 +239,7 @@ public class MainFragment extends BaseFragment implements MainView, RequestCallb
     public void onStartLearn() {
         mPandectLayout.setVisibility(View.GONE);
         mLearnView.setVisibility(View.VISIBLE);
-        if (mLearnView instanceof ILearnView) ((ILearnView) mLearnView).refresh();
+        ((ILearnView) mLearnView).refresh();
     }
 
     @Override
@@ -282,7 +283,9 @@ public class MainFragment extends BaseFragment implements MainView, RequestCallb
 
     @Override
     public void showSetting(SettingModel settingModel) {
-        if (settingModel == null || getActivity() == null) return;
+        // On the main screen only a newer version than this one is offered.
+        if (settingModel == null || getActivity() == null || StringUtils.isEmpty(settingModel.getVersionName())
+                || Integer.parseInt(settingModel.getVersionName()) <= IxrilioApplication.getVersionCode()) return;
         UpdateDialog dialog = new UpdateDialog();
         dialog.applySettings(settingModel);
         dialog.show(getFragmentManager(), "update");
@@ -290,6 +293,8 @@ public class MainFragment extends BaseFragment implements MainView, RequestCallb
 
     @Override
     public void showUserInfo(UserInfoModel userInfoModel) {
+        // Its subscriber hands on any answer; the other requests report a failed one.
+        if (userInfoModel.getFlag() != 0) return;
         SessionUtils.saveUserInfo(userInfoModel);
         mTbarView.refreshUserInfo();
         refreshSliding();
@@ -302,7 +307,7 @@ public class MainFragment extends BaseFragment implements MainView, RequestCallb
 
     @Override
     public void showSystemMsg(SytemMsgModel sytemMsgModel) {
-        if (getActivity() == null) return;
+        if (getActivity() == null || StringUtils.isEmpty(sytemMsgModel.getTitle())) return;
         List<SytemMsgModel> messages = new ArrayList<>();
         messages.add(sytemMsgModel);
         SystemMsgDialog dialog = new SystemMsgDialog();

@@ -89,7 +89,7 @@ public class MyClassFragment extends BaseFragment implements DataErrorListener, 
 
     @Override
     public MvpPresenter<MyClassView> createPresenter() {
-        return getPresenter();
+        return providePresenter();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class MyClassFragment extends BaseFragment implements DataErrorListener, 
         }
     }
 
-    public MyClassPresenter getPresenter() {
+    public MyClassPresenter providePresenter() {
         return component.getMyClassPresenter();
     }
 

@@ -21,7 +21,7 @@ class NicknameInputListener implements TextInputListener {
     if (!Validator.isValidNickName(nickName)) {
       ToastUtils.showToast(fragment.getContext(), R.string.illegal_nickname);
     } else {
-      ((PersonalPresenter) fragment.presenter).updateNickName(fragment.memberId, nickName, fragment);
+      ((PersonalPresenter) fragment.presenter).updateNickName(com.ixrilio.utils.SessionUtils.getToken(), nickName, fragment);
     }
   }
 }

@@ -132,7 +132,7 @@ public class StartReviewFragment extends StartReviewBaseFragment implements Answ
 
     @Override
     public void showMessage(int idx, String topicGroupId) {
-        currentIndex = idx;
+        currentIndex = idx - 1;
         reviewRound = idx;
         reviewType = topicGroupId;
         questionCount = totalCount;

@@ -16,8 +16,6 @@ public class SessionUtils {
     private static final String WORD_TYPE_ID = "word_type_id";
     private static final String TOPIC_GROUP_ID = "topic_group_id";
     private static final String CURRENT_NUM = "current_num";
-    private static final String UNIT_ID = "unit_id";
-    private static final String UNIT_PROGRESS = "unit_progress";
     private static final String UNIT_FLAG = "unit_flag";
     private static final String VOCABULARY_ID = "vocabulary_id";
     private static final String UNIT_INDEX = "unit_index";
@@ -126,13 +124,13 @@ public class SessionUtils {
                 .putString(WORD_TYPE_ID, wordTypeId).apply();
     }
 
+    /** The current book (VocabularyDialog's "unit"): the session's word type. */
     public static String getUnitId() {
-        return prefs().getString(UNIT_ID, null);
+        return getWordTypeId();
     }
 
     public static void saveUnit(int unitProgress, String topicGroupId, String unitId) {
-        prefs().edit().putInt(UNIT_PROGRESS, unitProgress).putString(TOPIC_GROUP_ID, topicGroupId)
-                .putString(UNIT_ID, unitId).apply();
+        updateSession(unitProgress, topicGroupId, unitId);
     }
 
     public static void saveUnitFlag(String flag, String vocabularyId, int unitIndex) {

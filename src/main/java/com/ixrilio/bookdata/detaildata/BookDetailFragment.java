@@ -119,13 +119,15 @@ public class BookDetailFragment extends BaseFragment implements SwipeRefreshLayo
                 .appComponent(IxrilioApplication.getAppComponent()).build();
     }
 
-    public BookDetailPresenter getPresenter() {
+    // Not getPresenter: that is mosby's accessor of the attached presenter, which a new one per
+    // call would leave unattached.
+    public BookDetailPresenter providePresenter() {
         return component.presenter();
     }
 
     @Override
     public MvpPresenter createPresenter() {
-        return getPresenter();
+        return providePresenter();
     }
 
     @Override
@@ -171,6 +173,7 @@ public class BookDetailFragment extends BaseFragment implements SwipeRefreshLayo
                     mNoDataView.setVisibility(View.GONE);
                     mSwipeRefreshLayout.setVisibility(View.VISIBLE);
                     dataList.addAll(wordDataModel.getLibraryList());
+                    adapter.notifyDataSetChanged();
                     mSwipeRefreshLayout.setRefreshing(false);
                     mRecyclerView.loadMoreComplete();
                 } else {

@@ -7,6 +7,6 @@ public class StartLearnDialog extends VocabularyDialog {
 
     public void setData(String word, String vocabularyId, int vocabularyAmount, String isComplete) {
         setWord(word);
-        setVocabularyInfo(vocabularyId, null, vocabularyAmount, isComplete);
+        setVocabularyInfo(vocabularyId, vocabularyId, vocabularyAmount, isComplete);
     }
 }

@@ -412,7 +412,7 @@ public class LuckMainFragment extends BaseFragment implements SpinCallback, Priz
     public void onSharePrize() {
         ShareDrawDialog drawDialog = new ShareDrawDialog();
         drawDialog.show(getFragmentManager(), "share");
-        drawDialog.setShareData(prizeName, drawRecordId, "dgjgsdlgsd");
+        drawDialog.setShareData(prizeName, drawRecordId, prizeImagePath);
 
     }
 

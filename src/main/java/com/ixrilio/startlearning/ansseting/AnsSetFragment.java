@@ -57,7 +57,7 @@ public class AnsSetFragment
 
     @Override
     public MvpPresenter createPresenter() {
-        return getPresenter();
+        return providePresenter();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class AnsSetFragment
         component = AnsSetComponentImpl.builder().setIxrilioAppComponent(IxrilioApplication.getAppComponent()).build();
     }
 
-    public AnsSetPresenter getPresenter() {
+    public AnsSetPresenter providePresenter() {
         return component.getPresenter();
     }
 

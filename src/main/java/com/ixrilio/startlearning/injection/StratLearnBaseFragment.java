@@ -16,7 +16,7 @@ public class StratLearnBaseFragment extends BaseFragment implements StratLearnLc
 
     @Override
     public MvpPresenter createPresenter() {
-        return getPresenter();
+        return providePresenter();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class StratLearnBaseFragment extends BaseFragment implements StratLearnLc
         return R.layout.fragment_stratlearn_list;
     }
 
-    public StratLearnBasePresenter getPresenter(){
+    public StratLearnBasePresenter providePresenter() {
         return component.getPresenter();
     }
 

@@ -27,7 +27,7 @@ public class StratCardLastFragment extends BaseFragment implements MeanSubjectVi
     public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         // The presenter comes from the Dagger component built in initInjector, so injection has to
         // run before this is called.
-        return getPresenter();
+        return providePresenter();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class StratCardLastFragment extends BaseFragment implements MeanSubjectVi
                 .build();
     }
 
-    public MeanSubjectPresenter getPresenter() {
+    public MeanSubjectPresenter providePresenter() {
         // Throws a NullPointerException if called before initInjector has assigned component.
         return component.meanSubjectPresenter();
     }

@@ -378,7 +378,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
     @Override
     public void showSuccessFlag(int code) {
         if (!StringUtils.isEmpty(isDescribe) && isDescribe.equals("Y")) {
-            presenter.loadWordDescribe(SessionUtils.getUserId(), wordId, wordMeaningId, "STUDY", this);
+            presenter.loadWordDescribe(SessionUtils.getToken(), wordId, wordMeaningId, "STUDY", this);
             return;
         }
     }
@@ -621,7 +621,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
         }
         currentNum = flag;
         this.studyMode = studyMode;
-        userId = SessionUtils.getUserId();
+        userId = SessionUtils.getToken();
         if (!StringUtils.isEmpty(userId)) {
             // "ANEW" restarts the study session from the server. Any other mode, including null,
             // loads the card by number.
@@ -1352,7 +1352,7 @@ public class StratCardMainFragment extends BaseFragment<MeanSubjectView, MeanSub
                 if (freeproFlag == 55) {
                     presenter.loadFreeWord(userId, wordId, "DESCRIBE", this);
                 } else {
-                    presenter.loadWordDescribe(SessionUtils.getUserId(), wordId, wordMeaningId, "STUDY", this);
+                    presenter.loadWordDescribe(SessionUtils.getToken(), wordId, wordMeaningId, "STUDY", this);
                 }
                 break;
             case "VIDEO":

@@ -93,7 +93,7 @@ public class StratMeanFragment extends BaseFragment implements
 
     @Override
     public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
-        return getPresenter();
+        return providePresenter();
     }
 
     public void setTitle(String title){
@@ -195,7 +195,7 @@ public class StratMeanFragment extends BaseFragment implements
                 .build();
     }
 
-    public MeanSubjectPresenter getPresenter() {
+    public MeanSubjectPresenter providePresenter() {
         return component.meanSubjectPresenter();
     }
 

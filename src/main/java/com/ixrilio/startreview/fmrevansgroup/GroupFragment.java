@@ -160,6 +160,10 @@ public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.On
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 500) {//领取积分
+            // RewardActivity answers RESULT_OK once its red packet is opened
+            if (resultCode == android.app.Activity.RESULT_OK) {
+                rewardState = 1;
+            }
             if (rewardState == 1) {
                 rewardButton.setText(getString(R.string.alrteady_reward));
                 if (listener != null) {
@@ -174,8 +178,8 @@ public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     @Override
     public void onItemChildClick(ViewGroup parent, View view, int position) {
-        // position includes the header view
-        currentResult = wordList.get(position - 1);
+        // position counts the list's refresh header and the result header
+        currentResult = wordList.get(position - 2);
         switch (view.getId()) {
             case R.id.tx_review_item_spell:
                 // Without a token, hideLoadingState clears the login and opens the login screen.
@@ -195,15 +199,15 @@ public class GroupFragment extends BaseFragment implements SwipeRefreshLayout.On
                 break;
             case R.id.iv_review_item_logo:
                 sessionId = SessionUtils.getSessionId();
-                currentSpell = wordList.get(position - 1).geteSpell();
+                currentSpell = wordList.get(position - 2).geteSpell();
                 if (!StringUtils.isEmpty(token)) {
-                    String wordId = wordList.get(position - 1).getWordId();
-                    String isAdd = wordList.get(position - 1).getIsAdd();
+                    String wordId = wordList.get(position - 2).getWordId();
+                    String isAdd = wordList.get(position - 2).getIsAdd();
                     String operation = "ADD";
                     if (!StringUtils.isEmpty(isAdd) && isAdd.equals("Y")) {
                         operation = "CANCEL";
                     }
-                    ((StartReviewPresenter) presenter).collectWord(position - 1, token, wordId, sessionId, operation, "COLLECTION", this);
+                    ((StartReviewPresenter) presenter).collectWord(position - 2, token, wordId, sessionId, operation, "COLLECTION", this);
                 } else {
                     hideLoadingState();
                 }

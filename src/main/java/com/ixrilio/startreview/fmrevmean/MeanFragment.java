@@ -223,7 +223,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
     public MvpPresenter createPresenter() {
         // Built from the Dagger component, so initComponent must run before the presenter is
         // requested.
-        return getPresenter();
+        return providePresenter();
     }
 
     @Override
@@ -298,7 +298,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setAdapter(mAdapter);
 
-        userId = SessionUtils.getUserId();
+        userId = SessionUtils.getToken();
         // The action type is fixed to "TOPIC", so the DELETE branch below never runs and the
         // no-appear icon starts hidden. resetPearState makes it visible later.
         mActionType = "TOPIC";
@@ -322,7 +322,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
         }
     }
 
-    public WordMeaningPresenter getPresenter() {
+    public WordMeaningPresenter providePresenter() {
         return component.getPresenter();
     }
 

@@ -18,7 +18,7 @@ public class StartReviewBaseFragment extends BaseFragment implements StartReview
 
     @Override
     public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
-        return this.getPresenter();
+        return this.providePresenter();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class StartReviewBaseFragment extends BaseFragment implements StartReview
         return R.layout.fragment_start_learning_front;
     }
 
-    public StartReviewFragmentPresenter getPresenter() {
+    public StartReviewFragmentPresenter providePresenter() {
         // Throws NullPointerException if called before injectDependencies() has built the component.
         return this.presenterComponent.getPresenter();
     }

@@ -66,7 +66,7 @@ public class ReviewWayFragment extends BaseFragment implements DataErrorListener
 
     @Override
     public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
-        return getPresenter();
+        return providePresenter();
     }
 
     public void setPlanArguments(String planId, String type, String planTitle, int planStage){
@@ -98,7 +98,7 @@ public class ReviewWayFragment extends BaseFragment implements DataErrorListener
                 .build();
     }
 
-    public ReviewWayPresenter getPresenter(){
+    public ReviewWayPresenter providePresenter(){
         return component.getPresenter();
     }
 

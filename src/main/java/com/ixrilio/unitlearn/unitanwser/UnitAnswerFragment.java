@@ -172,6 +172,8 @@ public class UnitAnswerFragment extends BaseFragment implements DataErrorListene
         this.mErrorText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         // The cover stays visible until showProblem hides it.
         this.mCoverView.setVisibility(View.VISIBLE);
+        // The first question loads as soon as the views exist.
+        loadData(true);
     }
 
     @Override

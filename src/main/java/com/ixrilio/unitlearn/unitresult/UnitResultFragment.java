@@ -109,7 +109,7 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
 
     @Override
     public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
-        return getPresenter();
+        return providePresenter();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
         component = DaggerUnitLearnComponent.builder().appComponent(IxrilioApplication.getAppComponent()).build();
     }
 
-    public UnitResultPresenter getPresenter() {
+    public UnitResultPresenter providePresenter() {
         return component.getUnitResultPresenter();
     }
 

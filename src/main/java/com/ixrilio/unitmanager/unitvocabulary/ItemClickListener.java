@@ -21,7 +21,7 @@ class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.itemClickListener != null) {
-            adapter.itemClickListener.onItemClick(adapter.haveNext,model);
+            adapter.itemClickListener.onItemClick("Y".equals(model.getHaveNext()) ? "Y" : "N", model);
         }
     }
 }

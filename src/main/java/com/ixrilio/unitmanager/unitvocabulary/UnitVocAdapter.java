@@ -14,14 +14,10 @@ import net.brivolio.adapter.ViewHolderHelper;
 import net.brivolio.mosby.utils.StringUtils;
 
 /**
- * Binds word-type rows; each row's click carries the adapter's shared haveNext value.
+ * Binds word-type rows; each row's click carries that row's haveNext value.
  */
 public class UnitVocAdapter extends RecyclerViewAdapter<UnitVocModel> {
 
-    /**
-     * Shared across rows and overwritten on every bind, so when clicked it holds the value of the
-     * last row bound, not necessarily the clicked row.
-     */
     String haveNext = null;
     private String selectedId = null;
     OnItemClickListener itemClickListener;

@@ -50,7 +50,7 @@ public class UnitVocFragment extends BaseFragment implements DataErrorListener, 
 
     @Override
     public MvpPresenter createPresenter() {
-        return getPresenter();
+        return providePresenter();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class UnitVocFragment extends BaseFragment implements DataErrorListener, 
         loadData(true);
     }
 
-    public UnitVocPresenter getPresenter() {
+    public UnitVocPresenter providePresenter() {
         return unitComponent.unitVocabularyPresenter();
     }
 

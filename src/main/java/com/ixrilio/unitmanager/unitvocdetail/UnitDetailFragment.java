@@ -134,6 +134,8 @@ public class UnitDetailFragment extends BaseFragment implements DataErrorListene
             confirmDialog.show(getFragmentManager(),"statlear");
 
             confirmDialog.setTitle(name);
+            // The confirmed value is the scope the test page shows.
+            confirmDialog.setButtonText(name);
             confirmDialog.setContent(name + "-"+amount);
             confirmDialog.setListener(new StatSelectListener(this,wordTypeId));
         }

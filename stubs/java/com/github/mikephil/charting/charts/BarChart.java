@@ -11,5 +11,6 @@ public class BarChart extends BarLineChartBase<ChartData<?>> {
 
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+        bars = true;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting, not on Maven Central), written
 // from this app's calls.
-// A plain View that keeps the data it is given and draws nothing of it.
+// A plain View that keeps the data it is given; BarLineChartBase draws its points.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -21,6 +21,10 @@ public class Chart<T extends ChartData<?>> extends View {
     public void setData(T data) {
         this.data = data;
         invalidate();
+    }
+
+    public T getData() {
+        return data;
     }
 
     public Legend getLegend() {

@@ -12,4 +12,12 @@ public class ChartData<T extends DataSet<? extends Entry>> {
         this.xVals = xVals;
         this.dataSet = dataSet;
     }
+
+    public List<String> getXVals() {
+        return xVals;
+    }
+
+    public T getDataSetByIndex(int index) {
+        return index == 0 ? dataSet : null;
+    }
 }

@@ -12,4 +12,8 @@ public class DataSet<E extends Entry> {
         this.yVals = yVals;
         this.label = label;
     }
+
+    public List<E> getYVals() {
+        return yVals;
+    }
 }

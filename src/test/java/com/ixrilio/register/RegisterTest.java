@@ -1,0 +1,87 @@
+package com.ixrilio.register;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.ixrilio.AppTestSupport;
+import com.ixrilio.R;
+import com.ixrilio.utils.SessionUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import stubs.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest extends AppTestSupport {
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** On the register screen: the phone number, its code asked for; returns the code sent. */
+    static String askCode(Activity register, String tel) throws Exception {
+        type(register, R.id.register_phone_edit, tel);
+        register.findViewById(R.id.register_versier_icon).performClick();
+        await(() -> StubServer.find("areaCodes", "tel", tel) != null);
+        return (String) StubServer.find("areaCodes", "tel", tel).get("code");
+    }
+
+    /** Both register steps: phone and its code, then nickname and password; the screen closes. */
+    public static void register(Activity register, String tel, String nickName, String password) throws Exception {
+        type(register, R.id.register_versie_edit, askCode(register, tel));
+        register.findViewById(R.id.register_login_next).performClick();
+        await(() -> register.findViewById(R.id.register_setniname_edit) != null);
+        type(register, R.id.register_setniname_edit, nickName);
+        type(register, R.id.register_setpwd_edit, password);
+        register.findViewById(R.id.register_finish_icon).performClick();
+        await(register::isFinishing);
+    }
+
+    static Activity registerScreen() throws Exception {
+        Activity main = launch().get();
+        main.findViewById(R.id.register).performClick();
+        return next(main).get();
+    }
+
+    @Test
+    public void aNewPhoneNumberRegistersAndThenSignsInWithItsPassword() throws Exception {
+        register(registerScreen(), "13900000009", "Zoe", "zoe-pass");
+        Map<String, Object> zoe = StubServer.find("members", "tel", "13900000009");
+        assertEquals("Zoe", zoe.get("nickName"));
+        assertEquals(zoe.get("token"), SessionUtils.getToken());
+
+        SessionUtils.clearSession();
+        Activity main = signIn("13900000009", "zoe-pass").get();
+        await(() -> texts(main.getWindow().getDecorView()).contains("Zoe"));
+    }
+
+    @Test
+    public void aShortPhoneNumberOrAWrongCodeStaysOnTheFirstStep() throws Exception {
+        Activity register = registerScreen();
+        type(register, R.id.register_phone_edit, "1390000");
+        register.findViewById(R.id.register_versier_icon).performClick();
+        idle();
+        assertEquals(register.getString(R.string.register_login_error), text(register, R.id.register_error_textview));
+        assertTrue(StubServer.table("areaCodes").isEmpty());
+
+        String code = askCode(register, "13900000009");
+        type(register, R.id.register_versie_edit, code.equals("000000") ? "000001" : "000000");
+        register.findViewById(R.id.register_login_next).performClick();
+        await(() -> text(register, R.id.register_error_textview).length() > 0);
+        assertEquals(register.getString(R.string.register_login_error), text(register, R.id.register_error_textview));
+        assertNull(register.findViewById(R.id.register_setniname_edit));
+        assertNull(StubServer.find("members", "tel", "13900000009"));
+    }
+}

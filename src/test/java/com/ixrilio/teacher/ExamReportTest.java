@@ -1,0 +1,66 @@
+package com.ixrilio.teacher;
+
+import android.app.Activity;
+
+import com.ixrilio.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stubs.server.StubServer;
+
+import static org.junit.Assert.assertNotNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExamReportTest extends TeacherScreens {
+
+    /** Ann has joined Lily's class; Lily has answered all 30 questions of the seeded exam, "window" wrong. */
+    static void lilyFinishedTheExam() {
+        StubServer.find("members", "memberId", "3").put("classId", "1");
+        for (int n = 1; n <= 30; n++) {
+            Map<String, Object> a = new LinkedHashMap<>();
+            a.put("memberId", "1");
+            a.put("examPushId", "1");
+            a.put("currentNum", n);
+            a.put("wordId", n == 1 ? "2" : "1");
+            a.put("isRight", n == 1 ? "N" : "Y");
+            StubServer.table("examAnswers").add(a);
+        }
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("examPushId", "1");
+        s.put("memberId", "1");
+        s.put("score", 97);
+        StubServer.table("examScores").add(s);
+    }
+
+    @Test
+    public void examReportsShowCompletionsClassesAndTheirStatistics() throws Exception {
+        lilyFinishedTheExam();
+        Activity unit = open(dashboard(), R.id.teacher_unit_manager);
+        await(() -> row(unit, "Everyday English test") != null);
+        assertNotNull(row(row(unit, "Everyday English test"), "已有1人完成"));
+
+        tap(row(unit, "Everyday English test"));
+        await(() -> row(unit, "Grade 7 Class 2") != null);
+        // 2 students, 1 completed, 1 passed, 100%
+        assertNotNull(row(row(unit, "Grade 7 Class 2"), "100%"));
+
+        tap(row(unit, "Grade 7 Class 2"));
+        await(() -> row(unit, "window") != null);
+        assertNotNull(row(unit, "Lily"));
+        assertNotNull(row(unit, "Ann"));
+
+        tap(unit.findViewById(R.id.unit_stati_ranglay));
+        await(() -> row(unit, "97") != null);
+        tap(unit.findViewById(R.id.toolbar_back));
+        tap(unit.findViewById(R.id.unit_stati_triubelay));
+        await(() -> row(unit, "window") != null);
+        tap(unit.findViewById(R.id.toolbar_back));
+        tap(unit.findViewById(R.id.unit_stati_nojoinlay));
+        await(() -> row(unit, "Ann") != null && row(unit, "Lily") == null);
+    }
+}
