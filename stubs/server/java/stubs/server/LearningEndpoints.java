@@ -180,6 +180,14 @@ public class LearningEndpoints {
         on("member07/viewGroupResult", p -> {
             Map<String, Object> m = member(p);
             Map<String, Object> r = ok();
+            // The day's first group result carries the daily login reward (the setting's loginReward points).
+            String today = java.time.LocalDate.now().toString();
+            boolean loginReward = m != null && !today.equals(m.get("loginRewardDay"));
+            if (loginReward) {
+                m.put("loginRewardDay", today);
+                m.put("integral", num(m.get("integral"), 0) + num(table("setting").get(0).get("loginReward"), 0));
+            }
+            r.put("isGetIntegral", loginReward ? "Y" : "N");
             List<Map<String, Object>> ranking = new ArrayList<>();
             for (Map<String, Object> x : table("members")) {
                 Map<String, Object> row = new LinkedHashMap<>();

@@ -67,6 +67,7 @@ class TestMeanEndpoints {
             Map<String, Object> sentence = new LinkedHashMap<>();
             sentence.put("sentenceEn", w.get("example"));
             mean.put("sentenceList", List.of(sentence));
+            mean.put("wordAttList", w.getOrDefault("videos", List.of()));
             r.put("wordVo", vo);
             r.put("wordMeaningList", List.of(mean));
             return r;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-/** Row of numbered buttons, one per video; a click selects it and tells the listener to play it. */
+/** Row of numbered buttons, one per video. */
 public class VideoNavLayout extends LinearLayout {
     private VideoNavListener navListener;
     private VideoActionListener actionListener;
@@ -39,13 +39,7 @@ public class VideoNavLayout extends LinearLayout {
             button.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    select(position);
-                    if (navListener != null) {
-                        navListener.ButtonClickListener(position, true);
-                    }
-                    if (actionListener != null) {
-                        actionListener.onItemSelected(position, true);
-                    }
+                    select(position, true);
                 }
             });
             addView(button);
@@ -60,9 +54,20 @@ public class VideoNavLayout extends LinearLayout {
         setItems(indexes);
     }
 
+    /** Selects a video: the listener shows it, and plays it when it was tapped. */
     public void select(int position) {
+        select(position, false);
+    }
+
+    private void select(int position, boolean play) {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(i == position);
+        }
+        if (navListener != null) {
+            navListener.ButtonClickListener(position, play);
+        }
+        if (actionListener != null) {
+            actionListener.onItemSelected(position, play);
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -232,8 +233,10 @@ public class LearningTest extends AppTestSupport {
         assertEquals(List.of("window", "n. an opening in a wall that lets in light", "25%"), texts(words.getChildAt(0)));
         assertEquals("3", text(R.id.mb));
         assertEquals("Lily", text(R.id.md));
-        assertEquals("145", text(R.id.mf));
-        await(() -> texts(main.findViewById(R.id.main_land_toobar)).contains("145"));
+        // the day's first results carry the login reward: 10 more
+        assertTrue(dialog("loginreward").getDialog().isShowing());
+        assertEquals("155", text(R.id.mf));
+        await(() -> texts(main.findViewById(R.id.main_land_toobar)).contains("155"));
 
         words.getChildAt(0).findViewById(R.id.results_word_layout).performClick();
         Intent plan = shadowOf(main).getNextStartedActivity();
@@ -285,12 +288,29 @@ public class LearningTest extends AppTestSupport {
         assertEquals(null, CacheUtils.getInstance().getAsObject("user_info"));
     }
 
+    DialogFragment dialog(String tag) {
+        return (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void theFourthRightFirstTryMastersTheWordAndShowsTheMasterReward() throws Exception {
+        for (int i = 0; i < 3; i++)
+            table("answers").add(new HashMap<>(Map.of("memberId", "1", "wordId", "1", "wordTypeId", "1", "integral", 25)));
+        startLearning();
+        pick("kitchen");
+        await(() -> dialog("mastereward") != null);
+        idle();
+        List<String> shown = texts(dialog("mastereward").getDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains(main.getString(R.string.master_words) + " 1/9")));
+    }
+
     @Test
     public void theAnsweredWordOpensItsPlan() throws Exception {
         startLearning();
         pick("kitchen");
         awaitResult();
         assertEquals(145, integral("1"));
+        assertEquals(null, dialog("mastereward"));
         click(R.id.answer_statusview);
         Activity plan = next(main).get();
         await(() -> texts(plan.getWindow().getDecorView()).contains("kitchen"));

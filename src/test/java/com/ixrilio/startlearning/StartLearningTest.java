@@ -149,7 +149,8 @@ public class StartLearningTest extends AppTestSupport {
         learnGroup(learn);
         ViewPager pages = (ViewPager) learn.findViewById(R.id.learn_viewpager);
         await(() -> pages.getCurrentItem() == 2 && texts(pages).contains("+250"));
-        assertEquals("370", String.valueOf(StubServer.find("members", "memberId", "1").get("integral")));
+        // 250 for the group, 10 the day's login reward that comes with the first result
+        assertEquals("380", String.valueOf(StubServer.find("members", "memberId", "1").get("integral")));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -121,6 +122,22 @@ public class TestMeanTest extends AppTestSupport {
         mean.onBackPressed();
         Activity again = open(TestMeanActivity.class);
         await(() -> text(again, R.id.pb).equals("4/4"));
+    }
+
+    /** A meaning's videos: one tab each; the first is shown, a tapped one is shown and played. */
+    @Test
+    public void videoTabs() throws Exception {
+        AppConfig.selectedWordTypeId = "1";
+        Activity mean = open(TestMeanActivity.class);
+        View page = ((TestMeanActivity) mean).mTestMeanFragment.getView();
+        ViewGroup tabs = (ViewGroup) page.findViewById(R.id.m1);
+        await(() -> tabs.getChildCount() == 2);
+        assertEquals("What is he cooking?", ((TextView) page.findViewById(R.id.m_)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.m6).getVisibility());
+        tabs.getChildAt(1).performClick();
+        assertTrue(tabs.getChildAt(1).isSelected());
+        assertEquals("Who is washing up?", ((TextView) page.findViewById(R.id.m_)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.m6).getVisibility());
     }
 
     /** Check answers: only the right pick is submitted; then the next question on the other page. */

@@ -1,9 +1,7 @@
 package com.ixrilio.base.view;
 
 /**
- * Base of the learning pages, whose views take their data as a plain Object.
+ * Base of the learning pages.
  */
 public abstract class BaseMvpFragment extends BaseFragment {
-    public void setData(Object data) {
-    }
 }

@@ -65,7 +65,6 @@ import com.ixrilio.model.UserSweetModel;
 import com.ixrilio.model.WordGroupModel;
 import com.ixrilio.vocabulary.VobaryActivity;
 
-import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.ixrilio.testmean.TestAnsPicAdpater;
 import com.ixrilio.testmean.TestAnsRadioAdpater;
 import net.brivolio.adapter.OnItemChildClickListener;
@@ -78,7 +77,7 @@ import java.util.List;
 /**
  * 答题
  */
-public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener, LearningCallbacks, AnswerView,MvpLceView<Object>, OnItemChildClickListener {
+public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener, LearningCallbacks, AnswerView, OnItemChildClickListener {
 
     /**
      * Root of the answer screen. Exactly one of the blank, radio and picture panels below is made
@@ -254,8 +253,8 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
     }
 
     @Override
-    public void setData(Object data) {
-        showProblem((ProblemModel)data);
+    public void setData(ProblemModel data) {
+        showProblem(data);
     }
 
     @Override
@@ -473,10 +472,10 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
 
                 //获取问题
                 if(!StringUtils.isEmpty(token)) {
-                    ((AnswerPresenter)presenter).loadProblem(token,AppConfig.currentNum , AppConfig.wordTopicGroupId, null,AppConfig.studyType,this);
+                    ((AnswerPresenter)presenter).loadStudyProblem(token, null, AppConfig.wordTopicGroupId, AppConfig.currentNum, this);
                 }else {
                     token = null;
-                    ((AnswerPresenter)presenter).loadGuestProblem(AppConfig.currentNum,this);
+                    ((AnswerPresenter)presenter).loadStudyProblem(null, null, null, AppConfig.currentNum, this);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -533,7 +532,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
                 // worth 25 percent, shown at once.
                 if(!StringUtils.isEmpty(token)){
                     //上传到网络
-                    ((AnswerPresenter)presenter).submitAnswer(token, AppConfig.studyType,wordTopicId,AppConfig.wordTopicGroupId, correctAnswer, AppConfig.currentNum,type,submitFlag,this);
+                    ((AnswerPresenter)presenter).saveStudyAnswer(token, null, wordTopicId, AppConfig.wordTopicGroupId, correctAnswer, AppConfig.currentNum, type, "Y".equals(submitFlag), this);
                 }else{
                     // These two values only match the server path when topicResult was filled by
                     // an earlier call. On this path it may still be null.
@@ -567,7 +566,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
         mBlankEdittext.setTextColor(ContextCompat.getColor(getActivity(), R.color.a4));
         if(!StringUtils.isEmpty(token)){
             submitFlag="Y";
-            ((AnswerPresenter)presenter).submitAnswer(token, AppConfig.studyType, wordTopicId,AppConfig.wordTopicGroupId, userInput, AppConfig.currentNum,type,submitFlag,this);
+            ((AnswerPresenter)presenter).saveStudyAnswer(token, null, wordTopicId, AppConfig.wordTopicGroupId, userInput, AppConfig.currentNum, type, "Y".equals(submitFlag), this);
         }else{
             if(currentWord!=null){
                 currentWord.setPercent(0);
@@ -637,7 +636,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
                 clickedView = view.findViewById(R.id.n2);
                 if(!StringUtils.isEmpty(token)) {
                     //上传到网络
-                    ((AnswerPresenter)presenter).submitAnswer(token, AppConfig.studyType, wordTopicId, AppConfig.wordTopicGroupId, answerLog.toString(), AppConfig.currentNum, type, "N", this);
+                    ((AnswerPresenter)presenter).saveStudyAnswer(token, null, wordTopicId, AppConfig.wordTopicGroupId, answerLog.toString(), AppConfig.currentNum, type, false, this);
                 }else{
                     topicResult = new WordResultModel();
                     topicResult.setWordid(wordId);
@@ -697,7 +696,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
                 audioFilePath = FileUtils.getAudioDir().getAbsolutePath() + "/" + fileName;
 
                 if(!StringUtils.isEmpty(audioPath)) {
-                    ((AnswerPresenter)presenter).downloadAudio(audioPath,audioFilePath);
+                    ((AnswerPresenter)presenter).uploadFile(audioPath,audioFilePath);
                 }else{
                     ToastUtils.showText(getActivity(),getActivity().getString(R.string.ai));
                 }
@@ -1289,7 +1288,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
                 }
 
                 //获取问题
-                ((AnswerPresenter)presenter).loadNextProblem(token, AppConfig.currentNum, AppConfig.wordTopicGroupId, AppConfig.studyType, this);
+                ((AnswerPresenter)presenter).loadStudyProblem(token, null, AppConfig.wordTopicGroupId, AppConfig.currentNum, this);
                 break;
             case 6:
                 Intent intent = new Intent(getActivity(), VobaryActivity.class);
@@ -1434,5 +1433,42 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
         if (audioPlayer != null) audioPlayer.stop();
         if (progressHud != null && progressHud.isShowing()) progressHud.dismiss();
         releaseRewardAnimator();
+    }
+
+    // The study presenter's calls, in this page's terms.
+    @Override public void showWordResult(String type, boolean isGiveUp, WordResultModel wordResult) {
+        showResult(wordResult, !isGiveUp);
+    }
+
+    @Override public void showStatusError(int flag) {
+        showErrorCode(flag);
+    }
+
+    @Override public void showOpenWindow() {
+        onSessionExpired();
+    }
+
+    @Override public void showSweet(UserSweetModel sweetModel) {
+        showMasterReward(sweetModel);
+    }
+
+    @Override public void showFinished() {
+        playAudioFile();
+    }
+
+    @Override public void hideLoading() {
+        if (progressHud != null && progressHud.isShowing()) {
+            progressHud.dismiss();
+        }
+    }
+
+    @Override public void showNoData() {
+        hideLoading();
+    }
+
+    @Override public void showFlagError(int flag) {
+    }
+
+    @Override public void showTopicStatus(int flag, String wordTopicGroupId, String wordTopicId) {
     }
 }

@@ -1,11 +1,11 @@
 package com.ixrilio.learning.fmanswer;
 
-import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.ixrilio.model.UserSweetModel;
 import com.ixrilio.model.WordResultModel;
+import com.ixrilio.startlearning.fmanswer.AnswerMvpView;
 
-/** What AnswerPresenter shows on the answer page. */
-public interface AnswerView extends MvpLceView<Object> {
+/** The home answer page: what the study presenter shows, in this page's own terms. */
+public interface AnswerView extends AnswerMvpView {
     void showResult(WordResultModel topicResult, boolean isRight);
 
     void showErrorCode(int error);
