@@ -3,6 +3,10 @@ package com.ixrilio;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -120,6 +124,21 @@ public abstract class AppTestSupport {
             Thread.sleep(20);
             idle();
         }
+    }
+
+    /** The dialog shown under the tag by the screen or any of its fragments, or null. */
+    public static DialogFragment dialogShown(FragmentManager fm, String tag) {
+        if (fm.findFragmentByTag(tag) instanceof DialogFragment)
+            return (DialogFragment) fm.findFragmentByTag(tag);
+        if (fm.getFragments() != null)
+            for (Fragment f : fm.getFragments())
+                if (f != null && f.getHost() != null && dialogShown(f.getChildFragmentManager(), tag) != null)
+                    return dialogShown(f.getChildFragmentManager(), tag);
+        return null;
+    }
+
+    public static DialogFragment dialogShown(Activity activity, String tag) {
+        return dialogShown(((FragmentActivity) activity).getSupportFragmentManager(), tag);
     }
 
     /** The texts of every shown TextView under the view, in order. */

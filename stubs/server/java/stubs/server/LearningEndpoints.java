@@ -136,7 +136,7 @@ public class LearningEndpoints {
             r.put("wordMeaningList", List.of(meaning));
             r.put("wordVo", vo);
             r.put("isReview", "N");
-            r.put("isShow", "Y");
+            WordsEndpoints.describe(m, w, r);
             return r;
         });
         on("member07/saveStudyNormal", p -> {

@@ -389,6 +389,8 @@ public class StubServer {
         try {
             String path = ex.getRequestURI().getPath();
             byte[] file = FILES.get(path);
+            if (file == null && path.startsWith("/audio/"))
+                file = recording();
             if (file != null) {
                 reply(ex, 200, "application/octet-stream", file);
                 return;
@@ -409,6 +411,18 @@ public class StubServer {
         } catch (RuntimeException e) {
             reply(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** A word's recording: none is stored, so each is the same placeholder, a short tone (WAV, 8 kHz, 8 bit). */
+    static byte[] recording() {
+        int n = 2400;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+        for (int i = 0; i < n; i++)
+            b.put((byte) (128 + 60 * Math.sin(2 * Math.PI * 440 * i / 8000.0)));
+        return b.array();
     }
 
     static void reply(HttpExchange ex, int code, String type, byte[] body) throws IOException {

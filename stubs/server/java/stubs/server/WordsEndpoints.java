@@ -78,6 +78,23 @@ class WordsEndpoints {
         return last;
     }
 
+    /** The word's description, its praises and comments; isPraises "Y" while the member (none: a guest) may praise it. */
+    static void describe(Map<String, Object> m, Map<String, Object> w, Map<String, Object> r) {
+        boolean praised = false;
+        int praises = 0;
+        for (Map<String, Object> pr : findAll("praises", "wordId", w.get("wordId"))) {
+            praises++;
+            praised |= m != null && String.valueOf(m.get("memberId")).equals(String.valueOf(pr.get("memberId")));
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("content", w.get("example"));
+        r.put("isShow", "Y");
+        r.put("isPraises", praised ? "N" : "Y");
+        r.put("praises", praises);
+        r.put("comments", findAll("wordComments", "wordId", w.get("wordId")).size());
+        r.put("wordDescribeList", List.of(d));
+    }
+
     static void register() {
         // Word types: without wordTypeId all books in one group (VocabularyModel); with it that
         // book's group (UnitVocModel). The member's current book comes back as wordTypeId.
@@ -111,21 +128,9 @@ class WordsEndpoints {
             Map<String, Object> w = find("words", "wordId", p.get("wordId"));
             if (w == null)
                 return fail(-1, "NO_WORD", "no such word");
-            boolean praised = false;
-            int praises = 0;
-            for (Map<String, Object> pr : findAll("praises", "wordId", p.get("wordId"))) {
-                praises++;
-                praised |= String.valueOf(m.get("memberId")).equals(String.valueOf(pr.get("memberId")));
-            }
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("content", w.get("example"));
             Map<String, Object> r = ok();
             r.put("content", w.get("meaning"));
-            r.put("isShow", "Y");
-            r.put("isPraises", praised ? "N" : "Y");
-            r.put("praises", praises);
-            r.put("comments", findAll("wordComments", "wordId", p.get("wordId")).size());
-            r.put("wordDescribeList", List.of(d));
+            describe(m, w, r);
             return r;
         });
         on("member07/appear", p -> {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 
 import com.ixrilio.AppTestSupport;
 import com.ixrilio.R;
+import com.ixrilio.comment.CommentAvtivity;
 import com.ixrilio.login.LoginActivity;
 import com.ixrilio.maincusview.CusLearnView;
 import com.ixrilio.meaning.WordMeanActivity;
@@ -25,16 +25,22 @@ import com.ixrilio.usehelp.HelpTypeActivity;
 import com.ixrilio.vocabulary.VobaryActivity;
 import com.ixrilio.wordplan.WordPalnActivity;
 import com.ixrilio.utils.CacheUtils;
+import com.ixrilio.utils.FileUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,8 +58,9 @@ import static stubs.server.StubServer.table;
 @RunWith(RobolectricTestRunner.class)
 public class LearningTest extends AppTestSupport {
     /** The analysis page's views, by the numbers its binder uses. */
-    static final int ANA_WORD = 2131493329, ANA_US_PHONETIC = 2131493332, ANA_DELETE = 2131493337,
-            ANA_COLLECT = 2131493340, ANA_COLLECT_SPINNER = 2131493342, ANA_MEANINGS = 2131493356;
+    static final int ANA_WORD = 2131493329, ANA_US_PHONETIC = 2131493332, ANA_SHARE = 2131493336, ANA_DELETE = 2131493337,
+            ANA_COLLECT = 2131493340, ANA_COLLECT_SPINNER = 2131493342, ANA_REPORT = 2131493343, ANA_PRAISE = 2131493347,
+            ANA_PRAISES = 2131493349, ANA_COMMENT = 2131493350, ANA_UPDATE = 2131493354, ANA_MEANINGS = 2131493356;
     Activity main;
 
     /** Lily signs in, the overview loads, and she taps its start button: question 1 shows. */
@@ -155,6 +162,8 @@ public class LearningTest extends AppTestSupport {
     public void aWrongChoiceIsLoggedAndLocksPagingUntilTheRightOne() throws Exception {
         startLearning();
         assertTrue(texts(main.findViewById(R.id.fa)).contains("Where do you cook dinner?"));
+        click(R.id.fe);
+        assertTrue(dialogShown(main, "meanError") != null);
         pick("garden");
         pick("garden");
         assertEquals("garden#@", CacheUtils.getInstance().getString("1-R", null));
@@ -167,6 +176,20 @@ public class LearningTest extends AppTestSupport {
         assertEquals(0, answer("1-R").get("integral"));
         assertEquals(120, integral("1"));
         assertEquals(1, swipe().getCurrentItem());
+    }
+
+    @Test
+    public void theSpeakerDownloadsTheWordsRecordingAndPlaysIt() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        startLearning();
+        click(R.id.lg);
+        File recording = new File(FileUtils.getAudioDir(), "kitchen.mp3");
+        await(() -> !players.isEmpty() && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(DataSource.toDataSource(recording.getAbsolutePath()), players.get(0).getDataSource());
+        assertTrue(recording.length() > 44);
     }
 
     @Test
@@ -215,6 +238,33 @@ public class LearningTest extends AppTestSupport {
     }
 
     @Test
+    public void analysisSharesReportsPraisesOnceCommentsAndChecksForAnUpdate() throws Exception {
+        startLearning();
+        swipe();
+        click(ANA_SHARE);
+        assertTrue(dialogShown(main, "share") != null);
+        click(ANA_REPORT);
+        assertTrue(dialogShown(main, "meanError") != null);
+        Thread.sleep(500);
+        click(ANA_UPDATE);
+        await(() -> dialogShown(main, "updateapp") != null);
+        assertEquals(String.format(main.getString(2131099715), 0), text(ANA_PRAISES));
+        Thread.sleep(500);
+        click(ANA_PRAISE);
+        await(() -> table("praises").size() == 1);
+        await(() -> text(ANA_PRAISES).equals(String.format(main.getString(2131099715), 1)));
+        Thread.sleep(500);
+        click(ANA_PRAISE);
+        assertEquals(main.getString(2131099865), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, table("praises").size());
+        assertEquals("DESCRIBE", table("praises").get(0).get("type"));
+        click(ANA_COMMENT);
+        Intent comment = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommentAvtivity.class.getName(), comment.getComponent().getClassName());
+        assertEquals("kitchen", comment.getStringExtra("word"));
+    }
+
+    @Test
     public void afterTheTenthQuestionTheResultsShowTheGroupsGoldWordsAndRank() throws Exception {
         find("members", "memberId", "1").put("currentNum", 10);
         startLearning();
@@ -234,7 +284,7 @@ public class LearningTest extends AppTestSupport {
         assertEquals("3", text(R.id.mb));
         assertEquals("Lily", text(R.id.md));
         // the day's first results carry the login reward: 10 more
-        assertTrue(dialog("loginreward").getDialog().isShowing());
+        assertTrue(dialogShown(main, "loginreward").getDialog().isShowing());
         assertEquals("155", text(R.id.mf));
         await(() -> texts(main.findViewById(R.id.main_land_toobar)).contains("155"));
 
@@ -288,19 +338,15 @@ public class LearningTest extends AppTestSupport {
         assertEquals(null, CacheUtils.getInstance().getAsObject("user_info"));
     }
 
-    DialogFragment dialog(String tag) {
-        return (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
     @Test
     public void theFourthRightFirstTryMastersTheWordAndShowsTheMasterReward() throws Exception {
         for (int i = 0; i < 3; i++)
             table("answers").add(new HashMap<>(Map.of("memberId", "1", "wordId", "1", "wordTypeId", "1", "integral", 25)));
         startLearning();
         pick("kitchen");
-        await(() -> dialog("mastereward") != null);
+        await(() -> dialogShown(main, "mastereward") != null);
         idle();
-        List<String> shown = texts(dialog("mastereward").getDialog().getWindow().getDecorView());
+        List<String> shown = texts(dialogShown(main, "mastereward").getDialog().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains(main.getString(R.string.master_words) + " 1/9")));
     }
 
@@ -310,7 +356,7 @@ public class LearningTest extends AppTestSupport {
         pick("kitchen");
         awaitResult();
         assertEquals(145, integral("1"));
-        assertEquals(null, dialog("mastereward"));
+        assertEquals(null, dialogShown(main, "mastereward"));
         click(R.id.answer_statusview);
         Activity plan = next(main).get();
         await(() -> texts(plan.getWindow().getDecorView()).contains("kitchen"));

@@ -3,10 +3,8 @@ package com.ixrilio.startlearning;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -113,21 +111,6 @@ public class StartLearningTest extends AppTestSupport {
         return String.valueOf(words.get((q - 1) % words.size()).get("answer"));
     }
 
-    /** The dialog shown under the tag by the screen or any of its fragments, or null. */
-    static DialogFragment dialog(FragmentManager fm, String tag) {
-        if (fm.findFragmentByTag(tag) instanceof DialogFragment)
-            return (DialogFragment) fm.findFragmentByTag(tag);
-        if (fm.getFragments() != null)
-            for (Fragment f : fm.getFragments())
-                if (f != null && f.getHost() != null && dialog(f.getChildFragmentManager(), tag) != null)
-                    return dialog(f.getChildFragmentManager(), tag);
-        return null;
-    }
-
-    static DialogFragment dialog(Activity activity, String tag) {
-        return dialog(((FragmentActivity) activity).getSupportFragmentManager(), tag);
-    }
-
     /** How many entries of the word's description the card shows. */
     static int described(View card) {
         return ((RecyclerView) card.findViewById(R.id.text_meansubject_recyclerview)).getAdapter().getItemCount();
@@ -173,9 +156,9 @@ public class StartLearningTest extends AppTestSupport {
         Thread.sleep(500);
         card.findViewById(R.id.text_fragment_meansubject_moreseticon).performClick();
         idle();
-        dialog(learn, "meanapp").getDialog().findViewById(R.id.ksy_button_negative).performClick();
+        dialogShown(learn, "meanapp").getDialog().findViewById(R.id.ksy_button_negative).performClick();
         idle();
-        DialogFragment report = dialog(learn, "meanError");
+        DialogFragment report = dialogShown(learn, "meanError");
         ((EditText) report.getDialog().findViewById(R.id.et_dialog_feedback_question_edit)).setText("The example is wrong");
         report.getDialog().findViewById(R.id.tv_dialog_feedback_submit).performClick();
         await(() -> StubServer.table("errorReports").size() == 1);
@@ -192,8 +175,8 @@ public class StartLearningTest extends AppTestSupport {
         lily().put("freeViews", 1L);
         View card = card(learn, 0);
         card.findViewById(R.id.text_fragment_meansubject_wordview).performClick();
-        await(() -> dialog(learn, "freepro") != null && dialog(learn, "freepro").getDialog() != null);
-        dialog(learn, "freepro").getDialog().findViewById(android.R.id.button1).performClick();
+        await(() -> dialogShown(learn, "freepro") != null && dialogShown(learn, "freepro").getDialog() != null);
+        dialogShown(learn, "freepro").getDialog().findViewById(android.R.id.button1).performClick();
         await(() -> described(card) == 1);
         assertEquals(0L, lily().get("freeViews"));
 
@@ -203,7 +186,7 @@ public class StartLearningTest extends AppTestSupport {
         cards(learn).setCurrentItem(1);
         View second = card(learn, 1);
         second.findViewById(R.id.text_fragment_meansubject_wordview).performClick();
-        await(() -> dialog(learn, "outdate") != null);
+        await(() -> dialogShown(learn, "outdate") != null);
         assertEquals(0, described(second));
     }
 
@@ -219,7 +202,7 @@ public class StartLearningTest extends AppTestSupport {
         assertEquals("1", StubServer.table("wordComments").get(0).get("wordId"));
         comment.finish();
         shadowOf(learn).receiveResult(asked, shadowOf(comment).getResultCode(), null);
-        await(() -> dialog(learn, "outdate") != null);
+        await(() -> dialogShown(learn, "outdate") != null);
     }
 
     /** Settings, answer setting: the rules with their integral; the one tapped is the member's. */
