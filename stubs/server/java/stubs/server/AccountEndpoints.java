@@ -131,7 +131,7 @@ class AccountEndpoints {
                 return fail(-1, "PARAM_EMPTY", "type and user info are required");
             for (Map<String, Object> b : findAll("binds", "memberId", m.get("memberId")))
                 if (p.get("type").equals(b.get("type")))
-                    return fail(1002, "ALREADY_BOUND", "this account type is already bound");
+                    return fail(11, "ALREADY_BOUND", "this account type is already bound");
             Map<String, Object> info = GSON.fromJson(p.get("userinfo"), Map.class);
             Map<String, Object> b = new LinkedHashMap<>();
             b.put("memberId", m.get("memberId"));
@@ -239,7 +239,7 @@ class AccountEndpoints {
             if (msg == null || !String.valueOf(m.get("memberId")).equals(String.valueOf(msg.get("memberId"))))
                 return fail(-1, "NO_MESSAGE", "no such message");
             if ("Y".equals(msg.get("isReceive")) || num(msg.get("integral")) <= 0)
-                return fail(1002, "RECEIVED", "the reward was already received");
+                return fail(10, "RECEIVED", "the reward was already received");
             msg.put("isReceive", "Y");
             m.put("integral", num(m.get("integral")) + num(msg.get("integral")));
             return ok();
@@ -443,7 +443,7 @@ class AccountEndpoints {
             if (rec == null)
                 return fail(-1, "NO_RECORD", "no such draw");
             if ("Y".equals(rec.get("isReceive")))
-                return fail(1002, "RECEIVED", "the prize was already received");
+                return fail(10, "RECEIVED", "the prize was already received");
             Map<String, Object> r = ok();
             if ("VIRTUAL".equals(rec.get("type"))) {
                 if (p.get("tel") == null)

@@ -49,11 +49,16 @@ class CardsEndpoints {
         vo.put("eSpell", w.get("word"));
         vo.put("aPhonetic", w.get("phonetic"));
         vo.put("ePhonetic", w.get("phonetic"));
+        vo.put("aAudioPath", w.get("audioUs"));
+        vo.put("eAudioPath", w.get("audioUk"));
         vo.put("isAdd", isAdd);
         vo.put("isDelete", state.get("isDelete"));
+        // "n. a room ..." : the word class, then the meaning.
+        String[] cm = String.valueOf(w.get("meaning")).split(" ", 2);
         Map<String, Object> meaning = new LinkedHashMap<>();
         meaning.put("wordMeaningId", w.get("wordId"));
-        meaning.put("meaningCn", w.get("meaning"));
+        meaning.put("wordClassNameEn", cm[0]);
+        meaning.put("meaningCn", cm[cm.length - 1]);
         meaning.put("meaningEn", w.get("meaning"));
         meaning.put("meaningSentence", w.get("example"));
         meaning.put("isVideo", "N");
@@ -68,7 +73,7 @@ class CardsEndpoints {
         r.put("wordVo", vo);
         r.put("memberVo", publicMember(m));
         r.put("wordMeaningList", List.of(meaning));
-        r.put("meaningTreeList", List.of(Map.of("wordMeaningId", w.get("wordId"), "meaningCn", w.get("meaning"))));
+        r.put("meaningTreeList", List.of(Map.of("wordMeaningId", w.get("wordId"), "wordClassNameEn", cm[0], "meaningCn", cm[cm.length - 1])));
         return r;
     }
 
@@ -260,8 +265,8 @@ class CardsEndpoints {
             r.put("loginDays", days.size());
             return r;
         });
-        // A question reported bad: kept, and the study goes on.
-        on("member07/updateWordTopicStatus", p -> {
+        // A question reported bad (or one that cannot be shown, in an exam): kept, and the study goes on.
+        Endpoint badTopic = p -> {
             Map<String, Object> m = member(p);
             if (m == null)
                 return notLoggedIn();
@@ -271,7 +276,9 @@ class CardsEndpoints {
             row.put("currentNum", p.get("currentNum"));
             table("badTopics").add(row);
             return ok();
-        });
+        };
+        on("member07/updateWordTopicStatus", badTopic);
+        on("public01/updateWordTopicStatus", badTopic);
         // The book's summary: study days, words and meanings, mastered (percent 100), not-appear.
         on("member07/viewWordTypeSummary", p -> {
             Map<String, Object> m = member(p);

@@ -134,7 +134,7 @@ class ClassesEndpoints {
                 return notLoggedIn();
             Map<String, Object> c = p.get("code") == null ? null : find("classes", "code", p.get("code"));
             if (c == null)
-                return fail(1002, "CLASS_NOT_EXIST", "no class has this code");
+                return fail(8, "CLASS_NOT_EXIST", "no class has this code");
             m.put("classId", c.get("classId"));
             m.put("schoolId", c.get("schoolId"));
             Map<String, Object> r = ok();
@@ -147,7 +147,7 @@ class ClassesEndpoints {
                 return notLoggedIn();
             Map<String, Object> c = find("classes", "classId", m.get("classId"));
             if (c == null)
-                return fail(1003, "NO_CLASS", "you are in no class");
+                return fail(12, "NO_CLASS", "you are in no class");
             Map<String, Object> r = ok();
             r.put("className", c.get("className"));
             r.put("classId", c.get("classId"));
@@ -234,9 +234,10 @@ class ClassesEndpoints {
             a.put("memberId", m.get("memberId"));
             a.put("examPushId", push.get("examPushId"));
             a.put("currentNum", n);
-            a.put("wordId", words.get((n - 1) % words.size()).get("wordId"));
+            Map<String, Object> w = words.get((n - 1) % words.size());
+            a.put("wordId", w.get("wordId"));
             a.put("userAnswer", answer);
-            a.put("isRight", !"Y".equals(p.get("isGiveUp")) && answer != null && !answer.contains("#@") ? "Y" : "N");
+            a.put("isRight", LearningEndpoints.rightAnswer(p, w) && !answer.contains("#@") ? "Y" : "N");
             table("examAnswers").add(a);
             if (answers(m.get("memberId"), push.get("examPushId")).size() >= EXAM_SIZE) {
                 Map<String, Object> s = new LinkedHashMap<>();
@@ -291,7 +292,5 @@ class ClassesEndpoints {
             r.put("schoolList", schools);
             return r;
         });
-        if (!ENDPOINTS.containsKey("public01/updateWordTopicStatus"))
-            on("public01/updateWordTopicStatus", p -> member(p) == null ? notLoggedIn() : ok());
     }
 }

@@ -34,13 +34,34 @@ public class LearningEndpoints {
         }
     }
 
-    /** Percent of a word for a member: 25 for each first-try right answer, at most 100. */
+    /** Percent of a word for a member: 25 for each first-try right answer and each right review answer, at most 100. */
     static int percent(Object memberId, Object wordId) {
         int p = 0;
         for (Map<String, Object> a : findAll("answers", "memberId", memberId))
             if (String.valueOf(wordId).equals(String.valueOf(a.get("wordId"))))
                 p += num(a.get("integral"), 0) > 0 ? 25 : 0;
+        for (Map<String, Object> a : findAll("reviewAnswers", "memberId", memberId))
+            if (String.valueOf(wordId).equals(String.valueOf(a.get("wordId"))))
+                p += "Y".equals(a.get("isRight")) ? 25 : 0;
         return Math.min(p, 100);
+    }
+
+    /**
+     * Whether the request's final answer (after its last "#@") is the word's stored answer and not
+     * given up: a blank ignores case, a choice must match as it is.
+     */
+    static boolean rightAnswer(Map<String, String> p, Map<String, Object> w) {
+        String answer = p.get("userAnswer");
+        if ("Y".equals(p.get("isGiveUp")) || answer == null || w == null)
+            return false;
+        int cut = answer.lastIndexOf("#@");
+        String last = cut < 0 ? answer : answer.substring(cut + 2);
+        return "BLANK".equals(p.get("type")) ? last.equalsIgnoreCase(String.valueOf(w.get("answer"))) : last.equals(w.get("answer"));
+    }
+
+    /** "Y" when the word reached 100 percent with this answer (it was below before): the word window opens. */
+    static String openWordWindow(int before, Object memberId, Object wordId) {
+        return before < 100 && percent(memberId, wordId) >= 100 ? "Y" : "N";
     }
 
     static Map<String, Object> question(Map<String, Object> w, String groupId, int currentNum, int total) {
@@ -149,7 +170,7 @@ public class LearningEndpoints {
                 return fail(-1, "NO_TOPIC", "no such question");
             String answer = p.get("userAnswer");
             boolean givenUp = "Y".equals(p.get("isGiveUp"));
-            boolean firstTry = !givenUp && answer != null && !answer.contains("#@");
+            boolean right = rightAnswer(p, w), firstTry = right && !answer.contains("#@");
             int before = percent(m.get("memberId"), w.get("wordId"));
             Map<String, Object> a = new LinkedHashMap<>();
             a.put("memberId", m.get("memberId"));
@@ -159,7 +180,7 @@ public class LearningEndpoints {
             a.put("wordTopicGroupId", p.get("wordTopicGroupId"));
             a.put("userAnswer", answer);
             a.put("isGiveUp", givenUp ? "Y" : "N");
-            a.put("isRight", givenUp ? "N" : "Y");
+            a.put("isRight", right ? "Y" : "N");
             a.put("integral", firstTry ? 25 : 0);
             a.put("day", java.time.LocalDate.now().toString());
             table("answers").add(a);
@@ -173,7 +194,7 @@ public class LearningEndpoints {
             result.put("isFirst", firstTry ? "Y" : "N");
             Map<String, Object> r = ok();
             r.put("topicResultVo", result);
-            r.put("isOpenWordWindow", before < 100 && percent(m.get("memberId"), w.get("wordId")) >= 100 ? "Y" : "N");
+            r.put("isOpenWordWindow", openWordWindow(before, m.get("memberId"), w.get("wordId")));
             r.put("isGetIntegral", firstTry ? "Y" : "N");
             return r;
         });
@@ -206,11 +227,18 @@ public class LearningEndpoints {
             for (Map<String, Object> row : ranking)
                 if (String.valueOf(m.get("memberId")).equals(String.valueOf(row.get("memberId"))))
                     r.put("myRankingVo", row);
+            // A word the member answered before, outside this group, is a review word of it; the others are new.
             Map<String, Map<String, Object>> words = new LinkedHashMap<>();
-            int integral = 0, right = 0;
-            for (Map<String, Object> a : findAll("answers", "wordTopicGroupId", p.get("wordTopicGroupId"))) {
-                if (!String.valueOf(m.get("memberId")).equals(String.valueOf(a.get("memberId"))))
+            java.util.Set<String> earlier = new java.util.HashSet<>(), review = new java.util.HashSet<>();
+            int integral = 0, right = 0, reviewRight = 0;
+            for (Map<String, Object> a : findAll("answers", "memberId", m.get("memberId"))) {
+                String wordId = String.valueOf(a.get("wordId"));
+                if (!String.valueOf(p.get("wordTopicGroupId")).equals(String.valueOf(a.get("wordTopicGroupId")))) {
+                    earlier.add(wordId);
                     continue;
+                }
+                if (!words.containsKey(wordId) && earlier.contains(wordId))
+                    review.add(wordId);
                 integral += num(a.get("integral"), 0);
                 Map<String, Object> w = find("words", "wordId", a.get("wordId"));
                 Map<String, Object> row = words.computeIfAbsent(String.valueOf(a.get("wordId")), k -> new LinkedHashMap<>());
@@ -221,16 +249,18 @@ public class LearningEndpoints {
                 row.put("isRight", a.get("isRight"));
             }
             for (Map<String, Object> row : words.values())
-                if ("Y".equals(row.get("isRight")))
+                if ("Y".equals(row.get("isRight")) && review.contains(String.valueOf(row.get("wordId"))))
+                    reviewRight++;
+                else if ("Y".equals(row.get("isRight")))
                     right++;
             Object typeId = wordTypeId(p, m);
             Map<String, Object> type = find("wordTypes", "wordTypeId", typeId);
             r.put("memberVo", publicMember(m));
             r.put("wordList", new ArrayList<>(words.values()));
-            r.put("newNum", words.size());
+            r.put("newNum", words.size() - review.size());
             r.put("newRightNum", right);
-            r.put("reviewNum", 0);
-            r.put("revicwRightNum", 0);
+            r.put("reviewNum", review.size());
+            r.put("revicwRightNum", reviewRight);
             r.put("integral", integral);
             r.put("wordTypeName", type == null ? null : type.get("wordTypeName"));
             r.put("amount", findAll("words", "wordTypeId", typeId).size());

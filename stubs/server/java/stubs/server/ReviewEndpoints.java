@@ -265,8 +265,8 @@ class ReviewEndpoints {
                 return fail(13, "NO_TOPIC", "no such question");
             String type = group.substring(cut + 1);
             String answer = p.getOrDefault("userAnswer", "");
-            boolean right = !"Y".equals(p.get("isGiveUp")) && !answer.contains("#@")
-                    && answer.equalsIgnoreCase(String.valueOf(w.get("answer")));
+            boolean right = LearningEndpoints.rightAnswer(p, w) && !answer.contains("#@");
+            int before = LearningEndpoints.percent(m.get("memberId"), w.get("wordId"));
             Map<String, Object> progress = progress(m, (String) plan.get("reviewPlanId"), type);
             int total = ((List<?>) plan.get("words")).size();
             int current = intParam(p, "currentNum", 1);
@@ -298,7 +298,7 @@ class ReviewEndpoints {
             result.put("totalReview", num(progress.get("reviewNum")));
             result.put("rightNumber", num(progress.get("right")));
             r.put("topicResultVo", result);
-            r.put("isOpenWordWindow", "N");
+            r.put("isOpenWordWindow", LearningEndpoints.openWordWindow(before, m.get("memberId"), w.get("wordId")));
             return r;
         });
         on("member08/viewReviewResult", p -> {

@@ -3,7 +3,10 @@
  * on 127.0.0.1, seeded from stubs/server/data/seed.json. It routes on the path's last two
  * segments ("member01/login.go"), so the ApiUrls form and the literal URLs both reach it. Each
  * endpoint answers from the store and from what earlier requests wrote, as JSON in the shape of
- * com.ixrilio.model.*; flag 0 is ok, 1 not logged in. Areas add endpoints with on(...).
+ * com.ixrilio.model.*; flag 0 is ok, 1 not logged in. A refusal answers a flag the app has words
+ * for (error_flagN): 2 phone already registered, 3 wrong verification code, 4 no such user,
+ * 7 wrong password, 8 no class has the code, 10 already received, 11 account already bound,
+ * 12 in no class; 6 no data. Areas add endpoints with on(...).
  */
 package stubs.server;
 
@@ -182,7 +185,7 @@ public class StubServer {
         on("public01/verifyTheAreaCode", p -> {
             Map<String, Object> code = find("areaCodes", "tel", p.get("tel"));
             if (code == null || !String.valueOf(code.get("code")).equals(p.get("verificationCode")))
-                return fail(1001, "CODE_ERROR", "verification code is wrong");
+                return fail(3, "CODE_ERROR", "verification code is wrong");
             code.put("verified", "Y");
             return ok();
         });
@@ -190,7 +193,7 @@ public class StubServer {
             if (p.get("tel") == null || p.get("password") == null)
                 return fail(-1, "PARAM_EMPTY", "phone number and password are required");
             if (find("members", "tel", p.get("tel")) != null)
-                return fail(1002, "TEL_EXISTS", "this phone number is already registered");
+                return fail(2, "TEL_EXISTS", "this phone number is already registered");
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("tel", p.get("tel"));
             m.put("nickName", p.getOrDefault("nickName", p.get("tel")));
@@ -212,9 +215,9 @@ public class StubServer {
             if (m == null)
                 m = find("members", "nickName", p.get("userName"));
             if (m == null)
-                return fail(1001, "USER_NOT_EXIST", "no such user");
+                return fail(4, "USER_NOT_EXIST", "no such user");
             if (!String.valueOf(m.get("password")).equals(p.get("password")))
-                return fail(1002, "PASSWORD_ERROR", "wrong password");
+                return fail(7, "PASSWORD_ERROR", "wrong password");
             return signIn(m);
         });
         Endpoint userInfo = p -> member(p) == null ? noMember(p) : userInfo(member(p));
@@ -228,10 +231,15 @@ public class StubServer {
             m.remove("token");
             return ok();
         });
+        // Flag 6: the version sent (the app's version code) is the newest; else 0 with the newest's setting.
         on("member01/checkUpdate", p -> {
+            Map<String, Object> setting = table("setting").isEmpty() ? null : table("setting").get(0);
+            if (setting != null && p.get("version") != null
+                    && LearningEndpoints.num(p.get("version"), 0) >= LearningEndpoints.num(setting.get("versionName"), 0))
+                return fail(6, "NEWEST", "this is the newest version");
             Map<String, Object> r = ok();
-            if (!table("setting").isEmpty())
-                r.putAll(table("setting").get(0));
+            if (setting != null)
+                r.putAll(setting);
             return r;
         });
         on("member06/queryMemberIntegral", p -> {
@@ -296,7 +304,7 @@ public class StubServer {
             if (p.get("type") == null || otherId(p.get("userinfo")) == null)
                 return fail(-1, "PARAM_EMPTY", "type and user info are required");
             if (bindOf(p.get("type"), p.get("userinfo")) != null)
-                return fail(1002, "ALREADY_BOUND", "this account is already registered");
+                return fail(11, "ALREADY_BOUND", "this account is already registered");
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("nickName", p.get("nickName"));
             m.put("sex", p.get("sex"));

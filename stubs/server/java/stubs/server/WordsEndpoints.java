@@ -283,5 +283,19 @@ class WordsEndpoints {
             r.put("ranking", rank);
             return r;
         });
+        // A video played: the plays of each video (by its path) in "videoPlays" {filePath, wordId, plays}.
+        on("member09/addVideoPlays", p -> {
+            if (p.get("filePath") == null)
+                return fail(-1, "PARAM_EMPTY", "no video");
+            Map<String, Object> v = find("videoPlays", "filePath", p.get("filePath"));
+            if (v == null) {
+                v = new LinkedHashMap<>();
+                v.put("filePath", p.get("filePath"));
+                v.put("wordId", p.get("wordId"));
+                table("videoPlays").add(v);
+            }
+            v.put("plays", LearningEndpoints.num(v.get("plays"), 0) + 1);
+            return ok();
+        });
     }
 }

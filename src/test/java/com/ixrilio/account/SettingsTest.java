@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixrilio.R;
 import com.ixrilio.setting.feedback.FeedBackActivity;
@@ -40,12 +41,18 @@ public class SettingsTest extends AccountTestSupport {
         settings.findViewById(R.id.setting_about).performClick();
         await(() -> texts(page).toString().contains("A vocabulary trainer."));
 
+        // the version sent is the newest; then a newer one is out, with its notes
+        settings.findViewById(R.id.setting_check_update).performClick();
+        await(() -> settings.getString(R.string.str_no_update).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shown(settings, "updateapp"));
+        StubServer.table("setting").get(0).put("versionName", "2");
         settings.findViewById(R.id.setting_check_update).performClick();
         await(() -> shown(settings, "updateapp"));
         View update = dialog(settings, "updateapp").getView();
-        assertEquals(View.GONE, update.findViewById(R.id.ll_dialog_update_upgrade).getVisibility());
-        assertEquals(View.VISIBLE, update.findViewById(R.id.btn_dialog_update_later).getVisibility());
-        update.findViewById(R.id.btn_dialog_update_later).performClick();
+        assertEquals("修复了一些已知问题，学习更流畅。", ((TextView) update.findViewById(R.id.tv_dialog_update_content)).getText().toString());
+        assertEquals(View.VISIBLE, update.findViewById(R.id.ll_dialog_update_upgrade).getVisibility());
+        assertEquals(View.GONE, update.findViewById(R.id.btn_dialog_update_later).getVisibility());
+        update.findViewById(R.id.btn_dialog_update_cancel).performClick();
 
         settings.findViewById(R.id.setting_voice).performClick();
         dialog(settings, "voice").getView().findViewById(R.id.positive_button).performClick();

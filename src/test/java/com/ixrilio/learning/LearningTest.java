@@ -303,6 +303,22 @@ public class LearningTest extends AppTestSupport {
         assertEquals(2, findAll("groups", "memberId", "1").size());
     }
 
+    /** A word answered before, in another group, is counted on the results' review line, not as new. */
+    @Test
+    public void theResultsCountAWordLearntInAnEarlierGroupAsReview() throws Exception {
+        table("answers").add(new HashMap<>(Map.of("memberId", "1", "wordId", "2", "wordTypeId", "1", "wordTopicGroupId", "0", "integral", 0)));
+        find("members", "memberId", "1").put("currentNum", 10);
+        startLearning();
+        ((EditText) main.findViewById(R.id.l3)).setText("window");
+        click(R.id.l5);
+        awaitResult();
+        swipe();
+        swipe();
+        await(() -> text(R.id.g_).equals("+25"));
+        assertEquals("E 8: 0/0", text(R.id.gc));
+        assertEquals("E 9: 1/1", text(R.id.gd));
+    }
+
     @Test
     public void givingUpRevealsTheAnswerAndSavesItWithoutGold() throws Exception {
         find("members", "memberId", "1").put("currentNum", 2);

@@ -34,7 +34,7 @@ public class ClassExamTest extends AppTestSupport {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Answers the shown question n with the right word (radio: taps the option; blank: types it). */
+    /** Answers the shown question n with the right word (radio: taps the option; blank: types it, in capitals). */
     static void answer(Activity exam, int n) throws Exception {
         await(() -> text(exam, R.id.txt_title_finished_word).equals(n + "/30"));
         List<Map<String, Object>> words = StubServer.findAll("words", "wordTypeId", "1");
@@ -45,7 +45,7 @@ public class ClassExamTest extends AppTestSupport {
                 if (right.equals(((TextView) options.getChildAt(i).findViewById(R.id.ll_radio_item_answer)).getText().toString()))
                     options.getChildAt(i).findViewById(R.id.ll_radio_item).performClick();
         } else {
-            ((EditText) exam.findViewById(R.id.blank_input)).setText(right);
+            ((EditText) exam.findViewById(R.id.blank_input)).setText(right.toUpperCase());
             exam.findViewById(R.id.tip_button).performClick();
         }
         View next = exam.findViewById(R.id.unit_right_image);
@@ -129,6 +129,9 @@ public class ClassExamTest extends AppTestSupport {
         await(() -> text(exam, R.id.txt_title_finished_word).equals("6/30"));
         assertEquals(View.GONE, error.getVisibility());
         assertEquals(4, StubServer.table("examAnswers").size());
+        // the skipped question is kept as one that could not be shown
+        await(() -> !StubServer.table("badTopics").isEmpty());
+        assertEquals(Map.of("memberId", "1", "wordTopicGroupId", "1", "currentNum", "5"), StubServer.table("badTopics").get(0));
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.ixrilio.myclass;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.ixrilio.AppTestSupport;
 import com.ixrilio.R;
-import com.ixrilio.utils.ErrorHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +49,9 @@ public class JoinClassTest extends AppTestSupport {
         idle(); // the button takes one tap a frame
         ((EditText) join.findViewById(R.id.join_myclass_edit)).setText("NOPE00");
         join.findViewById(R.id.join_myclass_button).performClick();
-        await(() -> ErrorHandler.getMessage(1002).equals(ShadowToast.getTextOfLatestToast()));
+        // the refusal's own words, not the retry view
+        await(() -> join.getString(R.string.error_flag8).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, join.findViewById(R.id.join_class_nodata).getVisibility());
         assertFalse(join.isFinishing());
         assertEquals(null, StubServer.find("members", "tel", "13800000003").get("classId"));
     }

@@ -10,12 +10,14 @@ import com.ixrilio.utils.SessionUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -76,12 +78,23 @@ public class RegisterTest extends AppTestSupport {
         assertEquals(register.getString(R.string.register_login_error), text(register, R.id.register_error_textview));
         assertTrue(StubServer.table("areaCodes").isEmpty());
 
-        String code = askCode(register, "13900000009");
+        String code = askCode(register, "13800000001");
         type(register, R.id.register_versie_edit, code.equals("000000") ? "000001" : "000000");
         register.findViewById(R.id.register_login_next).performClick();
         await(() -> text(register, R.id.register_error_textview).length() > 0);
         assertEquals(register.getString(R.string.register_login_error), text(register, R.id.register_error_textview));
         assertNull(register.findViewById(R.id.register_setniname_edit));
-        assertNull(StubServer.find("members", "tel", "13900000009"));
+
+        // the right code leads on; the number, already registered, is refused in words
+        type(register, R.id.register_versie_edit, code);
+        register.findViewById(R.id.register_login_next).performClick();
+        await(() -> register.findViewById(R.id.register_setniname_edit) != null);
+        type(register, R.id.register_setniname_edit, "Zoe");
+        type(register, R.id.register_setpwd_edit, "zoe-pass");
+        register.findViewById(R.id.register_finish_icon).performClick();
+        await(() -> register.getString(R.string.error_flag2).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(register.isFinishing());
+        assertEquals(1, StubServer.findAll("members", "tel", "13800000001").size());
+        assertNull(StubServer.find("members", "nickName", "Zoe"));
     }
 }

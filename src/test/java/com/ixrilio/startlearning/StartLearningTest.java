@@ -16,12 +16,15 @@ import android.widget.TextView;
 import com.ixrilio.AppTestSupport;
 import com.ixrilio.R;
 import com.ixrilio.startlearning.completereward.RewardActivity;
+import com.ixrilio.utils.FileUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +32,7 @@ import java.util.Map;
 import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +142,7 @@ public class StartLearningTest extends AppTestSupport {
 
     @Test
     public void wordCardActionsReachTheServer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         Activity learn = startLearning("13800000001");
         View card = card(learn, 0);
         View blur = card.findViewById(R.id.text_fragment_meansubject_blurmeanview);
@@ -145,6 +150,13 @@ public class StartLearningTest extends AppTestSupport {
         assertTrue(blur.isShown() && !meaning.isShown());
         card.findViewById(R.id.text_fragment_meansubject_openmeanview).performClick();
         await(() -> !blur.isShown() && meaning.isShown());
+        assertEquals("n. a room where food is cooked", ((TextView) card.findViewById(R.id.tv_wordClassNameEn)).getText().toString());
+        // both speakers fetch the word's recordings (US "am", UK "bm")
+        card.findViewById(R.id.text_fragment_meansubject_aaudioview).performClick();
+        idle();
+        card.findViewById(R.id.text_fragment_meansubject_eaudioview).performClick();
+        await(() -> new File(FileUtils.getAudioDir(), "kitchenam.mp3").length() > 44 && new File(FileUtils.getAudioDir(), "kitchenbm.mp3").length() > 44);
+        assertFalse(ShadowToast.showedToast(learn.getString(R.string.str_audio_not_found)));
 
         card.findViewById(R.id.text_fragment_meansubject_addwordimg).performClick();
         await(() -> StubServer.findAll("collections", "memberId", "1").size() == 1);
@@ -274,7 +286,10 @@ public class StartLearningTest extends AppTestSupport {
         assertEquals(122, ((Number) lily().get("integral")).intValue());
     }
 
-    /** A wrong pick is logged with the answer and earns nothing; a blank ignores case. */
+    /**
+     * A wrong pick is logged with the answer and earns nothing; a blank ignores case; a final
+     * answer that is not the server's key (changed after the question showed) is saved as wrong.
+     */
     @Test
     public void aWrongPickEarnsNothingAndABlankIgnoresCase() throws Exception {
         Activity learn = startLearning("13800000001");
@@ -285,10 +300,19 @@ public class StartLearningTest extends AppTestSupport {
         await(() -> answers().size() == 1);
         assertTrue(String.valueOf(answers().get(0).get("userAnswer")).contains("garden#@"));
         assertEquals(0, ((Number) answers().get(0).get("integral")).intValue());
+        assertEquals("Y", answers().get(0).get("isRight"));
         ((ViewPager) learn.findViewById(R.id.learn_viewpager)).setCurrentItem(1);
         await(() -> pageNumber(learn).equals("2/10"));
         answer(learn, "WINDOW");
         await(() -> answers().size() == 2);
+        assertEquals(145, ((Number) lily().get("integral")).intValue());
+        assertEquals("Y", answers().get(1).get("isRight"));
+        ((ViewPager) learn.findViewById(R.id.learn_viewpager)).setCurrentItem(1);
+        await(() -> pageNumber(learn).equals("3/10"));
+        StubServer.find("words", "wordId", "3").put("answer", "Teacher"); // a choice must match as it is
+        answer(learn, "teacher");
+        await(() -> answers().size() == 3);
+        assertEquals("N", answers().get(2).get("isRight"));
         assertEquals(145, ((Number) lily().get("integral")).intValue());
     }
 

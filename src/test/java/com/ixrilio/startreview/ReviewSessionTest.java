@@ -122,10 +122,14 @@ public class ReviewSessionTest extends AppTestSupport {
         await(() -> withText(types.getWindow().getDecorView(), "Clear") != null);
     }
 
+    /** Spelling ignores case, and the right answer that masters kitchen opens the word window; a given-up word is not right. */
     @Test
     public void spellingIgnoresCaseAndAGivenUpWordIsNotRight() throws Exception {
-        learned("1", 1);
+        for (int i = 0; i < 4; i++)
+            learned("1", 1);
         learned("2", 1);
+        // kitchen at 75 percent: three first-try right answers
+        StubServer.findAll("answers", "wordId", "1").subList(1, 4).forEach(a -> a.put("integral", 25));
         FragmentActivity plans = openPlans();
         Activity types = openTypes(plans, plans.getString(R.string.item_enter_plan_title_text, day(-1), 2));
         StartReviewFragment s = session(start(pick(types, 5)).get());
@@ -136,6 +140,7 @@ public class ReviewSessionTest extends AppTestSupport {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         await(() -> s.answerLocked);
         assertEquals("Y", answer("1"));
+        await(() -> dialogShown(s.getActivity(), "mastereward") != null);
 
         swipe(s, 1);
         swipe(s, 2);
