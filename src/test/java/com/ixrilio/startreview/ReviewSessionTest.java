@@ -2,10 +2,12 @@ package com.ixrilio.startreview;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixrilio.AppTestSupport;
@@ -85,6 +87,10 @@ public class ReviewSessionTest extends AppTestSupport {
         s.meanFragment.getView().findViewById(R.id.collection_icon).performClick();
         await(() -> ShadowToast.showedToast(host.getString(R.string.word_has_jion_word_book, "kitchen")));
         assertEquals("TOPIC", StubServer.find("collections", "wordId", "1").get("source"));
+        // the US speaker runs its animation
+        s.meanFragment.getView().findViewById(R.id.word_aaudio).performClick();
+        idle();
+        assertTrue(((ImageView) s.meanFragment.getView().findViewById(R.id.word_aaudio_img)).getDrawable() instanceof AnimationDrawable);
 
         swipe(s, 2);
         await(() -> withText(s.answerFragment.getView(), "What lets light into a room?") != null);
