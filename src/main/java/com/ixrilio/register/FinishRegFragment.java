@@ -1,18 +1,27 @@
 package com.ixrilio.register;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.hwangjr.rxbus.BusProvider;
+import com.ixrilio.AppSettings;
 import com.ixrilio.IxrilioApplication;
 import com.ixrilio.R;
 import com.ixrilio.base.view.BaseFragment;
 import com.ixrilio.model.UserInfoModel;
+import com.ixrilio.photo.PhotoPicker;
+import com.ixrilio.photo.PickPhotosActiviy;
+import com.ixrilio.photo.util.PhotoUtils;
 import com.ixrilio.utils.CacheUtils;
 import com.ixrilio.utils.ErrorHandler;
 import com.ixrilio.utils.SessionUtils;
 
 import net.brivolio.mosby.utils.StringUtils;
+
+import java.io.File;
 
 /**
  * Register step two: nickname, password, invite code, sex and agreement, then the account is made
@@ -26,6 +35,7 @@ public class FinishRegFragment extends BaseFragment implements RegisterView {
     TextView mError_Text;
     String sex = "BOY";
     boolean agreed = true;
+    File icon;
 
     @Override
     protected int getLayoutId() {
@@ -52,11 +62,11 @@ public class FinishRegFragment extends BaseFragment implements RegisterView {
                 mError_Text.setText(R.string.register_no_null);
                 return;
             }
-            ((RegisterPresenter) presenter).register(activity.tel, nickName, inviteCode, sex, null, password,
+            ((RegisterPresenter) presenter).register(activity.tel, nickName, inviteCode, sex, icon, password,
                     "MOBILE", getContext(), null, null, this);
         } else {
             ((RegisterPresenter) presenter).otherRegister(activity.registype, activity.regisuse, nickName, sex,
-                    null, null, inviteCode, getContext(), this);
+                    null, icon, inviteCode, getContext(), this);
         }
     }
 
@@ -77,6 +87,19 @@ public class FinishRegFragment extends BaseFragment implements RegisterView {
     }
 
     public void ChangeIcon() {
+        // the cropped picture comes back here instead of replacing a member's icon
+        AppSettings.photoAction = "register";
+        startActivityForResult(new Intent(getActivity(), PickPhotosActiviy.class), PhotoPicker.REQUEST_PICK);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK && !StringUtils.isEmpty(PhotoUtils.clipPath)) {
+            icon = new File(PhotoUtils.clipPath);
+            ((TextView) getView().findViewById(R.id.register_setting_usericon))
+                    .setCompoundDrawablesWithIntrinsicBounds(null, null, Drawable.createFromPath(icon.getPath()), null);
+        }
     }
 
     public boolean getCodeEdit() {

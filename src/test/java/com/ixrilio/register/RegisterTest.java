@@ -1,23 +1,35 @@
 package com.ixrilio.register;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.widget.TextView;
 
 import com.ixrilio.AppTestSupport;
 import com.ixrilio.R;
+import com.ixrilio.photo.util.PhotoUtils;
 import com.ixrilio.utils.SessionUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
 
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends AppTestSupport {
@@ -65,6 +77,38 @@ public class RegisterTest extends AppTestSupport {
         SessionUtils.clearSession();
         Activity main = signIn("13900000009", "zoe-pass").get();
         await(() -> texts(main.getWindow().getDecorView()).contains("Zoe"));
+    }
+
+    @Test
+    public void theAvatarPickedAndCroppedOnStepTwoBecomesTheNewMembersIcon() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File photo = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", photo);
+        Activity register = registerScreen();
+        type(register, R.id.register_versie_edit, askCode(register, "13900000009"));
+        register.findViewById(R.id.register_login_next).performClick();
+        await(() -> register.findViewById(R.id.register_setniname_edit) != null);
+        TextView row = register.findViewById(R.id.register_setting_usericon);
+        row.performClick();
+        Intent picker = shadowOf(register).getNextStartedActivityForResult().intent;
+        Activity pick = start(picker).get();
+        Intent gallery = shadowOf(pick).getNextStartedActivityForResult().intent;
+        shadowOf(pick).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = shadowOf(pick).getNextStartedActivityForResult().intent;
+        Activity clip = start(crop).get();
+        clip.findViewById(R.id.confirm_button).performClick();
+        await(clip::isFinishing);
+        shadowOf(pick).receiveResult(crop, shadowOf(clip).getResultCode(), null);
+        assertTrue(pick.isFinishing());
+        shadowOf(register).receiveResult(picker, shadowOf(pick).getResultCode(), null);
+        assertNotNull(row.getCompoundDrawables()[2]);
+
+        type(register, R.id.register_setniname_edit, "Zoe");
+        type(register, R.id.register_setpwd_edit, "zoe-pass");
+        register.findViewById(R.id.register_finish_icon).performClick();
+        await(register::isFinishing);
+        String icon = (String) StubServer.find("members", "tel", "13900000009").get("icon");
+        assertTrue(icon, icon.endsWith("/" + new File(PhotoUtils.clipPath).getName()));
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.ixrilio.photo.clip;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 
+import com.ixrilio.AppSettings;
 import com.ixrilio.photo.util.CropType;
 import com.ixrilio.photo.util.CropUtils;
 import com.ixrilio.photo.util.PhotoUtils;
@@ -32,6 +34,12 @@ class ClipSaveAction implements Action1<Integer> {
         PhotoUtils.clipPath = FileUtils.getPhotoDir() + "/" + System.currentTimeMillis() + ".png";
         Bitmap croppedBitmap = CropUtils.createScaledBitmap(mBitmap, 150, 150, CropType.CROP);
         BitmapUtils.saveBitmap(croppedBitmap,PhotoUtils.clipPath);
+        if ("register".equals(AppSettings.photoAction)) {
+            // a new member's avatar: handed back to the register screen, which sends it
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+            return;
+        }
         activity.uploadIcon(new File(PhotoUtils.clipPath));
     }
 }
