@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.ixrilio.AppTestSupport;
 import com.ixrilio.R;
+import com.ixrilio.myclass.allscore.AllScoreActivity;
 import com.ixrilio.myclass.myscore.MyScoreActivity;
 
 import org.junit.Test;
@@ -97,6 +98,11 @@ public class ClassExamTest extends AppTestSupport {
         assertTrue(score instanceof MyScoreActivity);
         await(() -> texts(score.getWindow().getDecorView()).contains("80分"));
         assertEquals(String.format(score.getString(R.string.rank_text3), 1), text(score, R.id.rank_text));
+        // the ranking's "more": the exam's scores in the class
+        score.findViewById(R.id.myscore_rank_more).performClick();
+        Activity all = next(score).get();
+        assertTrue(all instanceof AllScoreActivity);
+        await(() -> texts(all.getWindow().getDecorView()).contains("Lily"));
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.ixrilio.myclass.myscore;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ixrilio.R;
 import com.ixrilio.base.view.BaseActivity;
+import com.ixrilio.myclass.allscore.AllScoreActivity;
 import com.ixrilio.unitlearn.unitresult.UnitResultFragment;
 
 /**
@@ -24,6 +26,16 @@ public class MyScoreActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 finish();
+            }
+        });
+        // the exam's ranking in full: every member's score in the class
+        findViewById(R.id.myscore_rank_more).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MyScoreActivity.this, AllScoreActivity.class);
+                intent.putExtra("exampushId", getIntent().getStringExtra("exampushId"));
+                intent.putExtra("classid", getIntent().getStringExtra("classid"));
+                startActivity(intent);
             }
         });
         if (savedInstanceState == null) {
