@@ -218,6 +218,7 @@ class CardsEndpoints {
                 return fail(-1, "CONTENT_EMPTY", "comment is empty");
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("wordId", p.get("wordId"));
+            row.put("wordMeaningId", p.get("wordMeaningId"));
             row.put("memberId", m.get("memberId"));
             row.put("nickName", m.get("nickName"));
             row.put("content", p.get("content"));

@@ -115,6 +115,7 @@ public class CommentAvtivity extends BaseActivity {
         params.put("token", SessionUtils.getToken());
         params.put("wordId", wordId);
         params.put("content", content);
+        params.put("wordMeaningId", getIntent().getStringExtra("wordmeanid"));
         HttpClient.request(ApiUrls.saveWordCommentUrl, params, new ResponseSubscriber<BaseMoedel>() {
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ResponseSubscriber<BaseMoedel>>() {
             @Override

@@ -153,6 +153,8 @@ public class WordMeanFragment extends BaseFragment implements WordMeanView, Dial
         mWordView.setText(word);
         mASymbolView.setText(vo.getaPhonetic());
         mESymbolView.setText(vo.getePhonetic());
+        if (StringUtils.isEmpty(wordMeaningId))
+            wordMeaningId = vo.getWordMeaningId();
         meaningAdapter.setSelectedId(wordMeaningId);
         meaningAdapter.setData(model.getWordMeaningList());
         mDescribeOpenView.setVisibility("Y".equals(model.getIsDescribe()) ? View.VISIBLE : View.GONE);
