@@ -19,6 +19,7 @@ class DeleteActionListener implements DialogListener {
     } else if (mActivity.mCurrentPage == 2) {
       mActivity.mDeleteFragment.submitSelectedWords();
     }
+    mActivity.setSelectAll(false);
   }
 
   @Override

@@ -125,10 +125,9 @@ public class MyWordActivity extends BaseActivity implements MyWordCallback, Text
         mEdit_image.setText(mIsEditing ? R.string.cancel_text : R.string.address_edit);
         mEditLayout.setVisibility(mIsEditing ? View.VISIBLE : View.GONE);
         currentFragment().setCheckBoxVisible(mIsEditing, mCurrentPage);
-        if (!mIsEditing) {
-            currentFragment().setAllChecked(false, mCurrentPage);
-            setSelectAll(false);
-        }
+        // each edit mode starts with nothing ticked, select all off
+        currentFragment().setAllChecked(false, mCurrentPage);
+        setSelectAll(false);
     }
 
     public void allSelect() {

@@ -227,6 +227,7 @@ public class WordsTest extends AppTestSupport {
         await(() -> texts(root(c)).contains("Lily: Good word"));
         assertEquals(1, StubServer.table("wordComments").size());
         assertEquals("3", StubServer.table("wordComments").get(0).get("wordId"));
+        assertEquals("3", StubServer.table("wordComments").get(0).get("wordMeaningId"));
         c.finish();
         shadowOf(mean).receiveResult(comments.getIntent(), shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
         await(() -> ((TextView) mean.findViewById(R.id.wordmean_comment)).getText().toString().equals("Comments 1"));
@@ -269,14 +270,19 @@ public class WordsTest extends AppTestSupport {
     public void notAppearingWordsAreLetBackIn() throws Exception {
         row("wordStates", "memberId", "1", "wordId", "2", "isDelete", "Y");
         Activity my = myWordsWithTeacher();
+        // select all on the collected page is left behind with that page's edit mode
+        tap(my.findViewById(R.id.myword_focus_img));
+        tap(my.findViewById(R.id.myword_allchose));
         ((android.support.design.widget.TabLayout) my.findViewById(R.id.myword_tablayout)).getTabAt(2).select();
         await(() -> texts(root(my)).contains("1 words not appearing"));
         tap(my.findViewById(R.id.myword_focus_img));
+        assertFalse(my.findViewById(R.id.myword_allicon_chose).isSelected());
         tap(my.findViewById(R.id.myword_allchose));
         tap(my.findViewById(R.id.myword_delete));
         confirm();
         await(() -> "N".equals(notAppearing("2")));
         await(() -> !texts(root(my)).contains("window"));
+        assertFalse(my.findViewById(R.id.myword_allicon_chose).isSelected());
     }
 
     @Test
