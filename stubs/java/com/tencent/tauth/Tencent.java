@@ -1,19 +1,24 @@
 // Stand-in for the QQ open SDK (com.tencent.tauth / com.tencent.connect, not on Maven Central),
 // written from this app's calls.
-// No QQ client is installed here: a login is reported as cancelled and no token is made up; a
-// session is valid only once the app itself has set a token and an openid. Shares (the
-// parameters given) are recorded in SHARED and reported complete.
+// No QQ client is installed here: a login completes with this device's own QQ account (an openid
+// and a nickname, made on the first login and kept in the app's preferences "qq_account") and a
+// new token. Shares (the parameters given) are recorded in SHARED and reported complete.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.tencent.connect.auth.QQToken;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class Tencent {
     public static final List<Bundle> SHARED = new ArrayList<Bundle>();
@@ -28,7 +33,17 @@ public class Tencent {
     }
 
     public int login(Activity activity, String scope, IUiListener listener) {
-        listener.onCancel();
+        SharedPreferences account = activity.getSharedPreferences("qq_account", Context.MODE_PRIVATE);
+        if (!account.contains("openid")) {
+            String openId = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+            account.edit().putString("openid", openId).putString("nickname", "QQ" + openId.substring(0, 6)).commit();
+        }
+        try {
+            listener.onComplete(new JSONObject().put("access_token", UUID.randomUUID().toString())
+                    .put("expires_in", "7776000").put("openid", account.getString("openid", null)));
+        } catch (JSONException e) {
+            listener.onError(new UiError());
+        }
         return 0;
     }
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.ixrilio.R;
 import com.ixrilio.model.OtherBindModel;
 
+import org.json.JSONObject;
+
 import java.util.List;
 
 /**
@@ -25,6 +27,8 @@ public class PartBindView extends LinearLayout implements View.OnClickListener {
     final TextView weiboView;
     private boolean qqBound;
     private boolean weiboBound;
+    /** The name of the account being bound, from the platform's user info. */
+    private String bindingNickName;
 
     public PartBindView(Context context) {
         this(context, null);
@@ -64,7 +68,7 @@ public class PartBindView extends LinearLayout implements View.OnClickListener {
     /** A bind request's reply: code 0 marks the type bound. */
     public void updateBindResult(String type, int code) {
         if (code == 0) {
-            updateBind(type, null);
+            updateBind(type, bindingNickName);
         }
     }
 
@@ -92,6 +96,7 @@ public class PartBindView extends LinearLayout implements View.OnClickListener {
             QqLoginManager.getInstance().setCallback(new QqResultCallback() {
                 @Override
                 public void onResult(String loginData) {
+                    bindingNickName = nickName(loginData, "nickname");
                     bindListener.bindFirstOther("QQ", loginData);
                 }
             });
@@ -101,10 +106,20 @@ public class PartBindView extends LinearLayout implements View.OnClickListener {
             WeiboLoginManager.getInstance().setCallback(new WeiboResultCallback() {
                 @Override
                 public void onResult(String loginData) {
+                    bindingNickName = nickName(loginData, "screen_name");
                     bindListener.bindSecondOther("WEIBO", loginData);
                 }
             });
             WeiboLoginManager.getInstance().login(activity);
+        }
+    }
+
+    /** A field of the user info the platform answered (JSON), or null. */
+    static String nickName(String loginData, String key) {
+        try {
+            return new JSONObject(loginData).optString(key, null);
+        } catch (Exception e) {
+            return null;
         }
     }
 

@@ -1,16 +1,17 @@
 package com.ixrilio.account;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
 import com.ixrilio.R;
-import com.ixrilio.sharelogin.QqLoginManager;
 import com.ixrilio.utils.SessionUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
@@ -43,11 +44,13 @@ public class PersonalTest extends AccountTestSupport {
         await(() -> texts(page).contains("Annie"));
         assertEquals("Annie", StubServer.find("members", "tel", "13800000003").get("nickName"));
 
-        // The QQ sign-in answers with the account's user info.
+        // The QQ sign-in answers with this device's QQ account.
+        RuntimeEnvironment.getApplication().getSharedPreferences("qq_account", Context.MODE_PRIVATE).edit()
+                .putString("openid", "QQ-ANN").putString("nickname", "AnnQQ").commit();
         personal.findViewById(R.id.part_bind_qq).performClick();
-        QqLoginManager.getInstance().notifyResult("{\"nickname\":\"AnnQQ\"}");
-        await(() -> texts(page).contains("QQ bound: "));
+        await(() -> texts(page).contains("QQ bound: AnnQQ"));
         assertEquals("AnnQQ", StubServer.find("binds", "memberId", "3").get("nickName"));
+        assertTrue(String.valueOf(StubServer.find("binds", "memberId", "3").get("userinfo")).contains("\"openid\":\"QQ-ANN\""));
 
         personal.findViewById(R.id.personal_exit).performClick();
         await(personal::isFinishing);

@@ -8,7 +8,6 @@ import com.ixrilio.register.RegisterActivity;
 import com.ixrilio.register.RegisterTest;
 import com.ixrilio.utils.SessionUtils;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,19 +23,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyLoginTest extends AppTestSupport {
 
-    /** The guest taps QQ; no QQ client is here, so the test answers as QQ would: token, then user info. */
-    static Activity signInWithQq(String openId, String nickname) throws Exception {
+    /** The guest taps QQ (or Weibo) on the main screen; the platform answers with this device's account. */
+    static Activity signInWith(boolean qq) throws Exception {
         Activity main = launch().get();
-        ((PartLoginView) main.findViewById(R.id.ShareLoginLMF)).qqView.performClick();
-        QqLoginManager qq = QqLoginManager.getInstance();
-        qq.saveAuthInfo(new JSONObject().put("access_token", "qq-token").put("expires_in", "7776000").put("openid", openId));
-        qq.notifyResult("{\"nickname\":\"" + nickname + "\"}");
+        PartLoginView buttons = main.findViewById(R.id.ShareLoginLMF);
+        (qq ? buttons.qqView : buttons.weiboView).performClick();
         return main;
     }
 
     @Test
     public void anUnknownQqAccountRegistersAndAKnownOneSignsIn() throws Exception {
-        Activity main = signInWithQq("QQ-KIM", "Kim");
+        Activity main = signInWith(true);
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
         Activity register = next(main).get();
         assertTrue(register instanceof RegisterActivity);
@@ -47,8 +44,23 @@ public class ThirdPartyLoginTest extends AppTestSupport {
         assertEquals(kim.get("token"), SessionUtils.getToken());
 
         SessionUtils.clearSession();
-        Activity again = signInWithQq("QQ-KIM", "Kim");
+        Activity again = signInWith(true);
         await(() -> texts(again.getWindow().getDecorView()).contains("Kim"));
         assertEquals(StubServer.find("members", "nickName", "Kim").get("token"), SessionUtils.getToken());
+    }
+
+    @Test
+    public void aWeiboAccountRegistersOnceAndThenSignsIn() throws Exception {
+        Activity main = signInWith(false);
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity register = next(main).get();
+        assertEquals("WEIBO", register.getIntent().getStringExtra("registype"));
+        RegisterTest.register(register, "13900000008", "Wen", "wen-pass");
+        assertEquals(StubServer.find("members", "nickName", "Wen").get("memberId"), StubServer.find("binds", "type", "WEIBO").get("memberId"));
+
+        SessionUtils.clearSession();
+        Activity again = signInWith(false);
+        await(() -> texts(again.getWindow().getDecorView()).contains("Wen"));
+        assertEquals(StubServer.find("members", "nickName", "Wen").get("token"), SessionUtils.getToken());
     }
 }
