@@ -53,8 +53,8 @@ public class ExtrasTest extends AccountTestSupport {
 
         Activity invite = open("13800000001", R.id.rl_slid_invite);
         await(() -> texts(screen(invite)).contains("13800000001"));
-        assertTrue(texts(screen(invite)).contains("Invited: 1"));
-        assertTrue(texts(screen(invite)).contains("Earned: 100"));
+        assertTrue(texts(screen(invite)).contains(invite.getString(R.string.reward_invite_count, 1)));
+        assertTrue(texts(screen(invite)).contains(invite.getString(R.string.reward_invite_integral, 100)));
         assertEquals(220L, ((Number) integral("13800000001")).longValue());
         invite.findViewById(R.id.sliding_menu_four).performClick();
         Activity list = next(invite).get();
@@ -69,7 +69,7 @@ public class ExtrasTest extends AccountTestSupport {
         clickText(screen(mall), "Headphones");
         await(() -> shown(mall, "buygoods"));
         View confirm = dialog(mall, "buygoods").getView();
-        assertTrue(texts(confirm).contains("Buy for 5000 gold?"));
+        assertTrue(texts(confirm).contains(mall.getString(R.string.gold_mall_confirm, 5000)));
         confirm.findViewById(R.id.positive_button).performClick();
         await(() -> mall.getString(R.string.gold_mall_bought).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5000L, ((Number) integral("13800000003")).longValue());

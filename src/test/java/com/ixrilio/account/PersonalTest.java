@@ -36,8 +36,8 @@ public class PersonalTest extends AccountTestSupport {
         Activity personal = open("13800000003", R.id.rl_slid_personal);
         View page = screen(personal);
         await(() -> texts(page).contains("Ann"));
-        assertTrue(texts(page).toString(), texts(page).contains("Joined 2017 年 09 月 01 日, day "
-                + ((System.currentTimeMillis() - 1504224000000L) / 86400000L + 1)));
+        assertTrue(texts(page).toString(), texts(page).contains(personal.getString(R.string.fragment_personal_userinfo_jointime,
+                "2017 年 09 月 01 日", (System.currentTimeMillis() - 1504224000000L) / 86400000L + 1)));
 
         rename(personal, "Annie");
         await(() -> texts(page).contains("Annie"));
@@ -46,7 +46,7 @@ public class PersonalTest extends AccountTestSupport {
         // The QQ sign-in answers with the account's user info.
         personal.findViewById(R.id.part_bind_qq).performClick();
         QqLoginManager.getInstance().notifyResult("{\"nickname\":\"AnnQQ\"}");
-        await(() -> texts(page).contains("QQ bound: "));
+        await(() -> texts(page).contains(personal.getString(R.string.part_bind_bound, personal.getString(R.string.part_bind_qq), "")));
         assertEquals("AnnQQ", StubServer.find("binds", "memberId", "3").get("nickName"));
 
         personal.findViewById(R.id.personal_exit).performClick();

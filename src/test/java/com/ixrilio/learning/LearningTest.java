@@ -201,7 +201,7 @@ public class LearningTest extends AppTestSupport {
         assertEquals("2/10", text(R.id.ff));
         EditText blank = main.findViewById(R.id.l3);
         click(R.id.l5);
-        assertEquals("E 5", ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.e5), ShadowToast.getTextOfLatestToast());
         blank.setText("door");
         click(R.id.l5);
         assertEquals(View.VISIBLE, main.findViewById(R.id.l4).getVisibility());
@@ -277,7 +277,7 @@ public class LearningTest extends AppTestSupport {
         await(() -> text(R.id.g_).equals("+25"));
         settle();
         assertEquals(3, ((ViewPager) main.findViewById(R.id.learn_viewpage)).getCurrentItem());
-        assertEquals("E 8: 1/1", text(R.id.gc));
+        assertEquals(main.getString(R.string.e8, "1/1"), text(R.id.gc));
         assertEquals(View.GONE, main.findViewById(R.id.gd).getVisibility());
         RecyclerView words = main.findViewById(R.id.ge);
         assertEquals(List.of("window", "n. an opening in a wall that lets in light", "25%"), texts(words.getChildAt(0)));
@@ -360,7 +360,8 @@ public class LearningTest extends AppTestSupport {
         click(R.id.answer_statusview);
         Activity plan = next(main).get();
         await(() -> texts(plan.getWindow().getDecorView()).contains("kitchen"));
-        assertEquals(List.of("kitchen", "Mastered: 25%", "LEARNING", "Answered 1 times"), texts(plan.findViewById(R.id.word_plan_word).getRootView()).subList(0, 4));
+        assertEquals(List.of("kitchen", plan.getString(R.string.word_plan_percent, 25), "LEARNING",
+                plan.getString(R.string.word_plan_review, 1)), texts(plan.findViewById(R.id.word_plan_word).getRootView()).subList(0, 4));
     }
 
     /**
@@ -392,7 +393,7 @@ public class LearningTest extends AppTestSupport {
         }
         swipe();
         swipe();
-        await(() -> text(R.id.gc).equals("E 8: 1/10"));
+        await(() -> text(R.id.gc).equals(main.getString(R.string.e8, "1/10")));
         assertEquals("+25", text(R.id.g_));
         assertEquals(View.GONE, main.findViewById(R.id.gi).getVisibility());
         assertTrue(table("answers").isEmpty());

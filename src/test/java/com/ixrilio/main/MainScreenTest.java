@@ -68,6 +68,8 @@ public class MainScreenTest extends AppTestSupport {
         Activity main = signIn("13800000001", "student-pass").get();
         await(() -> shown(main).contains("345") && shown(main).stream().anyMatch(t -> t.startsWith("Everyday English")));
         assertTrue(shown(main).contains("Lily"));
+        // the buttons read as words, not as their resource names
+        assertTrue(shown(main).toString(), shown(main).containsAll(List.of("开始学习", "选择词表")));
         assertEquals(View.GONE, visibility(main, R.id.main_noland_layout));
         assertEquals(View.VISIBLE, visibility(main, R.id.main_member_layout));
         assertEquals("345", ((TextView) main.findViewById(R.id.riseti_tbar_integral)).getText().toString());

@@ -124,7 +124,7 @@ public class WordsTest extends AppTestSupport {
         Activity main = signIn("13800000001", "student-pass").get();
         main.findViewById(R.id.rl_slid_myword).performClick();
         Activity my = next(main).get();
-        await(() -> texts(root(my)).toString().contains("words collected"));
+        await(() -> texts(root(my)).toString().contains(my.getString(R.string.myword_focus_title, "")));
         return my;
     }
 
@@ -177,7 +177,7 @@ public class WordsTest extends AppTestSupport {
         tap(mean.findViewById(R.id.wordmean_collect));
         await(() -> StubServer.table("collections").isEmpty());
         tap(mean.findViewById(R.id.wordmean_nopear));
-        await(() -> "Show again".equals(((TextView) mean.findViewById(R.id.wordmean_nopear)).getText().toString()));
+        await(() -> mean.getString(R.string.word_appear).equals(((TextView) mean.findViewById(R.id.wordmean_nopear)).getText().toString()));
         assertEquals("Y", notAppearing("3"));
         mean.finish();
         shadowOf(my).receiveResult(page.getIntent(), shadowOf(mean).getResultCode(), shadowOf(mean).getResultIntent());
@@ -229,7 +229,7 @@ public class WordsTest extends AppTestSupport {
         assertEquals("3", StubServer.table("wordComments").get(0).get("wordId"));
         c.finish();
         shadowOf(mean).receiveResult(comments.getIntent(), shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
-        await(() -> ((TextView) mean.findViewById(R.id.wordmean_comment)).getText().toString().equals("Comments 1"));
+        await(() -> ((TextView) mean.findViewById(R.id.wordmean_comment)).getText().toString().equals(mean.getString(R.string.ayalysis_comment, 1)));
     }
 
     @Test
@@ -237,7 +237,7 @@ public class WordsTest extends AppTestSupport {
         row("collections", "memberId", "1", "wordId", "3");
         row("collections", "memberId", "1", "wordId", "4");
         Activity my = myWords();
-        assertTrue(texts(root(my)).containsAll(List.of("lesson", "teacher", "2 words collected")));
+        assertTrue(texts(root(my)).containsAll(List.of("lesson", "teacher", my.getString(R.string.myword_focus_title, "2"))));
         // search narrows the page; select all then takes only what is shown
         tap(my.findViewById(R.id.myword_search_img));
         View search = dialog(my, "searchword").getView();
@@ -261,7 +261,7 @@ public class WordsTest extends AppTestSupport {
         tap(my.findViewById(R.id.myword_delete));
         confirm();
         idle();
-        assertEquals("Choose the words first", ShadowToast.getTextOfLatestToast());
+        assertEquals(my.getString(R.string.myword_deltete_chose), ShadowToast.getTextOfLatestToast());
         assertEquals(1, StubServer.table("collections").size());
     }
 
@@ -270,7 +270,7 @@ public class WordsTest extends AppTestSupport {
         row("wordStates", "memberId", "1", "wordId", "2", "isDelete", "Y");
         Activity my = myWordsWithTeacher();
         ((android.support.design.widget.TabLayout) my.findViewById(R.id.myword_tablayout)).getTabAt(2).select();
-        await(() -> texts(root(my)).contains("1 words not appearing"));
+        await(() -> texts(root(my)).contains(my.getString(R.string.myword_deltete_title, "1")));
         tap(my.findViewById(R.id.myword_focus_img));
         tap(my.findViewById(R.id.myword_allchose));
         tap(my.findViewById(R.id.myword_delete));
@@ -323,11 +323,11 @@ public class WordsTest extends AppTestSupport {
         await(() -> texts(root(lib)).contains("Ann"));
         View list = lib.findViewById(R.id.detail_xrecycler);
         // words, descending: Ann's one word first
-        withText(root(lib), "Words").performClick();
+        withText(root(lib), lib.getString(R.string.wordscreen_master)).performClick();
         await(() -> texts(list).indexOf("Ann") == 0);
         assertEquals("1", texts(list).get(1));
         // yesterday on: the answer of three days ago no longer counts
-        withText(root(lib), "Yesterday").performClick();
+        withText(root(lib), lib.getString(R.string.time_yesterday)).performClick();
         await(() -> texts(list).contains("Ann") && "0".equals(texts(list).get(texts(list).indexOf("Ann") + 1)));
     }
 }
