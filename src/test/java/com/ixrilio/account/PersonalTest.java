@@ -37,8 +37,8 @@ public class PersonalTest extends AccountTestSupport {
         Activity personal = open("13800000003", R.id.rl_slid_personal);
         View page = screen(personal);
         await(() -> texts(page).contains("Ann"));
-        assertTrue(texts(page).toString(), texts(page).contains("Joined 2017 年 09 月 01 日, day "
-                + ((System.currentTimeMillis() - 1504224000000L) / 86400000L + 1)));
+        assertTrue(texts(page).toString(), texts(page).contains(personal.getString(R.string.fragment_personal_userinfo_jointime,
+                "2017 年 09 月 01 日", (System.currentTimeMillis() - 1504224000000L) / 86400000L + 1)));
 
         rename(personal, "Annie");
         await(() -> texts(page).contains("Annie"));
@@ -48,7 +48,7 @@ public class PersonalTest extends AccountTestSupport {
         RuntimeEnvironment.getApplication().getSharedPreferences("qq_account", Context.MODE_PRIVATE).edit()
                 .putString("openid", "QQ-ANN").putString("nickname", "AnnQQ").commit();
         personal.findViewById(R.id.part_bind_qq).performClick();
-        await(() -> texts(page).contains("QQ bound: AnnQQ"));
+        await(() -> texts(page).contains(personal.getString(R.string.part_bind_bound, personal.getString(R.string.part_bind_qq), "AnnQQ")));
         assertEquals("AnnQQ", StubServer.find("binds", "memberId", "3").get("nickName"));
         assertTrue(String.valueOf(StubServer.find("binds", "memberId", "3").get("userinfo")).contains("\"openid\":\"QQ-ANN\""));
 
