@@ -198,7 +198,7 @@ public class StubServer {
             m.put("tel", p.get("tel"));
             m.put("nickName", p.getOrDefault("nickName", p.get("tel")));
             m.put("password", p.get("password"));
-            m.put("sex", p.get("sex"));
+            m.put("sex", "GIRL".equals(p.get("sex")) ? "F" : "M");
             m.put("role", "GENERAL");
             m.put("icon", p.getOrDefault("image", ""));
             m.put("inviteCode", p.get("inviteCode"));
@@ -215,9 +215,9 @@ public class StubServer {
             if (m == null)
                 m = find("members", "nickName", p.get("userName"));
             if (m == null)
-                return fail(4, "USER_NOT_EXIST", "no such user");
+                return fail(4, "USER_NOT_EXIST", "用户不存在");
             if (!String.valueOf(m.get("password")).equals(p.get("password")))
-                return fail(7, "PASSWORD_ERROR", "wrong password");
+                return fail(7, "PASSWORD_ERROR", "密码错误");
             return signIn(m);
         });
         Endpoint userInfo = p -> member(p) == null ? noMember(p) : userInfo(member(p));
@@ -236,7 +236,7 @@ public class StubServer {
             Map<String, Object> setting = table("setting").isEmpty() ? null : table("setting").get(0);
             if (setting != null && p.get("version") != null
                     && LearningEndpoints.num(p.get("version"), 0) >= LearningEndpoints.num(setting.get("versionName"), 0))
-                return fail(6, "NEWEST", "this is the newest version");
+                return fail(6, "NEWEST", "已是最新版本");
             Map<String, Object> r = ok();
             if (setting != null)
                 r.putAll(setting);
@@ -307,7 +307,7 @@ public class StubServer {
                 return fail(11, "ALREADY_BOUND", "this account is already registered");
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("nickName", p.get("nickName"));
-            m.put("sex", p.get("sex"));
+            m.put("sex", "GIRL".equals(p.get("sex")) ? "F" : "M");
             m.put("role", "GENERAL");
             m.put("icon", p.getOrDefault("image", ""));
             m.put("inviteCode", p.get("inviteCode"));

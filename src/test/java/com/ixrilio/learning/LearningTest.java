@@ -315,8 +315,8 @@ public class LearningTest extends AppTestSupport {
         swipe();
         swipe();
         await(() -> text(R.id.g_).equals("+25"));
-        assertEquals("E 8: 0/0", text(R.id.gc));
-        assertEquals("E 9: 1/1", text(R.id.gd));
+        assertEquals(main.getString(R.string.e8, "0/0"), text(R.id.gc));
+        assertEquals(main.getString(R.string.e9, "1/1"), text(R.id.gd));
     }
 
     @Test

@@ -44,8 +44,8 @@ public class LoginTest extends AppTestSupport {
         Activity main = launch().get();
         main.findViewById(R.id.login).performClick();
         Activity login = next(main).get();
-        assertEquals("wrong password", tryLogin(login, "13800000001", "not-her-pass"));
-        assertEquals("no such user", tryLogin(login, "", ""));
+        assertEquals("密码错误", tryLogin(login, "13800000001", "not-her-pass"));
+        assertEquals("用户不存在", tryLogin(login, "", ""));
         assertFalse(login.isFinishing());
         assertNull(SessionUtils.getToken());
     }
