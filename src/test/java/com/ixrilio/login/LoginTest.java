@@ -44,6 +44,7 @@ public class LoginTest extends AppTestSupport {
         Activity main = launch().get();
         main.findViewById(R.id.login).performClick();
         Activity login = next(main).get();
+        assertEquals(View.GONE, login.findViewById(R.id.login_error_textview).getVisibility());
         assertEquals("wrong password", tryLogin(login, "13800000001", "not-her-pass"));
         assertEquals("no such user", tryLogin(login, "", ""));
         assertFalse(login.isFinishing());

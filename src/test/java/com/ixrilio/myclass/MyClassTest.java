@@ -49,6 +49,7 @@ public class MyClassTest extends AppTestSupport {
         List<String> shown = texts(myClass.findViewById(R.id.container));
         assertTrue(shown.contains("Everyday English test"));
         assertTrue(shown.contains("Lily"));
+        assertEquals(View.GONE, myClass.findViewById(R.id.view_nodata_reload).getVisibility());
         View input = dialog(myClass, "localName").getView();
         ((EditText) input.findViewById(R.id.input_field)).setText("Lily Wang");
         input.findViewById(R.id.input_positive_button).performClick();

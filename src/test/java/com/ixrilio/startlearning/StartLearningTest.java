@@ -51,7 +51,7 @@ public class StartLearningTest extends AppTestSupport {
         ViewPager pager = cards(learn);
         await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > i);
         Fragment card = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i);
-        await(() -> card.getView() != null && !word(card.getView()).startsWith("Fragment"));
+        await(() -> card.getView() != null && !word(card.getView()).isEmpty());
         return card.getView();
     }
 
