@@ -290,6 +290,7 @@ public class LuckRecordFragment extends BaseFragment implements SwipeRefreshLayo
             // Pages are appended. onRefresh is what clears earlier pages.
             if (records != null && records.size() > 0) {
                 drawRecords.addAll(records);
+                recordAdapter.notifyDataSetChanged();
             }
             // A missing page object throws here after the records have already been added.
             totalPages = drawRecordModel.getPage().getTotalPage();
