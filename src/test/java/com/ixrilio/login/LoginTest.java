@@ -44,6 +44,7 @@ public class LoginTest extends AppTestSupport {
         Activity main = launch().get();
         main.findViewById(R.id.login).performClick();
         Activity login = next(main).get();
+        assertEquals(View.GONE, login.findViewById(R.id.login_error_textview).getVisibility());
         assertEquals("密码错误", tryLogin(login, "13800000001", "not-her-pass"));
         assertEquals("用户不存在", tryLogin(login, "", ""));
         assertFalse(login.isFinishing());
