@@ -266,15 +266,7 @@ public class LearningTest extends AppTestSupport {
 
     @Test
     public void afterTheTenthQuestionTheResultsShowTheGroupsGoldWordsAndRank() throws Exception {
-        find("members", "memberId", "1").put("currentNum", 10);
-        startLearning();
-        assertEquals("10/10", text(R.id.ff));
-        ((EditText) main.findViewById(R.id.l3)).setText("window");
-        click(R.id.l5);
-        awaitResult();
-        swipe();
-        swipe();
-        await(() -> text(R.id.g_).equals("+25"));
+        answerTheTenthQuestion();
         settle();
         assertEquals(3, ((ViewPager) main.findViewById(R.id.learn_viewpage)).getCurrentItem());
         assertEquals(main.getString(R.string.e8, "1/1"), text(R.id.gc));
@@ -303,18 +295,24 @@ public class LearningTest extends AppTestSupport {
         assertEquals(2, findAll("groups", "memberId", "1").size());
     }
 
-    /** A word answered before, in another group, is counted on the results' review line, not as new. */
-    @Test
-    public void theResultsCountAWordLearntInAnEarlierGroupAsReview() throws Exception {
-        table("answers").add(new HashMap<>(Map.of("memberId", "1", "wordId", "2", "wordTypeId", "1", "wordTopicGroupId", "0", "integral", 0)));
+    /** Answers the group's last question right and swipes on to its results. */
+    void answerTheTenthQuestion() throws Exception {
         find("members", "memberId", "1").put("currentNum", 10);
         startLearning();
+        assertEquals("10/10", text(R.id.ff));
         ((EditText) main.findViewById(R.id.l3)).setText("window");
         click(R.id.l5);
         awaitResult();
         swipe();
         swipe();
         await(() -> text(R.id.g_).equals("+25"));
+    }
+
+    /** A word answered before, in another group, is counted on the results' review line, not as new. */
+    @Test
+    public void theResultsCountAWordLearntInAnEarlierGroupAsReview() throws Exception {
+        table("answers").add(new HashMap<>(Map.of("memberId", "1", "wordId", "2", "wordTypeId", "1", "wordTopicGroupId", "0", "integral", 0)));
+        answerTheTenthQuestion();
         assertEquals(main.getString(R.string.e8, "0/0"), text(R.id.gc));
         assertEquals(main.getString(R.string.e9, "1/1"), text(R.id.gd));
     }
