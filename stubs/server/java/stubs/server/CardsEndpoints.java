@@ -32,6 +32,11 @@ class CardsEndpoints {
         return rows;
     }
 
+    /** "Y" when the word has videos (the seed's "videos"), else "N". */
+    static String isVideo(Map<String, Object> w) {
+        return ((List<?>) w.getOrDefault("videos", List.of())).isEmpty() ? "N" : "Y";
+    }
+
     /** WordMeanModel of card number n (1-based) of the member's book. */
     static Map<String, Object> card(Map<String, Object> m, int n) {
         List<Map<String, Object>> cards = cards(m);
@@ -61,7 +66,8 @@ class CardsEndpoints {
         meaning.put("meaningCn", cm[cm.length - 1]);
         meaning.put("meaningEn", w.get("meaning"));
         meaning.put("meaningSentence", w.get("example"));
-        meaning.put("isVideo", "N");
+        meaning.put("isVideo", isVideo(w));
+        meaning.put("wordAttList", w.getOrDefault("videos", List.of()));
         meaning.put("sentenceList", List.of(Map.of("sentenceEn", w.get("example"), "sentenceCn", w.get("example"))));
         Map<String, Object> r = ok();
         r.put("isAdd", isAdd);

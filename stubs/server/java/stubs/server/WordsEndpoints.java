@@ -32,7 +32,7 @@ class WordsEndpoints {
         meaning.put("meaningCn", cm[cm.length - 1]);
         meaning.put("meaningEn", cm[cm.length - 1]);
         meaning.put("meaningSentence", w.get("example"));
-        meaning.put("isVideo", "N");
+        meaning.put("isVideo", CardsEndpoints.isVideo(w));
         Map<String, Object> r = ok();
         r.put("isAdd", isAdd);
         r.put("isDelete", state.get("isDelete"));

@@ -151,6 +151,12 @@ public class StartLearningTest extends AppTestSupport {
         card.findViewById(R.id.text_fragment_meansubject_openmeanview).performClick();
         await(() -> !blur.isShown() && meaning.isShown());
         assertEquals("n. a room where food is cooked", ((TextView) card.findViewById(R.id.tv_wordClassNameEn)).getText().toString());
+        // the word's videos: a tap on the play control counts a play of the first one
+        View video = card.findViewById(R.id.text_fragment_meansubject_cusvideoview);
+        assertTrue(video.isShown());
+        video.findViewById(R.id.play_button).performClick();
+        await(() -> StubServer.find("videoPlays", "filePath", "/video/kitchen-1.mp4") != null);
+        assertEquals(1, StubServer.find("videoPlays", "filePath", "/video/kitchen-1.mp4").get("plays"));
         // both speakers fetch the word's recordings (US "am", UK "bm")
         card.findViewById(R.id.text_fragment_meansubject_aaudioview).performClick();
         idle();
