@@ -198,16 +198,7 @@ public class StubServer {
             m.put("tel", p.get("tel"));
             m.put("nickName", p.getOrDefault("nickName", p.get("tel")));
             m.put("password", p.get("password"));
-            m.put("sex", "GIRL".equals(p.get("sex")) ? "F" : "M");
-            m.put("role", "GENERAL");
-            m.put("icon", p.getOrDefault("image", ""));
-            m.put("inviteCode", p.get("inviteCode"));
-            m.put("isLibraryManager", "N");
-            m.put("isNewMsg", "N");
-            m.put("integral", 0L);
-            m.put("wordTypeId", table("wordTypes").isEmpty() ? null : table("wordTypes").get(0).get("wordTypeId"));
-            m.put("currentNum", 1L);
-            m.put("wordTopicGroupId", "");
+            newMember(m, p);
             return signIn(insert("members", "memberId", m));
         });
         on("member01/login", p -> {
@@ -307,16 +298,7 @@ public class StubServer {
                 return fail(11, "ALREADY_BOUND", "this account is already registered");
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("nickName", p.get("nickName"));
-            m.put("sex", "GIRL".equals(p.get("sex")) ? "F" : "M");
-            m.put("role", "GENERAL");
-            m.put("icon", p.getOrDefault("image", ""));
-            m.put("inviteCode", p.get("inviteCode"));
-            m.put("isLibraryManager", "N");
-            m.put("isNewMsg", "N");
-            m.put("integral", 0L);
-            m.put("wordTypeId", table("wordTypes").isEmpty() ? null : table("wordTypes").get(0).get("wordTypeId"));
-            m.put("currentNum", 1L);
-            m.put("wordTopicGroupId", "");
+            newMember(m, p);
             insert("members", "memberId", m);
             Map<String, Object> b = new LinkedHashMap<>();
             b.put("memberId", m.get("memberId"));
@@ -364,6 +346,20 @@ public class StubServer {
                 if (e.getValue() instanceof List)
                     DB.put(e.getKey(), (List<Map<String, Object>>) e.getValue());
         }
+    }
+
+    /** A new student's fields from a register request; the sex the app sends (BOY/GIRL) is kept as M/F. */
+    static void newMember(Map<String, Object> m, Map<String, String> p) {
+        m.put("sex", "GIRL".equals(p.get("sex")) ? "F" : "M");
+        m.put("role", "GENERAL");
+        m.put("icon", p.getOrDefault("image", ""));
+        m.put("inviteCode", p.get("inviteCode"));
+        m.put("isLibraryManager", "N");
+        m.put("isNewMsg", "N");
+        m.put("integral", 0L);
+        m.put("wordTypeId", table("wordTypes").isEmpty() ? null : table("wordTypes").get(0).get("wordTypeId"));
+        m.put("currentNum", 1L);
+        m.put("wordTopicGroupId", "");
     }
 
     /** Starts on 127.0.0.1:port (0 = a free port), seeded from the data file; returns the bound port. */
