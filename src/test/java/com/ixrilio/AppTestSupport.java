@@ -16,6 +16,7 @@ import com.hwangjr.rxbus.Bus;
 import com.hwangjr.rxbus.BusProvider;
 import com.ixrilio.utils.CacheUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -74,6 +75,23 @@ public abstract class AppTestSupport {
         Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.set(null, true);
+    }
+
+    /**
+     * Before Robolectric takes the app down: the replies and timers still on their way (RxJava's io
+     * and timer threads, Glide's loads) reach the main looper while the app is there, as they
+     * would before the screens close; 3 s at most.
+     */
+    @After
+    public void letRepliesArrive() throws InterruptedException {
+        long end = System.currentTimeMillis() + 3000, quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 700 && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                idle();
+                quietSince = System.currentTimeMillis();
+            }
+        }
     }
 
     /** From the main screen as a guest: Login, phone and password, and back on the main screen signed in. */
