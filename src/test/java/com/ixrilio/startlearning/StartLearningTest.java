@@ -197,6 +197,7 @@ public class StartLearningTest extends AppTestSupport {
         dialogShown(learn, "freepro").getDialog().findViewById(android.R.id.button1).performClick();
         await(() -> described(card) == 1);
         assertEquals(0L, lily().get("freeViews"));
+        assertFalse(card.findViewById(R.id.text_meansubject_detailview).isShown());
 
         card.findViewById(R.id.text_meansubject_praiseview).performClick();
         await(() -> StubServer.findAll("praises", "memberId", "1").size() == 1);
