@@ -52,6 +52,7 @@ public class SettingsTest extends AccountTestSupport {
         assertEquals("修复了一些已知问题，学习更流畅。", ((TextView) update.findViewById(R.id.tv_dialog_update_content)).getText().toString());
         assertEquals(View.VISIBLE, update.findViewById(R.id.ll_dialog_update_upgrade).getVisibility());
         assertEquals(View.GONE, update.findViewById(R.id.btn_dialog_update_later).getVisibility());
+        assertFalse(update.findViewById(R.id.btn_dialog_update_cancel_download).isShown());
         update.findViewById(R.id.btn_dialog_update_cancel).performClick();
 
         settings.findViewById(R.id.setting_voice).performClick();

@@ -27,6 +27,7 @@ import java.util.List;
 import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,7 @@ public class MainScreenTest extends AppTestSupport {
         assertEquals(View.VISIBLE, visibility(main, R.id.main_noland_layout));
         assertEquals(View.GONE, visibility(main, R.id.main_member_layout));
         assertEquals(View.VISIBLE, visibility(main, R.id.ll_tbar_guest));
+        assertFalse(main.findViewById(R.id.riseti_tbar_integral).isShown());
         assertEquals(View.VISIBLE, visibility(main, R.id.login));
         main.findViewById(R.id.rl_slid_personal).performClick();
         assertEquals(LoginActivity.class.getName(),
