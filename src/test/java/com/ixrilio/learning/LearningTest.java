@@ -243,6 +243,7 @@ public class LearningTest extends AppTestSupport {
         swipe();
         click(ANA_SHARE);
         assertTrue(dialogShown(main, "share") != null);
+        assertEquals(View.GONE, dialogShown(main, "share").getView().findViewById(R.id.sub_title_view).getVisibility());
         click(ANA_REPORT);
         assertTrue(dialogShown(main, "meanError") != null);
         Thread.sleep(500);
