@@ -56,22 +56,29 @@ public class StubServer {
 
     // ---- store helpers ----
 
+    // Readers outside the server's thread take the same lock as its answers.
     public static List<Map<String, Object>> table(String name) {
-        return DB.computeIfAbsent(name, k -> new ArrayList<>());
+        synchronized (DB) {
+            return DB.computeIfAbsent(name, k -> new ArrayList<>());
+        }
     }
 
     public static Map<String, Object> find(String table, String field, Object value) {
-        for (Map<String, Object> row : table(table))
-            if (value != null && String.valueOf(value).equals(String.valueOf(row.get(field))))
-                return row;
-        return null;
+        synchronized (DB) {
+            for (Map<String, Object> row : table(table))
+                if (value != null && String.valueOf(value).equals(String.valueOf(row.get(field))))
+                    return row;
+            return null;
+        }
     }
 
     public static List<Map<String, Object>> findAll(String table, String field, Object value) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> row : table(table))
-            if (value == null || String.valueOf(value).equals(String.valueOf(row.get(field))))
-                rows.add(row);
+        synchronized (DB) {
+            for (Map<String, Object> row : table(table))
+                if (value == null || String.valueOf(value).equals(String.valueOf(row.get(field))))
+                    rows.add(row);
+        }
         return rows;
     }
 

@@ -228,7 +228,7 @@ public class LearningTest extends AppTestSupport {
         click(ANA_DELETE);
         await(() -> table("wordStudy").size() == 3);
         assertEquals(List.of("COLLECTION", "CANCELCOLLECTION", "DELETE"),
-                table("wordStudy").stream().map(r -> r.get("type")).collect(Collectors.toList()));
+                findAll("wordStudy", null, null).stream().map(r -> r.get("type")).collect(Collectors.toList()));
         assertEquals("1", table("wordStudy").get(2).get("wordId"));
 
         ((RecyclerView) main.findViewById(ANA_MEANINGS)).getChildAt(0).performClick();

@@ -50,10 +50,8 @@ public class ReviewSessionTest extends AppTestSupport {
     }
 
     static String answer(String wordId) {
-        for (Map<String, Object> a : StubServer.table("reviewAnswers"))
-            if (wordId.equals(a.get("wordId")))
-                return (String) a.get("isRight");
-        return null;
+        Map<String, Object> a = StubServer.find("reviewAnswers", "wordId", wordId);
+        return a == null ? null : (String) a.get("isRight");
     }
 
     /** The user swipes on to the page (once the question is answered). */

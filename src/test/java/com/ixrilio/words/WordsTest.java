@@ -113,8 +113,8 @@ public class WordsTest extends AppTestSupport {
     }
 
     static Object notAppearing(String wordId) {
-        for (Map<String, Object> s : StubServer.table("wordStates"))
-            if ("1".equals(s.get("memberId")) && wordId.equals(s.get("wordId")))
+        for (Map<String, Object> s : StubServer.findAll("wordStates", "memberId", "1"))
+            if (wordId.equals(s.get("wordId")))
                 return s.get("isDelete");
         return null;
     }
