@@ -182,12 +182,11 @@ public class StubServer {
         on("public01/getAreaCode", p -> {
             if (p.get("tel") == null)
                 return fail(-1, "TEL_EMPTY", "phone number missing");
-            Map<String, Object> stored = find("areaCodes", "tel", p.get("tel"));
-            Map<String, Object> code = stored != null ? stored : new LinkedHashMap<>(Map.of("tel", p.get("tel")));
+            Map<String, Object> code = find("areaCodes", "tel", p.get("tel"));
+            if (code == null)
+                table("areaCodes").add(code = new LinkedHashMap<>(Map.of("tel", p.get("tel"))));
             code.put("code", String.format("%06d", new Random().nextInt(1000000)));
             code.put("verifyFlag", p.get("verifyFlag"));
-            if (stored == null)
-                table("areaCodes").add(code);
             return ok();
         });
         on("public01/verifyTheAreaCode", p -> {
