@@ -148,8 +148,11 @@ public class StartLearningTest extends AppTestSupport {
         View blur = card.findViewById(R.id.text_fragment_meansubject_blurmeanview);
         View meaning = card.findViewById(R.id.text_fragment_meansubject_exlayout);
         assertTrue(blur.isShown() && !meaning.isShown());
+        View meanings = card.findViewById(R.id.text_fragment_meansubject_cusmeanview);
+        assertFalse(meanings.isShown());
         card.findViewById(R.id.text_fragment_meansubject_openmeanview).performClick();
         await(() -> !blur.isShown() && meaning.isShown());
+        assertTrue(meanings.isShown());
         assertEquals("n. a room where food is cooked", ((TextView) card.findViewById(R.id.tv_wordClassNameEn)).getText().toString());
         // the word's videos: a tap on the play control counts a play of the first one
         View video = card.findViewById(R.id.text_fragment_meansubject_cusvideoview);
