@@ -143,6 +143,8 @@ public class WordsTest extends AppTestSupport {
         EditText field = (EditText) main.findViewById(R.id.et_bar_search);
         field.setText("kitchen");
         await(() -> texts(root(main)).contains("She is baking bread in the kitchen."));
+        // the update prompt belongs to the analysis, which is not asked for yet
+        assertFalse(texts(root(main)).contains(main.getString(R.string.word_update_app)));
         tap(main.findViewById(R.id.search_ana_word_add));
         await(() -> StubServer.table("collections").size() == 1);
         assertEquals("SEARCH", StubServer.table("collections").get(0).get("source"));
