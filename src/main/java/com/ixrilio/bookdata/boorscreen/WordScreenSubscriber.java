@@ -39,6 +39,9 @@ import rx.Subscriber;
     }
 
     public void handleResult(ResponseSubscriber subscriber){
+        if(!presenter.isViewAttached()){
+            return;
+        }
         WordscreenModel bookModel = (WordscreenModel) subscriber.getData();
         // A null payload is reported as error code 1001, the same code the fragments use for a
         // failed request.
