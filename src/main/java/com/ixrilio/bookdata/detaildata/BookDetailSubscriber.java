@@ -39,6 +39,9 @@ import rx.Subscriber;
     }
 
     public void handleResult(ResponseSubscriber subscriber){
+        if(!presenter.isViewAttached()){
+            return;
+        }
         WordDataModel bookModel = (WordDataModel) subscriber.getData();
         if(bookModel!=null){
             int flag = bookModel.getFlag();
