@@ -31,6 +31,9 @@ class StuDetailsSubscriber extends Subscriber {
   }
 
   public void handleResponse(network.http.client.ResponseSubscriber response) {
+    if (!presenter.isViewAttached()) {
+      return;
+    }
     StuDetailsModel data = (StuDetailsModel) response.getData();
     if (data != null) {
       int status = data.getFlag();
