@@ -34,6 +34,7 @@ public class CManagementActivity extends BaseActivity implements CreateClassCall
 
     /** Extra: open straight on the create-class page (the dashboard's "create class"). */
     public static final String EXTRA_CREATE = "create";
+    private static final String MANAGE_TAG = "manage";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,9 +42,13 @@ public class CManagementActivity extends BaseActivity implements CreateClassCall
         setContentView(R.layout.a8);
         manageFragment = new CManageFragment();
         // Only on a fresh start; after recreation the restored fragment stays in the container and
-        // this new instance is never added.
+        // is looked up by its tag instead.
+        if (null != savedInstanceState) {
+            CManageFragment restored = (CManageFragment) getSupportFragmentManager().findFragmentByTag(MANAGE_TAG);
+            if (restored != null) manageFragment = restored;
+        }
         if (null == savedInstanceState){
-            getSupportFragmentManager().beginTransaction().replace(R.id.cu,manageFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.cu,manageFragment,MANAGE_TAG).commit();
             if (getIntent().getBooleanExtra(EXTRA_CREATE, false)) {
                 showCreateClass();
             }
