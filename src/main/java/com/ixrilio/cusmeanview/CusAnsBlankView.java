@@ -197,7 +197,7 @@ public class CusAnsBlankView extends FrameLayout implements BlankCallbackRegistr
             templateCn = wordTopicModel.getTemplateCn();
             templateEn = wordTopicModel.getTemplateEn();
             correctAnswer = wordTopicModel.getCorrectAnswer();
-            Log.d("ssss", correctAnswer);
+            Log.d("ssss", String.valueOf(correctAnswer));
             correctAnswer2 = wordTopicModel.getCorrectAnswer2();
             type = wordTopicModel.getType();
             answerA = wordTopicModel.getAnswerA();
@@ -593,15 +593,12 @@ public class CusAnsBlankView extends FrameLayout implements BlankCallbackRegistr
     }
 
     /**
-     * Pressing the speaker sets isPlaying and disables all input right away. The rest of the view
-     * stays disabled until the flag is cleared.
+     * Pressing the speaker plays the sound; the input stays enabled while it plays.
      */
     private View.OnClickListener speakerListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             if (!isPlaying && !isLocked) {
-                isPlaying = true;
-                updateInputState();
                 playSound(false);
             }
         }
