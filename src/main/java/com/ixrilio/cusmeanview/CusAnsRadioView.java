@@ -171,7 +171,7 @@ public class CusAnsRadioView extends FrameLayout implements RadioCallbackRegistr
                 templateCn = topicModel.getTemplateCn();
                 templateEn = topicModel.getTemplateEn();
                 correctAnswer = topicModel.getCorrectAnswer();
-                Log.d("ssss", correctAnswer);
+                Log.d("ssss", String.valueOf(correctAnswer));
                 correctAnswer2 = topicModel.getCorrectAnswer2();
                 type = topicModel.getType();
                 answerA = topicModel.getAnswerA();
@@ -312,8 +312,8 @@ public class CusAnsRadioView extends FrameLayout implements RadioCallbackRegistr
     }
 
     /**
-     * Every option starts as "R", meaning not yet answered. Each one is inserted at its letter's
-     * index, so A to E keep their order.
+     * Every option starts as "R", meaning not yet answered. Each one is appended in letter order,
+     * so A to E keep their order.
      */
     protected void buildAnswers() {
         if (answerModels != null && answerModels.size() > 0)
@@ -328,25 +328,25 @@ public class CusAnsRadioView extends FrameLayout implements RadioCallbackRegistr
             AnswerModel model = new AnswerModel();
             model.setUserAnswer(answerB);
             model.setIsRight("R");
-            answerModels.add(1, model);
+            answerModels.add(model);
         }
         if (!StringUtils.isEmpty(answerC)) {
             AnswerModel model = new AnswerModel();
             model.setUserAnswer(answerC);
             model.setIsRight("R");
-            answerModels.add(2, model);
+            answerModels.add(model);
         }
         if (!StringUtils.isEmpty(answerD)) {
             AnswerModel model = new AnswerModel();
             model.setUserAnswer(answerD);
             model.setIsRight("R");
-            answerModels.add(3, model);
+            answerModels.add(model);
         }
         if (!StringUtils.isEmpty(answerE)) {
             AnswerModel model = new AnswerModel();
             model.setUserAnswer(answerE);
             model.setIsRight("R");
-            answerModels.add(4, model);
+            answerModels.add(model);
         }
         checkCorrectAnswer();
         applyAnswerHistory();
