@@ -126,7 +126,7 @@ public class CusMeanView extends FrameLayout {
             if (StringUtils.isEmpty(wordClassNameEn) && StringUtils.isEmpty(meaningCn))
                 wordClassView.setText("");
             else
-                wordClassView.setText(wordClassNameEn + " " + meaningCn);
+                wordClassView.setText((wordClassNameEn == null ? "" : wordClassNameEn) + " " + (meaningCn == null ? "" : meaningCn));
 
             // The underline comes from the HTML <u> tag parsed by Html.fromHtml.
             if (!StringUtils.isEmpty(meaningEn))
