@@ -36,6 +36,7 @@ public class CirProgressBar extends View {
     private int initialProgress;
     private int progress;
     int loopCount;
+    private boolean completeNotified;
 
     public static final int STYLE_STROKE = 0;
 
@@ -136,10 +137,15 @@ public class CirProgressBar extends View {
                 }
                 break;
         }
-        // Compares with the literal 100, not max, and fires on every redraw while progress stays
-        // at or above it, so the listener may run many times.
-        if (progress >= 100 && progressListener!=null) {
-            progressListener.onProgressComplete();
+        // Compares with max and fires once each time progress reaches it; dropping below max
+        // allows it to fire again.
+        if (progress >= max) {
+            if (!completeNotified && progressListener!=null) {
+                completeNotified = true;
+                progressListener.onProgressComplete();
+            }
+        } else {
+            completeNotified = false;
         }
     }
 
