@@ -41,9 +41,9 @@ public class GridManager extends GridLayoutManager {
                 // Adds one item width per new column, e.g. 7 items and span 3 give columns at 0, 3
                 // and 6, so three widths.
                 width = i% spanCount== 0 ? width + itemSize[0] : width;
-                height = i == 0 ? itemSize[1] : height;
+                height = i < spanCount ? height + itemSize[1] : height;
             } else {
-                width = i==0 ? itemSize[0] : width;
+                width = i < spanCount ? width + itemSize[0] : width;
                 height = i% spanCount == 0 ? height + itemSize[1] : height;
             }
         }
