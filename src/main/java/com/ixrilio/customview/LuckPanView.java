@@ -46,7 +46,7 @@ public class LuckPanView extends View {
     List<Bitmap> bitmaps=new ArrayList<Bitmap>();
 
     public LuckPanView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public LuckPanView(Context context, AttributeSet attrs) {
