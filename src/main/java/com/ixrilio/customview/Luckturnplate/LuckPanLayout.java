@@ -119,7 +119,8 @@ public class LuckPanLayout extends FrameLayout implements View.OnClickListener {
                 float toDegrees = (turnplate.getAngles().get(targetPosition) + 360 * 20) - 22;
                 // Any exception, such as angles not yet computed after loading, is caught below
                 // and no animation runs.
-                rotateAnimation = new RotateAnimation(turnplate.getAngles().get(lastPosition), toDegrees, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+                int startPosition = lastPosition < turnplate.getAngles().size() ? lastPosition : 0;
+                rotateAnimation = new RotateAnimation(turnplate.getAngles().get(startPosition), toDegrees, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
                 rotateAnimation.setDuration(3000);
                 rotateAnimation.setFillAfter(true);
                 rotateAnimation.setInterpolator(new DecelerateInterpolator());
