@@ -21,6 +21,7 @@ class SectorAngleAction implements Action1<Integer> {
     public void computeSectorAngles(Integer value) {
         if (turnplate.bitmaps != null && turnplate.bitmaps.size() > 0) {
             turnplate.sectorAngle = 360.0F / turnplate.bitmaps.size();
+            turnplate.angles.clear();
             for (int index = 0; index < turnplate.bitmaps.size(); index++) {
                 // Angle of the end of sector index: with 4 sectors of 90 degrees this gives 90,
                 // 180, 270, and 360 wraps to 0.
