@@ -142,9 +142,11 @@ public abstract class CheckBoxDialog extends DialogFragment implements View.OnCl
         checkBox.setOnCheckedChangeListener(checkedListener);
         rootView.setOnClickListener(this);
 
-        // Unlike the other dialogs, this reads the title and message fields, not getTitle() or
-        // getMessage(); nothing shown assigns these fields, so the layout text stays unless they
-        // are set.
+        // The title and message fields are filled from getTitle() and getMessage(); the layout
+        // text stays when they are empty.
+        title = getTitle();
+        message = getMessage();
+        cancelable = isCancelableOnTouchOutside();
         if (!StringUtils.isEmpty(title)) {
             titleView.setText(title);
         }
@@ -182,8 +184,8 @@ public abstract class CheckBoxDialog extends DialogFragment implements View.OnCl
                 dismiss();
                 break;
 
-            // Any other id, such as the root, dismisses only if cancelable is true; in this class
-            // that means always.
+            // Any other id, such as the root, dismisses only if cancelable is true, as given by
+            // isCancelableOnTouchOutside().
             default:
                 if (cancelable) {
                     dismiss();
@@ -219,7 +221,7 @@ public abstract class CheckBoxDialog extends DialogFragment implements View.OnCl
 
     /**
      * <p>
-     * Colors the stored message from the first occurrence of the first keyword up to the last occurrence
+     * Colors the given text from the first occurrence of the first keyword up to the last occurrence
      * of the second keyword (exclusive), when the given text contains both keywords.
      *
      * @param s        the text that must contain both keywords
@@ -227,21 +229,21 @@ public abstract class CheckBoxDialog extends DialogFragment implements View.OnCl
      * @param keywords the starting and the ending keyword
      */
     public void highlightKeywords(String s, @ColorInt int color, String[] keywords) {
-        // Failures such as a null message field or fewer than two keywords are printed and
+        // Failures such as fewer than two keywords are printed and
         // swallowed.
         try {
             styledMessage = null;
             int[] ranges = new int[2];
 
-            // Containment is checked on s, while the indices are taken from the message field.
+            // Containment is checked on s, and the indices are taken from s as well.
             if (!StringUtils.isEmpty(s) && s.contains(keywords[0].toString()) && s.contains(keywords[1].toString())) {
-                int startIndex = message.indexOf(keywords[0].toString());
+                int startIndex = s.indexOf(keywords[0].toString());
                 // The highlight ends where the last occurrence of the second keyword begins. For
                 // example, "a<b>c" with "<" and ">" gives 1 to 3.
-                int endIndex = message.lastIndexOf(keywords[1].toString());
+                int endIndex = s.lastIndexOf(keywords[1].toString());
                 ranges[0] = startIndex;
                 ranges[1] = endIndex;
-                highlightRange(message, color, ranges);
+                highlightRange(s, color, ranges);
             }
         } catch (Exception e) {
             e.printStackTrace();
