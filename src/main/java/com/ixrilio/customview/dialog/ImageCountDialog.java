@@ -238,7 +238,8 @@ public abstract class ImageCountDialog extends DialogFragment implements
             int[] ranges = new int[2];
 
             // The keywords are checked against s, but the indices are taken from the message
-            // field, which is not filled from getMessage() here.
+            // field, which is filled from getMessage() here.
+            message = getMessage();
             if (!StringUtils.isEmpty(s) && s.contains(keywords[0].toString()) && s.contains(keywords[1].toString())) {
                 int startIndex = message.indexOf(keywords[0].toString());
                 // Using lastIndexOf means the highlight stops just before the last occurrence of
