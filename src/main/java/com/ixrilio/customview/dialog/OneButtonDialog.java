@@ -192,9 +192,10 @@ public abstract class OneButtonDialog extends DialogFragment implements
             styledMessage = null;
             int[] ranges = new int[2];
 
-            // Containment is tested on s, but the indices come from the stored message field,
-            // which this class never assigns from getMessage().
+            // Containment is tested on s, and the indices come from the stored message field,
+            // which is set to s here.
             if (!StringUtils.isEmpty(s) && s.contains(keywords[0].toString()) && s.contains(keywords[1].toString())) {
+                message = s;
                 int startIndex = message.indexOf(keywords[0].toString());
                 // The end is the start of the last occurrence of the second keyword, so that
                 // keyword itself is excluded. For example, in "go [now] ok" with "[" and "]", the
