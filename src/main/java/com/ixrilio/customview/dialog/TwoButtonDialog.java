@@ -224,7 +224,10 @@ public abstract class TwoButtonDialog extends DialogFragment implements View.OnC
             int[] ranges = new int[2];
 
             // The keywords are checked in s, but the indices are taken from the stored message; if
-            // message was never assigned, the call below throws and is caught.
+            // message was never assigned, it is taken from getMessage() first.
+            if (message == null) {
+                message = getMessage();
+            }
             if (!StringUtils.isEmpty(s) && s.contains(keywords[0].toString()) && s.contains(keywords[1].toString())) {
                 int startIndex = message.indexOf(keywords[0].toString());
                 // With lastIndexOf, the end points at the start of the second keyword, so that
