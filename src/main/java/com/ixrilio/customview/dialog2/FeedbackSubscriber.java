@@ -32,7 +32,7 @@ class FeedbackSubscriber extends Subscriber {
 
     public void handleResult(ResponseSubscriber rs) {
         BaseMoedel bm = (BaseMoedel) rs.getData();
-        if (null != bm) {
+        if (null != bm && null != owner.getActivity()) {
             if (bm.getFlag() == 0) {
                 ToastUtils.show(owner.getActivity(), owner.getActivity().getString(R.string.FeedBackSubmit_Dialog_success));
                 owner.dismiss();
