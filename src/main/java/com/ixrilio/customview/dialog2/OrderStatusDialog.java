@@ -31,6 +31,10 @@ public class OrderStatusDialog extends DialogFragment implements View.OnClickLis
     @Override
     public void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getString("status");
+            orderId = savedInstanceState.getString("orderId");
+        }
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Wallpaper_NoTitleBar);
 
         getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -78,6 +82,13 @@ public class OrderStatusDialog extends DialogFragment implements View.OnClickLis
     public void setOrderInfo(String status, String orderId) {
         this.status = status;
         this.orderId = orderId;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", status);
+        outState.putString("orderId", orderId);
     }
     @Override
     public void onClick(View view) {
