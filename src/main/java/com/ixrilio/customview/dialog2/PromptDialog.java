@@ -34,7 +34,7 @@ public class PromptDialog extends OneButtonDialog {
         if (StringUtils.isEmpty(message3)) {
             return getString(R.string.tips_welcome);
         } else {
-            return getString(R.string.tips_welcome);
+            return message3;
         }
     }
 
