@@ -91,7 +91,7 @@ public class ShareEntryDialog extends DialogFragment implements View.OnClickList
                 ShareDrawDialog shareDialog = new ShareDrawDialog();
                 // The data is set after show() is called; the new dialog only gets it because its
                 // views are created later, asynchronously.
-                shareDialog.show(fragmentManager, "share");
+                shareDialog.show(fragmentManager != null ? fragmentManager : getFragmentManager(), "share");
                 shareDialog.setShareData(title, subtitle, imageUrl);
 
                 dismiss();
