@@ -73,8 +73,8 @@ public class WithdrawDialog extends DialogFragment implements View.OnClickListen
         // than direct taps.
         agreeLayout.setOnClickListener(this);
         closeIcon.setOnClickListener(this);
-        // The frame is registered too, so taps inside the card that miss a control also go to
-        // default and dismiss.
+        // The frame is registered too, so taps inside the card that miss a control are consumed
+        // and do not dismiss.
         animatedView.setOnClickListener(this);
         cancelView.setOnClickListener(this);
         submitView.setOnClickListener(this);
@@ -86,6 +86,9 @@ public class WithdrawDialog extends DialogFragment implements View.OnClickListen
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.custom_withdraw_input_dialog_frame: {
+                break;
+            }
             case R.id.custom_withdraw_dialog_agree_layout: {
                 if (agreed) {
                     agreeCheck.setChecked(false);
