@@ -83,7 +83,8 @@ public class CusMindMapView extends View {
     private List<Integer> blockCenters = new ArrayList<>();
     /**
      * Index i holds the height of node i's children stack, or of its own box when it has none.
-     * Cleared only on the first draw, so later passes append after the indices that are read.
+     * Cleared on the first draw and when new nodes are set, so later passes append after the
+     * indices that are read.
      */
     private List<Integer> blockHeights = new ArrayList<>();
     /**
@@ -93,7 +94,7 @@ public class CusMindMapView extends View {
     private List<Integer> textBlockHeights = new ArrayList<>();
     /**
      * Shift that centers a children stack against a taller parent box. It is written only when the
-     * parent is taller and reset to 0 only in onDraw.
+     * parent is taller, set to 0 for any other node with children, and reset to 0 in onDraw.
      */
     private int centerOffset = 0;
     private final int arcRadius = DisplayUtils.dpToPx(getContext(), 20); // 圆点连线半径
@@ -154,6 +155,8 @@ public class CusMindMapView extends View {
         // depends on the content.
         this.nodes = nodes;
         this.selectedKey = selected;
+        textBlockHeights.clear();
+        blockHeights.clear();
         requestLayout();
         invalidate();
     }
@@ -204,8 +207,8 @@ public class CusMindMapView extends View {
         // Measuring reuses the drawing pass. With no canvas nothing is painted, but positions and
         // rowPositions are filled.
         canvas = null;
-        layoutNodes();
         viewWidth = MeasureSpec.getSize(widthMeasureSpec);
+        layoutNodes();
         // Height is the last rowPositions entry from the layout just run. Width is the size given
         // by the parent, whatever the spec mode.
         contentHeight = getContentHeight();
@@ -319,7 +322,7 @@ public class CusMindMapView extends View {
         textPaint.getTextBounds(SAMPLE_TEXT, 0, 1, bounds);
         float textWidth1 = bounds.height();
         float labelMeasuredWidth1 = (int) textPaint.measureText(node.getText());
-        if (labelMeasuredWidth1 > columnWidth) {
+        if (labelMeasuredWidth1 > columnWidth - boxPaddingLeft - boxPaddingRight) {
             int lines;
             // Ceiling division on the inner width. Example: text 900 px wide and inner width 400
             // give 900 % 400 = 100 > 0, so 3 lines.
@@ -460,7 +463,7 @@ public class CusMindMapView extends View {
                     if (!StringUtils.isEmpty(lline)) {
                         lloffset += lline.length();
                     }
-                    if (canvas != null) {
+                    if (canvas != null && lline != null) {
                         canvas.drawText(lline, linnnetop, lloverleft, textPaint);
                     }
                     lloverleft += textWidth + lineGap;
@@ -540,7 +543,7 @@ public class CusMindMapView extends View {
             if (!StringUtils.isEmpty(lineString)) {
                 loffset += lineString.length();
             }
-            if (canvas != null) {
+            if (canvas != null && lineString != null) {
                 canvas.drawText(lineString, lineleft, lloverleft, textPaint);
             }
             lloverleft += textWidth + lineGap;
@@ -548,8 +551,8 @@ public class CusMindMapView extends View {
     }
 
     private String fitTextLine(String text, int p, int start) {
-        // Greedily takes characters from start until their summed width reaches p; the character
-        // that reaches it begins the next line. Example: with p 100 and characters 40 wide, the
+        // Greedily takes characters from start until their summed width exceeds p; the character
+        // that exceeds it begins the next line. Example: with p 100 and characters 40 wide, the
         // third brings the sum to 120, so two characters are returned. Returns null when start is
         // at the end of the text.
         float wcount = 0;
@@ -557,7 +560,7 @@ public class CusMindMapView extends View {
         char[] labelchars = text.substring(start).toCharArray();
         for (int i = 0; i < labelchars.length; i++) {
             wcount += textPaint.measureText(String.valueOf(labelchars[i]));
-            if (wcount >= p) {
+            if (wcount > p) {
                 labelLine = text.substring(start, i + start);
                 return labelLine;
             } else if (i == labelchars.length - 1) {
@@ -705,7 +708,7 @@ public class CusMindMapView extends View {
     private void computeOffset(int i) {
         // Half the amount by which the parent box is taller than its children stack, using heights
         // from an earlier pass; a missing entry counts as 0. Example: a 200 px box over a 120 px
-        // stack gives 40. When the parent is not taller, centerOffset keeps its previous value.
+        // stack gives 40. When the parent is not taller, centerOffset is 0.
         int textBlockHeight = 0;
         if (textBlockHeights != null && textBlockHeights.size() > 0 && textBlockHeights.size() - 1 >= i) {
             textBlockHeight = textBlockHeights.get(i);
@@ -716,6 +719,8 @@ public class CusMindMapView extends View {
         }
         if (textBlockHeight > blockHeight) {
             centerOffset = (textBlockHeight - blockHeight) / 2;
+        } else {
+            centerOffset = 0;
         }
     }
 
@@ -779,13 +784,13 @@ public class CusMindMapView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Only the lift or cancel position decides the tap, so a drag that ends on a box selects
+        // Only the lift position decides the tap, so a drag that ends on a box selects
         // it. Returning true keeps the rest of the gesture coming to this view.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
-                break;
             case MotionEvent.ACTION_CANCEL:
+                break;
             case MotionEvent.ACTION_UP:
                 handleTap((int) event.getX(), (int) event.getY());
                 break;
