@@ -23,7 +23,7 @@ public class WheelView extends NumberPicker {
         setDisplayedValues(null);
         setMinValue(0);
         setMaxValue(Math.max(0, items.size() - 1));
-        setDisplayedValues(items.toArray(new String[0]));
+        setDisplayedValues(items.isEmpty() ? new String[]{""} : items.toArray(new String[0]));
     }
 
     public void setCurrentItem(int index) {
