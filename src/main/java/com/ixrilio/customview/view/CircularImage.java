@@ -24,8 +24,8 @@ public class CircularImage extends MaskedImage {
 
 	@Override
 	public Bitmap createMask() {
-		// The mask matches the view's current size; MaskedImage caches it, so a later resize keeps
-		// the old mask until it is recycled.
+		// The mask matches the view's current size; MaskedImage caches it and asks again when the
+		// size changes.
 		Bitmap mask = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(mask);
 

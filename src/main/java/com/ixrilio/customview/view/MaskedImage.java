@@ -52,8 +52,9 @@ public abstract class MaskedImage extends ImageView {
 				drawable.setBounds(0, 0, getWidth(), getHeight());
 				drawable.draw(canvas);
 				// Built lazily on first draw, when the width and height are known, and rebuilt
-				// only if recycled.
-				if (maskBitmap == null || maskBitmap.isRecycled()) {
+				// if recycled or if the view size has changed.
+				if (maskBitmap == null || maskBitmap.isRecycled()
+						|| maskBitmap.getWidth() != getWidth() || maskBitmap.getHeight() != getHeight()) {
 					maskBitmap = createMask();
 				}
 				canvas.drawBitmap(maskBitmap, 0, 0, maskPaint);
