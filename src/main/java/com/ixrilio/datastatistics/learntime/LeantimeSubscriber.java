@@ -35,6 +35,9 @@ class LeantimeSubscriber extends Subscriber<ResponseSubscriber<VLongtimeModel>> 
     }
 
     public void handleResult(ResponseSubscriber<VLongtimeModel> data){
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         VLongtimeModel model=data.getData();
         if(model!=null){
             int flag=model.getFlag();
