@@ -35,6 +35,9 @@ class MasterSubscriber extends Subscriber<ResponseSubscriber<VWordRankModel>> {
     }
 
     public void handleResult(ResponseSubscriber<VWordRankModel> data){
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         VWordRankModel model=data.getData();
         if(model!=null){
             int flag=model.getFlag();
