@@ -48,6 +48,9 @@ class TroubleSubscriber extends Subscriber {
      * reported as code 1001.
      */
     public void handleResponse(ResponseSubscriber<VTroubleModel> tResponse){
+        if (!presenter.isViewAttached()){
+            return;
+        }
         final VTroubleModel entity = tResponse.getData();
         if(entity!=null){
             int flag = entity.getFlag();
