@@ -47,13 +47,15 @@ class ClassPageSubscriber extends Subscriber {
      * reported as code 1001.
      */
     public void handleResponse(ResponseSubscriber<VClassPageModel> tResponse){
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         final VClassPageModel entity = tResponse.getData();
         if(entity!=null){
             int flag = entity.getFlag();
             final String isGetIntegral = entity.getIsGetIntegral();
             if(flag==0){
-                // Only onError checks for an attached view; here getView() is used directly, so it
-                // is null once the view detaches.
+                // The view was checked as attached on entry to handleResponse.
                 presenter.getView().setData(entity);
                 if(!StringUtils.isEmpty(token)){
                     //判断是否需要显示积分获取界面
