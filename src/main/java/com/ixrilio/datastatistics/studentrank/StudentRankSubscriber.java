@@ -56,6 +56,9 @@ class StudentRankSubscriber extends Subscriber{
     public void handleResult(network.http.client.ResponseSubscriber response){
         VWordRankModel rankModel=(VWordRankModel)response.getData();
         if(rankModel!=null){
+            if(!presenter.isViewAttached()){
+                return;
+            }
             int flag=rankModel.getFlag();
             if(flag==0){
                 String isGetIntegral=rankModel.getIsGetIntegral();
