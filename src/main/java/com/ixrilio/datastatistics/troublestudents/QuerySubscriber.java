@@ -26,7 +26,7 @@ class QuerySubscriber extends Subscriber{
   }
 
   @Override public void onError(Throwable e) {
-    // Only error handling checks for an attached view; onResponse calls getView() directly.
+    // Both error handling and onResponse check for an attached view before calling getView().
     if(presenter.isViewAttached()) {
       presenter.getView().showError(new Exception(e.getMessage()), true);
            }
@@ -37,6 +37,9 @@ class QuerySubscriber extends Subscriber{
   }
 
   public void onResponse(ResponseSubscriber<VTroubleModel> reponse) {
+    if (!presenter.isViewAttached()) {
+      return;
+    }
     VTroubleModel result = (VTroubleModel) reponse.getData();
     if (result != null) {
       int flag = result.getFlag();
