@@ -238,8 +238,8 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
 
     private String templateType = null;
     /**
-     * Lets restoreStoredAnswers read the cache only once. After the first load it is set to false
-     * and never set back to true here.
+     * Lets restoreStoredAnswers read the cache once per question. After each load it is set to
+     * false, and showProblem sets it back to true for every new question.
      */
     private boolean needsLoad = true;
     private ImageView animatedImage;
@@ -452,6 +452,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
             // Order matters here. The guest word record and the stored wrong answers must be set
             // up before showContent builds the option models from them.
             prepareLocalWord();
+            needsLoad = true;
             restoreStoredAnswers();
             showContent();
         }
@@ -1083,7 +1084,7 @@ public class AnswerFragment extends BaseMvpFragment implements ErrorViewListener
             if (type != null && type.equals("RADIO")) {
                 if (answerOptions == null || answerOptions.size() < 4) {
                     error = -1;
-                    answerOptions = null;
+                    answerOptions = new ArrayList<String>();
                 }
                 if (answerOptions != null && answerOptions.size() > 0) {
                     if (!answerOptions.contains(correctAnswer)) {
