@@ -240,14 +240,13 @@ public class MeaningFragment extends BaseMvpFragment implements MindMapTouchList
             mNestedScrollView.scrollTo(0, 0);
             wordVo = problemModel.getWordVo();
             wordTopicVo = problemModel.getWordTopicVo();
-            // These lists are cleared before being replaced because some may still be the fresh
-            // lists made in onViewCreated; after the first bind they point at lists owned by the
-            // model.
-            if(sentenceList != null && sentenceList.size() > 0) sentenceList.clear();
-            if(wordAttList != null && wordAttList.size() > 0) wordAttList.clear();
-            if(synonymList != null && synonymList.size() > 0) synonymList.clear();
-            if(meaningTreeList != null && meaningTreeList.size() > 0) meaningTreeList.clear();
-            if(wordMeaningList != null && wordMeaningList.size() > 0) wordMeaningList.clear();
+            // These references are dropped rather than cleared before being replaced because after
+            // the first bind they point at lists owned by the model, which must stay intact.
+            sentenceList = null;
+            wordAttList = null;
+            synonymList = null;
+            meaningTreeList = null;
+            wordMeaningList = null;
             if (wordTopicVo != null) {
                 wordId = wordTopicVo.getWordId();
                 selectedMeaningId = wordTopicVo.getWordMeaningId();
