@@ -31,7 +31,7 @@ class LoginSubscriber extends Subscriber {
 
     public void handleResult(ResponseSubscriber responseSubscriber) {
         UserInfoModel userInfoModel = (UserInfoModel) responseSubscriber.getData();
-        if (userInfoModel != null) {
+        if (userInfoModel != null && presenter.isViewAttached()) {
             int flag = userInfoModel.getFlag();
             if (flag == 0) {
                 LoginView loginView = presenter.getView();
