@@ -30,7 +30,9 @@ class UpdateSubscriber extends Subscriber {
         SettingModel settingModel = (SettingModel) responseSubscriber.getData();
         if (settingModel != null) {
             LoginView view = presenter.getView();
-            view.showUpdate(settingModel);
+            if (view != null) {
+                view.showUpdate(settingModel);
+            }
         }
     }
 }
