@@ -35,7 +35,7 @@ class LgMainSubscriber extends Subscriber {
 
     public void handleResult(ResponseSubscriber responseSubscriber) {
         UserInfoModel userInfoModel = (UserInfoModel) responseSubscriber.getData();
-        if (userInfoModel != null) {
+        if (userInfoModel != null && presenter.isViewAttached()) {
             int flag = userInfoModel.getFlag();
             switch (flag) {
                 case 0:
