@@ -31,8 +31,7 @@ class LuckMainSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        // Only the error path checks isViewAttached; handleResult calls getView() without that
-        // check.
+        // Both this path and handleResult check isViewAttached before calling getView().
         if (presenter.isViewAttached()) {
             presenter.getView().showError(new Exception(e.getMessage()), true);
         }
@@ -44,6 +43,9 @@ class LuckMainSubscriber extends Subscriber {
     }
 
     public void handleResult(ResponseSubscriber _response){
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         // The cast assumes the response payload is a LuckMainModel. Any other type throws
         // ClassCastException here.
         LuckMainModel luckModel = (LuckMainModel) _response.getData();
