@@ -109,9 +109,11 @@ public class LuckRecordFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onResume() {
         super.onResume();
-        // Fires again on every resume, as well as after view creation, so the first display may
-        // load data twice.
-        loadData(true);
+        // On return with records already shown, the list is reloaded from page 1. The first
+        // display is loaded from onViewCreated.
+        if (drawRecords != null && drawRecords.size() > 0) {
+            onRefresh();
+        }
     }
 
     @Override
@@ -191,6 +193,8 @@ public class LuckRecordFragment extends BaseFragment implements SwipeRefreshLayo
             default:
                 mSwipeRefreshLayout.setVisibility(View.VISIBLE);
                 mDataErrorView.setVisibility(View.GONE);
+                mSwipeRefreshLayout.setRefreshing(false);
+                mRecyclerView.loadMoreComplete();
                 ErrorHandler.handleError(errorCode);
                 break;
         }
@@ -313,6 +317,7 @@ public class LuckRecordFragment extends BaseFragment implements SwipeRefreshLayo
         mSwipeRefreshLayout.setRefreshing(true);
         if(drawRecords != null && drawRecords.size() > 0){
             drawRecords.clear();
+            recordAdapter.notifyDataSetChanged();
         }
         // All list child views are removed so stale rows aren't shown while page 1 reloads.
         layoutManager.removeAllViews();
