@@ -124,6 +124,7 @@ public class CusMainTbarView extends FrameLayout implements View.OnClickListener
                 }
             } else {
                 // Logged in without member data, so the integral and name are cleared.
+                integral = 0;
                 integralText.setText("");
                 nicknameText.setText("");
             }
@@ -138,6 +139,7 @@ public class CusMainTbarView extends FrameLayout implements View.OnClickListener
             memberLayout.setVisibility(GONE);
             nicknameText.setVisibility(GONE);
             // Guest state shows a zero integral and the guest avatar.
+            integral = 0;
             integralText.setText("0");
             nicknameText.setText("");
             com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(2130903238)).
