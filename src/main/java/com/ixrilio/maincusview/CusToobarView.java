@@ -106,9 +106,10 @@ public class CusToobarView extends FrameLayout implements View.OnClickListener, 
     }
 
     /**
-     * The argument is ignored: the view is redrawn from the userInfo it already holds.
+     * The given userInfo replaces the one held, and the view is redrawn from it.
      */
     public void onUserInfoChanged(UserInfoModel userInfo) {
+        this.userInfo = userInfo;
         refreshUserInfo();
     }
 
@@ -162,6 +163,7 @@ public class CusToobarView extends FrameLayout implements View.OnClickListener, 
             loginContainer.setVisibility(View.VISIBLE);
             userContainer.setVisibility(View.GONE);
             nicknameView.setVisibility(View.GONE);
+            integral = 0;
             integralView.setText("0");
             nicknameView.setText("");
             com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(R.mipmap.unlogin_avatar)).into(avatarView);
