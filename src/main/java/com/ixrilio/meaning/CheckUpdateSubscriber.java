@@ -29,7 +29,7 @@ class CheckUpdateSubscriber extends Subscriber {
 
     public void handleResponse(ResponseSubscriber<SettingModel> responseSubscribers) {
         SettingModel settingModel = responseSubscribers.getResult();
-        if (settingModel != null) {
+        if (settingModel != null && presenter.getView() != null) {
             presenter.getView().showUpdate(settingModel);
         }
     }
