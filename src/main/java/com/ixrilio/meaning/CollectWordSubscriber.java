@@ -42,6 +42,9 @@ class CollectWordSubscriber extends Subscriber {
             String isGetIntegral = baseMoedel.getIsGetIntegral();
             switch (flag) {
                 case 0:
+                    if (!presenter.isViewAttached()) {
+                        break;
+                    }
                     presenter.getView().onCollectSuccess(type);
                     if (!StringUtils.isEmpty(token)) {
                         if (!StringUtils.isEmpty(isGetIntegral)) {
@@ -55,7 +58,9 @@ class CollectWordSubscriber extends Subscriber {
                     break;
 
                 case 1:
-                    presenter.getView().toLogin();
+                    if (presenter.isViewAttached()) {
+                        presenter.getView().toLogin();
+                    }
                     break;
 
                 default:
