@@ -31,6 +31,9 @@ class FreeViewSubscriber implements Observer {
 
     public void handleResponse(ResponseSubscriber<BaseMoedel> responseSubscriber) {
         BaseMoedel baseMoedel = responseSubscriber.getResult();
+        if (baseMoedel == null || !presenter.isViewAttached()) {
+            return;
+        }
         int flag = baseMoedel.getFlag();
         if (flag == 0) {
             presenter.getView().onFreeView(flag);
