@@ -31,6 +31,8 @@ class ViewWordSubscriber implements Observer {
 
     public void handleResponse(ResponseSubscriber<FreeproModel> responseSubscriber) {
         FreeproModel freeproModel = responseSubscriber.getResult();
-        presenter.getView().showFreeproInfo(freeproModel);
+        if (presenter.isViewAttached()) {
+            presenter.getView().showFreeproInfo(freeproModel);
+        }
     }
 }
