@@ -36,11 +36,11 @@ class PraiseSubscriber extends Subscriber<ResponseSubscriber<BaseMoedel>> {
     }
 
     /**
-     * A null payload is ignored, and the view is used without checking that it is still attached.
+     * A null payload is ignored, and nothing is shown once the view is detached.
      */
     public void handlePraiseResponse(ResponseSubscriber<BaseMoedel> mosbyCallback) {
         BaseMoedel baseMoedel = mosbyCallback.getData();
-        if (null != baseMoedel) {
+        if (null != baseMoedel && presenter.isViewAttached()) {
             int flag = baseMoedel.getFlag();
             String isGetIntegral = baseMoedel.getIsGetIntegral();
             if (flag == 0) {
