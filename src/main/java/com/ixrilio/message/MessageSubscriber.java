@@ -43,7 +43,7 @@ class MessageSubscriber extends Subscriber {
     public void handleResponse(ResponseSubscriber<MessageModel> response) {
         MessageModel model = response.getData();
         // If the model is null, no view method is called.
-        if(model != null){
+        if(model != null && presenter.isViewAttached()){
             presenter.getView().hideLoading();
             final int flag = model.getFlag();
             final String isGetIntegral = model.getIsGetIntegral();
