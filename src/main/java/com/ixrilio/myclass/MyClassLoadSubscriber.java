@@ -29,8 +29,7 @@ class MyClassLoadSubscriber extends Subscriber {
 
     @Override
     public void onCompleted() {
-        // Only the completion and error paths check attachment; the result handler calls getView
-        // directly.
+        // The completion and error paths check attachment, as does the result handler.
         if (presenter.isViewAttached()) {
             presenter.getView().showContent();
         }
@@ -48,6 +47,9 @@ class MyClassLoadSubscriber extends Subscriber {
      * code.
      */
     public void handleLoadResult(ResponseSubscriber<MyClassModel> responseSubscriber){
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         MyClassModel myClassModel = (MyClassModel) responseSubscriber.getResult();
         if (myClassModel != null) {
             presenter.getView().hideProgress();
