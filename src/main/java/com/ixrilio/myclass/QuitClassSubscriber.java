@@ -42,6 +42,9 @@ class QuitClassSubscriber extends Subscriber {
      * and a null body reports 400.
      */
     public void handleQuitResult(ResponseSubscriber<MyClassModel> responseSubscriber){
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         MyClassModel myClassModel = (MyClassModel) responseSubscriber.getResult();
         if (myClassModel != null) {
             int flag = myClassModel.getFlag();
