@@ -41,6 +41,9 @@ class SaveMemberSubscriber extends Subscriber {
      * to showErrorCode.
      */
     public void handleSaveResult(ResponseSubscriber<MyClassModel> responseSubscriber){
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         MyClassModel myClassModel = (MyClassModel) responseSubscriber.getResult();
         if (myClassModel != null) {
             int flag = myClassModel.getFlag();
