@@ -39,6 +39,9 @@ class AllClassSubscriber extends Subscriber {
     }
 
     public void handleResponse(ResponseSubscriber response) {
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         UnitJoinModel model = (UnitJoinModel) response.getData();
         if (model != null) {
             presenter.getView().hideLoading();
