@@ -54,7 +54,7 @@ public class AllRangFragment extends BaseFragment
     /**
      * 当前请求页面
      */
-    private int currentPage = 0;
+    private int currentPage = 1;
     /**
      * 每页显示条目数
      */
@@ -165,15 +165,17 @@ public class AllRangFragment extends BaseFragment
     @Override
     public void setData(MyClassModel model) {
         hideLoading();
+        mSwipeRefreshLayout.setRefreshing(false);
         if (model != null) {
             if (model.getRankingPage() != null && model.getRankingPage().size() > 0) {
                 mNotDataView.setVisibility(View.GONE);
                 mRecyclerView.setVisibility(View.VISIBLE);
                 rankList.addAll(model.getRankingPage());
+                maxPage = model.getRankingPage().size() < pageSize ? currentPage : currentPage + 1;
                 adapter.notifyDataSetChanged();
                 mSwipeRefreshLayout.setRefreshing(false);
                 mRecyclerView.loadMoreComplete();
-            } else {
+            } else if (rankList.isEmpty()) {
                 //展示空状态
                 mRecyclerView.setVisibility(View.GONE);
                 mNotDataView.setVisibility(View.VISIBLE);
