@@ -40,7 +40,7 @@ class AllRangSubscriber extends Subscriber {
 
     public void handleResponse(ResponseSubscriber response) {
         MyClassModel model = (MyClassModel) response.getData();
-        if (model != null) {
+        if (model != null && presenter.isViewAttached()) {
             int flag = model.getFlag();
             String isGetIntegral = model.getIsGetIntegral();
 
