@@ -48,7 +48,7 @@ public class AllScoreFragment extends BaseFragment
     private List<UnitClassModel> scores;
     private ScoreRankAdapter scoreAdapter;
     private ProgressHud2 progressHud;
-    private int currentPage = 0;
+    private int currentPage = 1;
     private int pageSize = 20;
     private int totalPages = 0;
     private boolean firstLoad = true;
@@ -155,6 +155,7 @@ public class AllScoreFragment extends BaseFragment
     @Override
     public void setData(UnitClassModel unitClassModel) {
         hideProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
         List<UnitClassModel> scorePage = new ArrayList<>();
         if (unitClassModel != null) {
             scorePage = unitClassModel.getExamScorePage();
@@ -162,10 +163,11 @@ public class AllScoreFragment extends BaseFragment
                 mNotDataView.setVisibility(View.GONE);
                 mRecyclerView.setVisibility(View.VISIBLE);
                 scores.addAll(unitClassModel.getExamScorePage());
+                totalPages = scorePage.size() < pageSize ? currentPage : currentPage + 1;
                 scoreAdapter.notifyDataSetChanged();
                 mSwipeRefreshLayout.setRefreshing(false);
                 mRecyclerView.loadComplete();
-            } else {
+            } else if (scores.isEmpty()) {
                 mRecyclerView.setVisibility(View.GONE);
                 mNotDataView.setVisibility(View.VISIBLE);
                 mNotDataView.showErrorType("score");
