@@ -36,6 +36,10 @@ class ScorePageSubscriber extends Subscriber
 
     public void handleResult(ResponseSubscriber responseSubscriber)
     {
+        if(!presenter.isViewAttached())
+        {
+            return;
+        }
         UnitClassModel unitclassmodel = (UnitClassModel)responseSubscriber.getData();
         if(unitclassmodel != null)
         {
