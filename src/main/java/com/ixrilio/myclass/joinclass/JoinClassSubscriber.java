@@ -40,12 +40,12 @@ class JoinClassSubscriber extends Subscriber{
     VJoinClassModel model = (VJoinClassModel) response.getData();
 
     // A response without a model is ignored, so any progress dialog stays up.
-    if (model != null) {
+    if (model != null && presenter.isViewAttached()) {
 
       int errorCode = model.getFlag();
       String integralType = model.getIsGetIntegral();
       if (errorCode == 0) {
-        // handleResponse does not check isViewAttached, so a detached view here throws.
+        // Responses that arrive after the view detached are dropped above.
         presenter.getView().setData(model);
         // Points are announced only for exactly "Y", after setData.
         if (!StringUtils.isEmpty(integralType) && integralType.equals("Y")) {
