@@ -304,6 +304,8 @@ public class MyWordFragment extends BaseFragment implements
                     mSwipeRefreshLayout.setRefreshing(false);
                     mRecyclerView.loadMoreComplete();
                 } else {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    mRecyclerView.loadMoreComplete();
                     mNoDataView.setVisibility(View.VISIBLE);
                     mRecyclerView.setVisibility(View.GONE);
                     switch (mFromType) {
@@ -510,7 +512,7 @@ public class MyWordFragment extends BaseFragment implements
             // With nothing ticked, a toast is shown and no request is sent.
             if (!StringUtils.isEmpty(ids)) {
                 mUserToken = SessionUtils.getToken();
-                if (mFromType.equals("COLLECTION")) {
+                if (mFromType.equals("COLLECTION") || mFromType.equals("cancel")) {
                     if (!StringUtils.isEmpty(mUserToken)) {
                         if (!StringUtils.isEmpty(mWordTypeId) && !StringUtils.isEmpty(ids)) {
                             // mFromType is changed to "cancel" or "delete" so that onRetry
@@ -589,6 +591,7 @@ public class MyWordFragment extends BaseFragment implements
         switch (mFromType) {
             case "COLLECTION":
             case "STUDIED":
+            case "DELETE":
                 loadWords(true);
                 break;
             case "cancel":
