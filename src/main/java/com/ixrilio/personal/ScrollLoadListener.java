@@ -8,6 +8,8 @@ import android.view.View;
  */
 class ScrollLoadListener implements NestedScrollView.OnScrollChangeListener {
   final PersonalFragment fragment;
+  // Content height at which the last page request was made.
+  private int requestedHeight = -1;
 
   ScrollLoadListener(PersonalFragment fragment) {
     this.fragment = fragment;
@@ -18,8 +20,10 @@ class ScrollLoadListener implements NestedScrollView.OnScrollChangeListener {
       int oldScrollY) {
     View touchView = v.getChildAt(0);
     // True when the content height is no more than the bottom edge of the viewport.
-    if (touchView.getMeasuredHeight() <= v.getScrollY() + v.getHeight()) {
-      // The page counter rises on every bottom hit, even when it is already past the last page.
+    int contentHeight = touchView.getMeasuredHeight();
+    if (contentHeight <= v.getScrollY() + v.getHeight() && contentHeight != requestedHeight) {
+      requestedHeight = contentHeight;
+      // The page counter rises once per content height reaching the bottom, even past the last page.
       fragment.pageNum++;
       if (fragment.pageNum <= fragment.totalPage) {
         fragment.loadData(true);
