@@ -29,7 +29,7 @@ class UserInfoSubscriber extends Subscriber {
 
   @Override
   public void onError(Throwable e) {
-    // An error is reported only while a view is attached; onNext below does not check this.
+    // An error is reported only while a view is attached, as is a response in onNext below.
     if (presenter.isViewAttached()) {
       presenter.getView().showError(new Exception(e.getMessage()), true);
     }
@@ -38,7 +38,7 @@ class UserInfoSubscriber extends Subscriber {
   public void handleUserInfo(ResponseSubscriber result) {
     PersonalModel userInfo = (PersonalModel) result.getData();
     // A response with no data is ignored, so the loading indicator stays up.
-    if (null != userInfo) {
+    if (null != userInfo && presenter.isViewAttached()) {
       presenter.getView().hideLoading();
       int flag = userInfo.getFlag();
       String isGetIntegral = userInfo.getIsGetIntegral();
