@@ -77,9 +77,9 @@ public class ClipImageBorderView extends View {
         circlePaint.setARGB(255, 0, 0, 0);
 
 
-        // An opaque XOR circle drawn over the half-opaque shade clears the shade inside the
+        // An opaque DST_OUT circle drawn over the half-opaque shade clears the shade inside the
         // circle, so the crop window shows the image untinted.
-        circlePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.XOR));
+        circlePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 
 
         borderPaint = new Paint();
@@ -105,6 +105,7 @@ public class ClipImageBorderView extends View {
 
 
         //先绘制灰色遮罩，再挖出圆形区域
+        mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         mCanvas.drawRect(borderRect, shadePaint);
         // The radius is half the width minus horizontalPadding, so the circle fits the crop square
         // of side width - 2 * padding that ClipZoomImageView cuts out.
