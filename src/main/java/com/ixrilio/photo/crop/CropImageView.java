@@ -264,9 +264,9 @@ public class CropImageView extends ImageView {
                 touchState = TouchState.TOUCH_STATE_IDLE;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                // A second finger (index 1) starts zooming; any further finger makes the state
+                // A second finger starts zooming; any further finger makes the state
                 // unknown, which ignores gestures until fingers lift.
-                if (event.getActionIndex() == 1) {
+                if (event.getPointerCount() == 2) {
                     touchState = TouchState.TOUCH_STATE_ZOOM;
                 } else {
                     touchState = TouchState.TOUCH_STATE_UNKNOWN;
@@ -275,9 +275,9 @@ public class CropImageView extends ImageView {
             case MotionEvent.ACTION_POINTER_UP:
                 // Lifting one of three fingers leaves two, so zoom resumes; lifting one of two
                 // leaves one, so dragging resumes.
-                if (event.getActionIndex() == 2) {
+                if (event.getPointerCount() == 3) {
                     touchState = TouchState.TOUCH_STATE_ZOOM;
-                } else if (event.getActionIndex() == 1) {
+                } else if (event.getPointerCount() == 2) {
                     touchState = TouchState.TOUCH_STATE_DRAG;
                 } else {
                     touchState = TouchState.TOUCH_STATE_UNKNOWN;
