@@ -50,6 +50,9 @@ class MobileRegisterObserver implements Observer<ResponseSubscriber<UserInfoMode
      * @param subscriber the subscriber
      */
     public void handleResponse(ResponseSubscriber<UserInfoModel> subscriber) {
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         UserInfoModel model = subscriber.getData();
         if (model != null) {
             int errorCode = model.getFlag();

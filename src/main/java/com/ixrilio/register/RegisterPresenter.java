@@ -222,8 +222,7 @@ public class RegisterPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePrese
      */
     @android.support.annotation.Nullable
     public RegisterView requireView() {
-        // The returned view can be null when none is attached. Callers in the observers that skip
-        // the attachment check depend on a view being present.
+        // The returned view can be null when none is attached.
         return super.getView();
     }
 
