@@ -64,7 +64,7 @@ class OtherLoginSubscriber extends Subscriber<ResponseSubscriber<UserInfoModel>>
      */
     public void handleResponse(ResponseSubscriber<UserInfoModel> u) {
         UserInfoModel model = u.getData();
-        if (model != null) {
+        if (model != null && presenter.isViewAttached()) {
             // Flag 0 reports login success and flag 37 moves on to area-code entry. Any other flag
             // is shown as an error. A null model produces no view call at all.
             switch (model.getFlag()) {
