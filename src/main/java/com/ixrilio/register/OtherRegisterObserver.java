@@ -56,6 +56,9 @@ class OtherRegisterObserver implements Observer<ResponseSubscriber<UserInfoModel
      * @param subscriber the subscriber
      */
     public void handleResponse(ResponseSubscriber<UserInfoModel> subscriber) {
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         UserInfoModel model = subscriber.getData();
         if (model != null) {
             int errorCode = model.getFlag();
