@@ -75,7 +75,8 @@ public class FineSchoolFragment extends BaseFragment<SchoolView, SchoolPresenter
     void resetSchoolGroups() {
         Map<String, ArrayList<MySchoolModel>> groups = new TreeMap<String, ArrayList<MySchoolModel>>();
         for (MySchoolModel school : allSchools) {
-            String letter = letterConverter.convert(school.getName()).substring(0, 1).toUpperCase(Locale.getDefault());
+            String converted = letterConverter.convert(school.getName()).trim();
+            String letter = converted.isEmpty() ? "#" : converted.substring(0, 1).toUpperCase(Locale.getDefault());
             if (!groups.containsKey(letter)) {
                 groups.put(letter, new ArrayList<MySchoolModel>());
             }
