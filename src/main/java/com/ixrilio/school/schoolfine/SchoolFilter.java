@@ -33,9 +33,7 @@ public class SchoolFilter extends Filter {
                 // constraint.
                 String tempConstraint = fragment.letterConverter.convert(constraint.toString()).substring(0, 1).toUpperCase(Locale.getDefault()).toUpperCase(Locale.getDefault());
                 for (MySchoolModel currentSchool : fragment.allSchools) {
-                    // Also throws on a school whose converted name is empty, which ends filtering
-                    // for this input.
-                    String schoolName = fragment.letterConverter.convert(currentSchool.getName()).substring(0, 1).toUpperCase(Locale.getDefault());
+                    String schoolName = fragment.letterConverter.convert(currentSchool.getName()).toUpperCase(Locale.getDefault());
                     if (schoolName.startsWith(tempConstraint.toUpperCase())) {
                         filterList.add(currentSchool);
                     }
@@ -48,10 +46,10 @@ public class SchoolFilter extends Filter {
             ArrayList<MySchoolModel> filterList = new ArrayList<>();
             synchronized (this) {
                 // Two or more characters: whole converted input must be a prefix of the converted
-                // name; unlike the one-character path, no upper-casing is applied here.
-                String tempConstraint = fragment.letterConverter.convert(constraint.toString());
+                // name; as in the one-character path, both sides are upper-cased.
+                String tempConstraint = fragment.letterConverter.convert(constraint.toString()).toUpperCase(Locale.getDefault());
                 for (MySchoolModel currentSchool : fragment.allSchools) {
-                    String schoolName = fragment.letterConverter.convert(currentSchool.getName());
+                    String schoolName = fragment.letterConverter.convert(currentSchool.getName()).toUpperCase(Locale.getDefault());
                     if (schoolName.startsWith(tempConstraint)) {
                         filterList.add(currentSchool);
                     }
