@@ -29,7 +29,13 @@ class ViewWordSubscriber implements Observer {
     }
 
     public void handleResult(ResponseSubscriber<FreeproModel> s) {
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         FreeproModel model = s.getData();
+        if (model == null) {
+            return;
+        }
         model.getFlag();
         presenter.getView().showFreepro(model);
     }
