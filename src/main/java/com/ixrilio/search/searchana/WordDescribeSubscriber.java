@@ -29,7 +29,7 @@ class WordDescribeSubscriber extends Subscriber {
 
     public void handleResult(ResponseSubscriber<WordDescribeModel> s) {
         WordDescribeModel model = s.getData();
-        if (model != null) {
+        if (model != null && presenter.isViewAttached()) {
             int flag = model.getFlag();
             if (flag == 0) {
                 presenter.getView().showDescribe(model);
