@@ -33,7 +33,7 @@ class ArticleSubscriber extends Subscriber {
 
     public void onArticleResult(ResponseSubscriber o) {
         SettingModel model = (SettingModel) o.getData();
-        if (model != null) {
+        if (model != null && presenter.isViewAttached()) {
             presenter.getSettingView().showArticle(model);
         }
     }
