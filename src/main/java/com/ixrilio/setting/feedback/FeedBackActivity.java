@@ -33,6 +33,9 @@ public class FeedBackActivity extends BaseActivity {
             feedBackFragment = new FeedBackFragment();
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fbaFragment, feedBackFragment).commit();
+        } else {
+            feedBackFragment = (FeedBackFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.fbaFragment);
         }
     }
 
