@@ -39,12 +39,14 @@ class FeedBackSubscriber extends Subscriber {
         if (model != null) {
             int errorCode = model.getFlag();
             if (errorCode == 0) {
-                presenter.getFeedBackView().setData(model);
+                if (presenter.isViewAttached()) {
+                    presenter.getFeedBackView().setData(model);
+                }
             } else {
                 ErrorHandler.handleError(errorCode);
             }
         } else {
-            ErrorHandler.handleError(model.getFlag());
+            onError(new Exception("Empty feedback response"));
         }
     }
 }
