@@ -1,6 +1,7 @@
 package com.ixrilio.startlearning;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,7 +40,11 @@ public class StratLearnActivity extends BaseActivity implements StratLearnListen
                 finish();
             }
         });
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.stratlearn_main);
         if (savedInstanceState == null) showCards(getIntent().getStringExtra(STUDY_MODE));
+        else if (shown instanceof StratLearnFragment) (learnFragment = (StratLearnFragment) shown).setLearnListener(this);
+        else if (shown instanceof StratMeanFragment) ((StratMeanFragment) shown).setListener(this);
+        else if (shown instanceof CompleteFragment) ((CompleteFragment) shown).setListener(this);
     }
 
     void showCards(String studyMode) {
