@@ -38,7 +38,7 @@ class QueryRuleSubscriber extends Subscriber {
     public void handleResponse(ResponseSubscriber response) {
 
         AnswerSetModel model = (AnswerSetModel) response.getResult();
-        if (model == null) {
+        if (model == null || !presenter.isViewAttached()) {
             return;
         }
 
