@@ -36,7 +36,7 @@ class SaveRuleSubscriber extends Subscriber {
 
     public void handleResponse(ResponseSubscriber response) {
         AnswerSetModel model = (AnswerSetModel) response.getResult();
-        if (model != null) {
+        if (model != null && this.presenter.isViewAttached()) {
             int flag = model.getFlag();
             String isGetIntegral = model.getIsGetIntegral();
             if (flag == 0) {
