@@ -70,4 +70,10 @@ public class RewardActivity extends BaseActivity {
         out.addListener(new RewardActivityFinishListener(this));
         out.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (rewardAnimator != null) rewardAnimator.cancel();
+        super.onDestroy();
+    }
 }
