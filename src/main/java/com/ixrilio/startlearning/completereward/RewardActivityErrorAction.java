@@ -21,7 +21,7 @@ class RewardActivityErrorAction implements Action1 {
     }
 
     public void logError(Throwable error) {
-        // Throws if the error has no message, because getMessage() returns null.
-        Log.d("mc", error.getMessage().toString());
+        // getMessage() may return null when the error has no message.
+        Log.d("mc", String.valueOf(error.getMessage()));
     }
 }
