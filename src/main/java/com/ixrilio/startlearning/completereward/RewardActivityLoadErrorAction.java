@@ -21,7 +21,7 @@ class RewardActivityLoadErrorAction implements Action1 {
     }
 
     public void logError(Throwable error) {
-        // A Throwable with a null message makes this line throw.
-        Log.d("mc", error.getMessage().toString());
+        // A Throwable with a null message is logged as "null".
+        Log.d("mc", String.valueOf(error.getMessage()));
     }
 }
