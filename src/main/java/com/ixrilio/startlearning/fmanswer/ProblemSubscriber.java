@@ -34,6 +34,9 @@ class ProblemSubscriber extends Subscriber {
     }
 
     public void handleProblemResponse(ResponseSubscriber<ProblemModel> responseSubscriber){
+        if(!presenter.isViewAttached()){
+            return;
+        }
         ProblemModel resultModel = responseSubscriber.getResult();
         if(resultModel != null){
             int flag = resultModel.getFlag();
