@@ -44,6 +44,8 @@ class SaveAnswerSubscriber extends Subscriber {
     }
 
     public void handleSaveResponse(ResponseSubscriber<ProblemModel> responseSubscriber) {
+        if (!presenter.isViewAttached())
+            return;
 
         ProblemModel answerResult = responseSubscriber.getResult();
         if (answerResult != null) {
