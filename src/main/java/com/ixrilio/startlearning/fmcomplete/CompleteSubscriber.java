@@ -42,6 +42,9 @@ class CompleteSubscriber extends Subscriber {
   public void handleResponse(
     ResponseSubscriber responseSubscriber
   ) {
+    if(!presenter.isViewAttached()) {
+        return;
+    }
     ConclusionModel obj = (ConclusionModel) responseSubscriber.getData();
     if(obj != null) {
         int  flag = obj.getFlag();
