@@ -20,8 +20,8 @@ class FragmentErrorAction implements Action1 {
     }
 
     public void logError(Throwable throwable) {
-        // Throws NullPointerException when the throwable carries no message, so only errors with a
-        // message get logged.
-        Log.d("mc", throwable.getMessage().toString());
+        // Logs the message, or "null" when the throwable carries no
+        // message.
+        Log.d("mc", String.valueOf(throwable.getMessage()));
     }
 }
