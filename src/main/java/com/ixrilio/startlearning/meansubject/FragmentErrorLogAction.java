@@ -20,8 +20,11 @@ class FragmentErrorLogAction implements Action1 {
     }
 
     public void logError(Throwable throwable) {
-        // Throws NullPointerException when the throwable carries no message, so only errors with a
+        // Errors without a message are skipped, so only errors with a
         // message get logged.
-        Log.d("mc", throwable.getMessage().toString());
+        String message = throwable.getMessage();
+        if (message != null) {
+            Log.d("mc", message);
+        }
     }
 }
