@@ -32,6 +32,9 @@ class FreeViewObserver implements Observer {
 
     public void handleFreeWordFlag(ResponseSubscriber<BaseMoedel> responseSubscriber){
         BaseMoedel flagModel = responseSubscriber.getData();
+        if (flagModel == null || !presenter.isViewAttached()){
+            return;
+        }
         int flag = flagModel.getFlag();
         if (flag == 0){
             presenter.getMeanView().showSuccessFlag(flag);
