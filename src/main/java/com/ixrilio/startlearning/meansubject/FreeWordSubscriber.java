@@ -32,6 +32,8 @@ class FreeWordSubscriber implements Observer {
 
     public void handleFreeWord(ResponseSubscriber<FreeproModel> responseSubscriber){
         FreeproModel freeView = responseSubscriber.getData();
-        presenter.getMeanView().showFreeWord(freeView);
+        if (presenter.isViewAttached()){
+            presenter.getMeanView().showFreeWord(freeView);
+        }
     }
 }
