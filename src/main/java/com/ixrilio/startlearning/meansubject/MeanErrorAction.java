@@ -19,7 +19,7 @@ class MeanErrorAction implements Action1<Throwable>{
         logError(throwable);
     }
     public void logError(Throwable t){
-        // Throws a NullPointerException if the throwable has no message.
-        Log.d("mc", t.getMessage().toString());
+        // Logs "null" if the throwable has no message.
+        Log.d("mc", String.valueOf(t.getMessage()));
     }
 }
