@@ -19,8 +19,8 @@ class MeanErrorAction2 implements Action1 {
     }
 
     public void logError(Throwable throwable) {
-        // Throws NullPointerException when the throwable carries no message, so only errors with a
-        // message get logged.
-        Log.d("mc", throwable.getMessage().toString());
+        // Logs the throwable's message, which reads "null" when the throwable carries no
+        // message.
+        Log.d("mc", String.valueOf(throwable.getMessage()));
     }
 }
