@@ -35,6 +35,9 @@ class MeanModelSubscriber extends Subscriber {
 
     public void handleMeanModel(ResponseSubscriber<WordMeanModel> responseSubscriber){
         AppLogger.log("view="+presenter.getMeanView() , new Object[0]);
+        if (!presenter.isViewAttached()){
+            return;
+        }
         WordMeanModel wordMean = responseSubscriber.getData();
         if (wordMean != null){
             int flag = wordMean.getFlag();
