@@ -179,7 +179,7 @@ public class StartReviewFragment extends StartReviewBaseFragment implements Answ
     /** "N": the reward is skipped and the session ends. */
     @Override
     public void onRewardChoice(String y) {
-        if (getActivity() != null) {
+        if ("N".equals(y) && getActivity() != null) {
             getActivity().finish();
         }
     }
