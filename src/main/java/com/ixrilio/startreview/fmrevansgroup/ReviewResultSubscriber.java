@@ -42,6 +42,9 @@ class ReviewResultSubscriber extends Subscriber {
     }
 
     public void handleReviewResult(final ResponseSubscriber subscriber) {
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         final ReviewResultModel model = (ReviewResultModel) subscriber.getData();
         if (model != null) {
             final int flag = model.getFlag();
