@@ -52,6 +52,7 @@ class WordGroupSubscriber extends Subscriber {
             final int flag = model.getFlag();
             final String isGetIntegral = model.getIsGetIntegral();
             if (flag == 0) {
+                if (!presenter.isViewAttached()) return;
                 presenter.getView().markWordCollected(position, type);
                 if (!StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y")) {
                     presenter.getView().showIntegralGained();
@@ -59,6 +60,7 @@ class WordGroupSubscriber extends Subscriber {
             } else if (flag == 1) {
                 // Flag 1 reads the message through context, so context must still return a live
                 // Android Context.
+                if (!presenter.isViewAttached()) return;
                 presenter.getView().showError(new Exception(context.getContext().getString(R.string.request_error)), true);
                 presenter.getView().hideLoadingState();
             } else {
