@@ -179,8 +179,8 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
     private String isDescribe = null;
     private String isShow = null;
     /**
-     * Set by startLoadingAnim and cleared by the reset methods. Nothing else in this class reads
-     * them.
+     * Set by startLoadingAnim and cleared by the reset methods. An error reply reads
+     * collectLoading to stop a running collect spinner.
      */
     private boolean pearLoading = false,collectLoading = false;
     private String isPraises = null;
@@ -228,8 +228,8 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
 
     @Override
     public void setData(ProblemModel data) {
-        // Renders the problem but does not store it in mProblemModel. refreshMeaning then reads
-        // the previous model, or throws and catches if there is none.
+        // Stores the problem so that refreshMeaning reads the same model that is rendered.
+        mProblemModel = data;
         showProblem(data);
     }
 
@@ -468,10 +468,9 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
             if (StringUtils.isEmpty(userId)) {
                 wordTypeId = "0000";
             }
-            // The spinner starts before the isAdd check. If isAdd is empty, no request is sent and
-            // nothing stops the spinner.
-            startLoadingAnim(1);
+            // The spinner starts only when isAdd is known and a request is sent.
             if (!StringUtils.isEmpty(isAdd)) {
+                startLoadingAnim(1);
                 if (isAdd.equals("Y")) {
                     collectAction = "CANCEL";
                 } else {
@@ -497,8 +496,8 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
             if (StringUtils.isEmpty(userId)) {
                 wordTypeId = "0000";
             }
-            // As in collectionWord, the spinner starts before the isDelete check and only a
-            // response from showWordVo stops it.
+            // The spinner starts before the isDelete check and only a response from showWordVo
+            // stops it.
             startLoadingAnim(0);
             if (!StringUtils.isEmpty(isDelete)) {
                 if (isDelete.equals("Y")) {
@@ -569,6 +568,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
 
     @Override
     public void showError(Throwable e, boolean pullToRefresh) {
+        stopCollectLoading();
         if (pullToRefresh) {
             // Load failures are reported as code 1001, which showErrorCode renders in the retry
             // view.
@@ -593,8 +593,8 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
             this.isDelete = problem.getIsDelete();
             this.isAdd = problem.getIsAdd();
             this.isDescribe = problem.getIsDescribe();
-            // Reads the wordVoModel field, which is never assigned in this class, so this call
-            // does nothing and the ids come from bindWord instead.
+            // Stores the word so that extractWordIds can read its ids, including the type id.
+            this.wordVoModel = problem.getWordVo();
             extractWordIds();
             bindWord(problem.getWordVo());
             bindMindMap(problem);
@@ -690,6 +690,12 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
         }
     }
 
+    private void stopCollectLoading() {
+        if (collectLoading) {
+            resetCollectState("Y".equals(isAdd) ? "ADD" : "CANCEL");
+        }
+    }
+
     private void startLoadingAnim(int type) {
         // One full turn, 0 to 359 degrees around the view's center, every 1000 ms, repeated until
         // clearAnimation is called in a reset method.
@@ -755,6 +761,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
     @Override
     public void showErrorCode(int code) {
         showRetry();
+        stopCollectLoading();
         // -1, 6 and 1001 are shown in the retry view, which calls back here through the
         // DataErrorListener. Other codes hide that view and go to ErrorHandler.
         switch (code){
@@ -1103,14 +1110,13 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
 
     protected void refreshMeaning() {
         try {
-            // Clearing in place affects the list shared with mProblemModel. The list is then
-            // reassigned from that model, and the clear applies to the same instance if the model
-            // returns its own list.
+            // The previous references are dropped rather than cleared, since they may be the lists
+            // held by mProblemModel. The list is then reassigned from that model.
             if (wordMeaningList != null && wordMeaningList.size() > 0) {
-                wordMeaningList.clear();
+                wordMeaningList = null;
             }
             if (wordAttList != null && wordAttList.size() > 0) {
-                wordAttList.clear();
+                wordAttList = null;
             }
             if (!StringUtils.isEmpty(mImageUrl)) {
                 mImageUrl = null;
