@@ -80,6 +80,21 @@ public class ReviewWayFragment extends BaseFragment implements DataErrorListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            planId = savedInstanceState.getString("planId");
+            type = savedInstanceState.getString("type");
+            planTitle = savedInstanceState.getString("planTitle");
+            planStage = savedInstanceState.getInt("planStage", planStage);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("planId", planId);
+        outState.putString("type", type);
+        outState.putString("planTitle", planTitle);
+        outState.putInt("planStage", planStage);
     }
 
     @Override
