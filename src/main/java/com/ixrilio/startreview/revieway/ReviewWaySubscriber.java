@@ -37,10 +37,13 @@ class ReviewWaySubscriber extends Subscriber {
     }
 
     /**
-     * Unlike onError, these paths call a() without checking b(), so they assume a view is still
-     * attached.
+     * Like onError, these paths call a() only after checking b(), so nothing is shown once the
+     * view has detached.
      */
     public void handleResponse(ResponseSubscriber response) {
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         RevieWayModel model = (RevieWayModel) response.getData();
         if (model != null) {
             int flag = model.getFlag();
