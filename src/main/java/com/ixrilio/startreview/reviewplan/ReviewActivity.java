@@ -45,11 +45,13 @@ public class ReviewActivity extends BaseActivity implements TypeSelectListener {
         mToolbar_Icon.setBackgroundResource(R.drawable.ic_dialog_plan);
         mToolbar_screen.setText(R.string.review_plan_screen);
 
-        // After recreation the fragment manager restores the fragment, but planFragment stays
-        // null. The filter callbacks then do nothing until a result of 100 arrives.
+        // After recreation the fragment manager restores the fragment, and planFragment is
+        // looked up from it so the filter callbacks keep working.
         if (savedInstanceState == null) {
             planFragment = new ReviewPlanFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_content_review, planFragment).commit();
+        } else {
+            planFragment = (ReviewPlanFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content_review);
         }
     }
 
