@@ -46,6 +46,9 @@ class ReviewPlanSubscriber extends Subscriber{
      * @param t
      */
     public void handleResponse(ResponseSubscriber<ReviewPlanModel> t) {
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         ReviewPlanModel m = (ReviewPlanModel) t.getData();
         if (m != null) {
             // Flag 0 is success, 1 means empty, and any other value is passed to the view as an
@@ -53,7 +56,7 @@ class ReviewPlanSubscriber extends Subscriber{
             int result = m.getFlag();
             String status = m.getIsGetIntegral();
             if (result == 0) {
-                // Unlike onError, this does not check that a view is attached before calling it.
+                // Like onError, the view has been checked as attached before it is called.
                 presenter.getView().setData(m);
                 if (!StringUtils.isEmpty(token)) {
                     if(!StringUtils.isEmpty(status) && status.equals("Y")){
