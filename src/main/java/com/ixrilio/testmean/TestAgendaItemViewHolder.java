@@ -3,6 +3,7 @@ package com.ixrilio.testmean;
 import com.ixrilio.model.VocabularyModel;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,6 +37,8 @@ public class TestAgendaItemViewHolder extends RecyclerView.ViewHolder  implement
 
     String mWordTypeId = null;
 
+    private Drawable mDefaultImageBackground;
+
     VocabularyModel.WordTypeListEntity.SubListEntity mSubListEntity;
 
     public TestAgendaItemViewHolder(View itemView, ViewHolderClickListener clickListener) {
@@ -46,6 +49,7 @@ public class TestAgendaItemViewHolder extends RecyclerView.ViewHolder  implement
         this.clickListener = clickListener;
 
         mRelativeLayout.setOnClickListener(this);
+        mDefaultImageBackground = mImageView.getBackground();
 
         mLayoutList = new ArrayList<RelativeLayout>();
     }
@@ -66,9 +70,9 @@ public class TestAgendaItemViewHolder extends RecyclerView.ViewHolder  implement
             // reported without user input; a null listener throws here, unlike onClick.
             clickListener.onClick(mRelativeLayout, mSubListEntity, mTextView, mImageView);
         }else{
-            // Only the text colour is reset; the image background set for a matching row is left
-            // as it was.
+            // Reset the text colour and restore the image background the row was inflated with.
             mTextView.setTextColor(Color.parseColor("#FF655D6A"));
+            mImageView.setBackgroundDrawable(mDefaultImageBackground);
         }
         mTextView.setText(subListEntity.getWordTypeName());
     }
