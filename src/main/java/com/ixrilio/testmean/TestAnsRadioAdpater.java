@@ -26,6 +26,8 @@ public class TestAnsRadioAdpater extends RecyclerViewAdapter<AnswerModel> {
         // throws there.
         if (null != model && !StringUtils.isEmpty(model.getUserAnswer())){
             helper.setText(R.id.n2, (CharSequence) TextFormatter.format(model.getUserAnswer()).trim());
+        } else {
+            helper.setText(R.id.n2, "");
         }
         // "Y" gives green text and R.mipmap.g, "N" red text and R.mipmap.e, anything else the
         // neutral colour and R.mipmap.f.
