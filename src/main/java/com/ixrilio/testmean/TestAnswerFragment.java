@@ -484,9 +484,9 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
                  /*图片拼接*/
                 View mPicMarkRight = view.findViewById(R.id.my);
                 View mPicMarkError = view.findViewById(R.id.mw);
-                // The picture grid treats position 1 as the correct answer, without comparing
-                // against mCorrectAnswer.
-                if (position == 1) {
+                // position indexes mAnwersStr, and the pick is compared against mCorrectAnswer.
+                mUserAnswer = mAnwersStr.get(position);
+                if (!StringUtils.isEmpty(mUserAnswer) && !StringUtils.isEmpty(mCorrectAnswer) && mUserAnswer.equals(mCorrectAnswer)) {
                     if (mPicMarkError.getVisibility() == View.VISIBLE) {
                         mPicMarkError.setVisibility(View.GONE);
                     }
@@ -789,10 +789,8 @@ public class TestAnswerFragment extends BaseFragment<TestAnswerView, TestAnswerP
             mOnTestAnswerListener.testAnswerError("提纲，题目异常");
             error = -1;
         } else if (mBlankOrRadio != null && mBlankOrRadio.equals("RADIO")) {
-            // Radio questions need all four options. Fewer options nulls mAnwersStr, and later
-            // option taps would then fail.
+            // Radio questions need all four options. Fewer options skip the question.
             if (mAnwersStr == null || mAnwersStr.size() < 4) {
-                mAnwersStr = null;
                 mOnTestAnswerListener.testAnswerError("没有选项");
                 error = -1;
             } else if (mAnwersStr != null && mAnwersStr.size() > 0 && !mAnwersStr.contains(mCorrectAnswer)) {
