@@ -71,7 +71,7 @@ public class TestAnswerPresenter extends MvpBasePresenter<TestAnswerView>  {
 
                        ProblemModel model= (ProblemModel) response.getData();
 
-                        if (model != null) {
+                        if (model != null && isViewAttached()) {
                             int flag=model.getFlag();
                             if(flag==0){
                                 //数据返回正确
@@ -125,7 +125,7 @@ public class TestAnswerPresenter extends MvpBasePresenter<TestAnswerView>  {
                         //提交数据成功
                         ProblemModel model= (ProblemModel) response.getData();
 
-                        if(model!=null){
+                        if(model!=null && isViewAttached()){
 
                             int flag=model.getFlag();
 
