@@ -61,8 +61,8 @@ public class TestMeanActivity extends BaseActivity implements TestMeanFragment.O
                 if (mPageScrollState == 2) {
                     if (position == 0) {
                         CURRENTPAGE++;
-                        mTestMeanFragment.stopPlayVideo();
-                        mTestMeanFragment.mearSentCollapse();
+                        mTestMeanFragment1.stopPlayVideo();
+                        mTestMeanFragment1.mearSentCollapse();
                         mTestMeanFragment.loadData(true);
                     } else if (position == 1) {
                         CURRENTPAGE++;
