@@ -473,6 +473,9 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
 
     @Override
     public void showError(Throwable e, boolean pullToRefresh) {
+        if (mSVProgressHUD != null && mSVProgressHUD.isShowing()) {
+            mSVProgressHUD.dismiss();
+        }
         if (pullToRefresh) {
             ToastUtils.show(getActivity(), e.getLocalizedMessage());
         }
@@ -485,6 +488,7 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
      */
     @Override
     public void setData(ProblemModel problemModel) {
+        mDateType = MEAN_MAIN_DATE;
         if (this.mProblemModel != null) {
             this.mProblemModel = null;
         }
@@ -630,11 +634,12 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
                 if (curState == 5) {
                     mVideoContentView.setVisibility(View.VISIBLE);
                     // The line count is only known after layout, so it is read in a pre-draw pass
-                    // and used as the max line count. The listener is never removed and runs again
-                    // on every draw; returning true lets each draw go ahead.
+                    // and used as the max line count. The listener removes itself after its first
+                    // pass; returning true lets the draw go ahead.
                     mVideoContentView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                         @Override
                         public boolean onPreDraw() {
+                            mVideoContentView.getViewTreeObserver().removeOnPreDrawListener(this);
                             mContentMaxLine = mVideoContentView.getLineCount();
                             mVideoContentView.setMaxLines(mContentMaxLine);
                             return true;
@@ -801,6 +806,7 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
      * 例句数据封装处理
      */
     protected void sentenceDateFill() {
+        removeSentRows();
         if (mSentenceList != null && mSentenceList.size() > 0) {
             mExampleMainView.setVisibility(View.VISIBLE);
             if (!StringUtils.isEmpty(mSentenceList.get(0).getSentenceEn())) {
@@ -812,19 +818,24 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
                 mParacnText.setText(Html.fromHtml(sentenceCn));
             }
             // The first sentence is always shown inline. The rest are added to the expandable list
-            // after a 500 ms delay. The delayed task reads mSentenceList when it fires, and
-            // earlier rows in mMeanLinearLayout are never removed here.
+            // after a 500 ms delay. Earlier rows are removed first, and the delayed task adds rows
+            // only if the list it was given is still the current one.
             if (mSentenceList.size() <= 1) {
                 mMeanMoreImg.setVisibility(View.GONE);
             } else {
                 mMeanMoreImg.setVisibility(View.VISIBLE);
+                final List<WordMeaningListModel.SentenceListEntity> sentences = mSentenceList;
                 DelayUtils.delay(500L).subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
-                        for (int i = 0; i < mSentenceList.size(); i++) {
+                        if (sentences != mSentenceList) {
+                            return;
+                        }
+                        removeSentRows();
+                        for (int i = 0; i < sentences.size(); i++) {
                             if (i != 0) {
                                 MearSentView sentView = new MearSentView(getActivity());
-                                sentView.setTexts(mSentenceList.get(i).getSentenceEn(), mSentenceList.get(i).getSentenceCn());
+                                sentView.setTexts(sentences.get(i).getSentenceEn(), sentences.get(i).getSentenceCn());
                                 mMeanLinearLayout.addView(sentView);
                             }
                         }
@@ -833,6 +844,14 @@ public class TestMeanFragment extends BaseFragment<TestMeanView, TestMeanPresent
             }
         } else {
             mExampleMainView.setVisibility(View.GONE);
+        }
+    }
+
+    private void removeSentRows() {
+        for (int i = mMeanLinearLayout.getChildCount() - 1; i >= 0; i--) {
+            if (mMeanLinearLayout.getChildAt(i) instanceof MearSentView) {
+                mMeanLinearLayout.removeViewAt(i);
+            }
         }
     }
 
