@@ -70,7 +70,7 @@ public class TestMeanPresenter extends MvpBasePresenter<TestMeanView> {
                     public void onNext(ResponseSubscriber response) {
 
                         ProblemModel model = (ProblemModel) response.getData();
-                        if (model != null) {
+                        if (model != null && isViewAttached()) {
                             //有数据信息
                             getView().setData(model);
                         }
@@ -110,7 +110,7 @@ public class TestMeanPresenter extends MvpBasePresenter<TestMeanView> {
                     public void onNext(ResponseSubscriber response) {
 
                         BaseMoedel model = (BaseMoedel) response.getData();
-                        if (model != null) {
+                        if (model != null && isViewAttached()) {
                             int flag = model.getFlag();
                             if (flag == 0) {
                                 getView().showContent();
