@@ -82,6 +82,7 @@ public class TestVocabuaryListAdapter extends RecyclerView.Adapter<RecyclerView.
                             }
                             contentItemController.content_title.setTextColor(ContextCompat.getColor(mContext, R.color.a2));
                             contentItemController.content_img.setBackgroundResource(R.mipmap.o);
+                            mWordTypeId = mItem.wordTypeId;
                             vocabuaryListClickListener.itemOnClickListener(contentItemController, mItem.wordTypeId, mItem.isComplete);
                         }
                     }
@@ -114,7 +115,7 @@ public class TestVocabuaryListAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (mSubList != null && mSubList.size() > 0) {
                     mSubList.clear();
                 }
-                mSubList = mVocabularyModel.get(i).getSubList();
+                mSubList = new ArrayList<VocabularyModel.WordTypeListEntity.SubListEntity>(mVocabularyModel.get(i).getSubList());
                 for (int j = 0; j < mSubList.size(); j++) {
                     String header_name = (!StringUtils.isEmpty(mSubList.get(j).getWordTypeName())) ? mSubList.get(j).getWordTypeName() : null;
                     String wordTypeId = (!StringUtils.isEmpty(mSubList.get(j).getWordTypeId())) ? mSubList.get(j).getWordTypeId() : null;
