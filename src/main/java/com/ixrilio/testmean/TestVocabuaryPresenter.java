@@ -49,6 +49,9 @@ public class TestVocabuaryPresenter extends MvpBasePresenter<TestVocabuaryView> 
 
             @Override
             public void onNext(network.http.client.ResponseSubscriber response) {
+                if (!isViewAttached()) {
+                    return;
+                }
                 VocabularyModel TestVocabuaryModel = (VocabularyModel) response.getData();
                 if (TestVocabuaryModel != null) {
                     int flag = TestVocabuaryModel.getFlag();
