@@ -21,6 +21,8 @@ public class UnitAnswerAdapter2 extends RecyclerViewAdapter<UnitAnwserModel> {
     protected void fillData(ViewHolderHelper holder, int position, UnitAnwserModel data) {
         if(data!=null&&!StringUtils.isEmpty(data.getUserAnswer())){
             holder.setText(R.id.anwser_text, TextFormatter.format(data.getUserAnswer()).trim());
+        }else{
+            holder.setText(R.id.anwser_text, "");
         }
         holder.setTextColor(R.id.anwser_text, Color.parseColor("#FF655D6A"));
         holder.setBackgroundRes(R.id.anwser_back, R.drawable.shape_anwser_normal);
