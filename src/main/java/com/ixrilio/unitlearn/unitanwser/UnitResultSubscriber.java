@@ -37,7 +37,7 @@ class UnitResultSubscriber extends Subscriber {
 
     public void handleResult(ResponseSubscriber<UnitResultModel> responseSubscriber){
         final UnitResultModel resultModel = responseSubscriber.getData();
-        if(resultModel!=null){
+        if(resultModel!=null && presenter.isViewAttached()){
             int flagId = resultModel.getFlag();
             switch(flagId){
                 case 0:
