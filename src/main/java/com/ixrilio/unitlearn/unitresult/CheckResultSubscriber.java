@@ -42,7 +42,10 @@ class CheckResultSubscriber extends rx.Subscriber {
             final int flag = response.getFlag();
             final String isGetIntegral = response.getIsGetIntegral();
             if (flag == 0) {
-                // On success, unlike onError, the view is used without an attachment check.
+                // On success, as in onError, the view is used only while attached.
+                if (!presenter.isViewAttached()) {
+                    return;
+                }
                 presenter.getView().setData(response);
                 // An empty token logs out even after a successful render.
                 if (!StringUtils.isEmpty(token)) {
@@ -58,12 +61,18 @@ class CheckResultSubscriber extends rx.Subscriber {
                     ||
                     flag == 25) {
                 ErrorHandler.handle(flag);
-                presenter.getView().showErrorCode(flag);
+                if (presenter.isViewAttached()) {
+                    presenter.getView().showErrorCode(flag);
+                }
             } else if (flag == 1) {
-                presenter.getView().logout();
+                if (presenter.isViewAttached()) {
+                    presenter.getView().logout();
+                }
             } else {
                 ErrorHandler.handle(flag);
-                presenter.getView().hideProgress();
+                if (presenter.isViewAttached()) {
+                    presenter.getView().hideProgress();
+                }
             }
         }
     }
