@@ -39,6 +39,7 @@ public class RankAdapter extends RecyclerViewAdapter<MyScoreModel> {
         // The photo is the member's icon, with the default photo as placeholder.
         Glide.with(context).load(item.getIcon()).placeholder(R.drawable.study_photo_default).into(holder.getImageView(R.id.main_photo_img));
 
+        medalImage.setVisibility(View.VISIBLE);
         switch (position) {
             case 0:
                 rankingValue.setVisibility(View.GONE);
@@ -57,8 +58,8 @@ public class RankAdapter extends RecyclerViewAdapter<MyScoreModel> {
 
             default:
                 rankingValue.setVisibility(View.VISIBLE);
-                // Holders are recycled, and the top three cases never set the medal image visible
-                // again, so a holder reused from row 4 or later keeps its medal hidden.
+                // Holders are recycled, so the medal image is made visible again before the switch
+                // and hidden here for row 4 or later.
                 medalImage.setVisibility(View.GONE);
                 rankingValue.setText(String.valueOf(position + 1));
                 break;
