@@ -42,6 +42,9 @@ class SetWordSubscriber extends rx.Subscriber {
             String isFirstLogin = response.getIsFirstLogin();
 
             if (flag == 0) {
+                if (!presenter.isViewAttached()) {
+                    return;
+                }
                 presenter.getView().onWordAdded();
                 if (!StringUtils.isEmpty(token)) {
                     // The integral event here follows the isFirstLogin flag of the response.
@@ -52,9 +55,13 @@ class SetWordSubscriber extends rx.Subscriber {
                     presenter.getView().logout();
                 }
             } else if (flag == 1) {
-                presenter.getView().logout();
+                if (presenter.isViewAttached()) {
+                    presenter.getView().logout();
+                }
             } else {
-                presenter.getView().hideProgress();
+                if (presenter.isViewAttached()) {
+                    presenter.getView().hideProgress();
+                }
                 ErrorHandler.handle(flag);
             }
         }
