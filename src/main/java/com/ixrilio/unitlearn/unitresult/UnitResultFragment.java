@@ -338,6 +338,7 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
     public void addNewWord() {
         try {
             singleAdd = false;
+            wordIdBuilder.setLength(0);
             if (wordList != null && wordList.size() > 0) {
                 String wordId;
                 for (int i = 0; i < wordList.size(); i++) {
@@ -348,8 +349,8 @@ public class UnitResultFragment extends BaseFragment implements TipListener, Dat
                     }
                 }
                 // If no word is marked "N" the builder is empty, substring(0, -1) throws, and the
-                // catch below swallows it so no dialog opens. The builder is never reset, so ids
-                // from earlier bulk adds stay in the list.
+                // catch below swallows it so no dialog opens. The builder is emptied at the start
+                // of each bulk add, so only the current ids are sent.
                 wordId = wordIdBuilder.substring(0, wordIdBuilder.length() - 1);
                 TipDialog tipDialog = new TipDialog();
                 tipDialog.show(getFragmentManager(), "addNewWord");
