@@ -35,6 +35,8 @@ public class ExamListAdapter extends RecyclerViewAdapter<ExampleModel>
     protected void fillData(ViewHolderHelper holder, int position, ExampleModel exampleModel) {
         if (!StringUtils.isEmpty(exampleModel.getExamPushName())) {
             holder.setText(R.id.tv_unit_item_title, (CharSequence) exampleModel.getExamPushName());
+        } else {
+            holder.setText(R.id.tv_unit_item_title, (CharSequence) "");
         }
         TextView endText = (TextView) holder.getView(R.id.tv_unit_item_times);
         // Both timestamps are in milliseconds. For example, 90061000 ms gives 1 day, 1 hour and 1
@@ -47,11 +49,10 @@ public class ExamListAdapter extends RecyclerViewAdapter<ExampleModel>
             long days = differences / oneDay;
             long hours = (differences - days * oneDay) / oneHour;
             long minutes = (differences - days * oneDay - hours * oneHour) / oneMinutes;
-            // A remainder under one minute shows as ended, even with days or hours left. Whole
-            // hours with zero minutes also show as ended.
-            if (minutes > 0) {
-                // When hours is 0 but days is above 0, only the minutes are shown.
-                if (hours > 0) {
+            // Less than one minute left in total shows as ended.
+            if (days > 0 || hours > 0 || minutes > 0) {
+                // When days is above 0, days, hours and minutes are all shown.
+                if (hours > 0 || days > 0) {
                     if (days > 0) {
                         holder.setText(R.id.tv_unit_item_times, (CharSequence) (days + "天" + hours + "小时" + minutes + "分结束"));//N天 X 小时 Y 分钟
                     } else {
