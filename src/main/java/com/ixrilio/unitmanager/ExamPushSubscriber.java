@@ -41,8 +41,10 @@ class ExamPushSubscriber extends Subscriber {
     }
 
     public void handleResponse(ResponseSubscriber t) {
-        // The getView calls below do not check for attachment, so a response that arrives after
-        // detach will fail here.
+        // The response reaches the view only if it is still attached.
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         UnitManModel responseData = (UnitManModel) t.getData();
         if (responseData != null) {
             presenter.getView().logout();
@@ -70,7 +72,7 @@ class ExamPushSubscriber extends Subscriber {
                 ErrorHandler.handle(flag);
             }
         } else {
-            ErrorHandler.handle(responseData.getFlag());
+            presenter.getView().showError(new Exception("Empty response"), true);
         }
     }
 }
