@@ -60,9 +60,11 @@ public class UnitActivity extends BaseActivity implements OnUnitListener, OnUnit
         mToobarFocus.setText(R.string.unit_issue);
         mToobarFocus.setVisibility(View.VISIBLE);
         // The fragment is only added on a fresh start; after a restore the fragment manager
-        // re-adds it, and unitFragment is then left null.
+        // re-adds it, and unitFragment is then looked up by its tag.
         if (null == savedInstanceState)
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_unit_act, unitFragment = new UnitFragment()).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_unit_act, unitFragment = new UnitFragment(), "unit").commit();
+        else
+            unitFragment = (UnitFragment) getSupportFragmentManager().findFragmentByTag("unit");
     }
 
     @Override
@@ -78,12 +80,9 @@ public class UnitActivity extends BaseActivity implements OnUnitListener, OnUnit
 
     @OnClick(R.id.toolbar_back)
     public void clickBack() {
-        // With one back-stack entry left, the pop returns to the list, so the title is restored
-        // before popping.
+        // Each pop returns one level, so the title is restored before popping.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
-                this.restoreTitle();
-            }
+            this.restoreTitle();
             this.getSupportFragmentManager().popBackStack();
         } else {
             // Result 100 tells the caller that something changed while this screen was open.
@@ -201,8 +200,7 @@ public class UnitActivity extends BaseActivity implements OnUnitListener, OnUnit
 
     @Override
     public void onBackPressed() {
-        // Here the title is restored after popBackStack is scheduled, unlike clickBack, which
-        // restores it only when one entry is left.
+        // Here the title is restored after popBackStack is scheduled.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
             restoreTitle();
