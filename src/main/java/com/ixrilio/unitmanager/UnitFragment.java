@@ -130,22 +130,22 @@ public class UnitFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     /**
-     * The list is replaced, not appended: a later page clears the earlier rows before it is added.
+     * The first page replaces the list; a later page is appended to the earlier rows.
      */
     @Override
     public void setData(UnitManModel unitManModel) {
         this.logout();
         if (null != unitManModel) {
-            if (null != examList && examList.size() > 0) {
+            if (currentPage == 1 && null != examList && examList.size() > 0) {
                 this.examList.clear();
             }
             if (null != unitManModel.getExamPage() && unitManModel.getExamPage().size() > 0) {
                 this.examList.addAll(unitManModel.getExamPage());
-                this.adapter.notifyDataSetChanged();
             }
-            mRecyclerView.loadComplete();
-            mSwipeRefreshLayout.setRefreshing(false);
+            this.adapter.notifyDataSetChanged();
         }
+        mRecyclerView.loadComplete();
+        mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -170,6 +170,7 @@ public class UnitFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         currentPage = 1;
         if (null != examList && examList.size() > 0) {
             examList.clear();
+            adapter.notifyDataSetChanged();
         }
         // Removing all views and setting the manager again resets the list view before it is
         // refilled from page 1.
@@ -240,6 +241,8 @@ public class UnitFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     @Override
     public void showErrorCode(int errorCode) {
         this.logout();
+        mRecyclerView.loadComplete();
+        mSwipeRefreshLayout.setRefreshing(false);
         switch (errorCode) {
             // Codes -1, 6 and 1001 show the in-page error view; any other code hides it and goes
             // to ErrorHandler.
