@@ -148,9 +148,11 @@ public class UnitGMoreFragment extends BaseFragment implements SwipeRefreshLayou
         // A refresh always restarts at page 1 and drops the old rows so the new page replaces
         // them.
         currentPage = 1;
-        if (dataList!=null&&dataList.size()>0)dataList.clear();
-        // Removing the laid-out child views keeps old cells from showing until the adapter is told
-        // the data changed.
+        if (dataList!=null&&dataList.size()>0){
+            dataList.clear();
+            adapter.notifyDataSetChanged();
+        }
+        // Removing the laid-out child views keeps old cells from showing while the new page loads.
         layoutManager.removeAllViews();
         loadData(true);
     }
@@ -224,6 +226,7 @@ public class UnitGMoreFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void showErrorCode(int errorCode) {
         hideLoadingDialog();
+        mSwipeRefreshLayout.setRefreshing(false);
         // Codes 6, -1 and 1001 are shown inline in the no-data view; any other code hides it and
         // goes to ErrorHandler.
         switch (errorCode) {
