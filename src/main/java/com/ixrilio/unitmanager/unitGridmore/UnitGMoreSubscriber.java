@@ -43,6 +43,7 @@ class UnitGMoreSubscriber extends Subscriber{
     }
 
     public void handleResponse(ResponseSubscriber response){
+        if (!presenter.isViewAttached()) return;
         UnitClassModel data = (UnitClassModel) response.getData();
         if (data != null) {
             presenter.requireView().hideLoading();
@@ -65,7 +66,7 @@ class UnitGMoreSubscriber extends Subscriber{
                 presenter.requireView().showErrorCode(flag);
             }
         }else{
-            ErrorHandler.handleError(data.getFlag());
+            onError(new Exception("Response data is null"));
         }
     }
 
