@@ -44,10 +44,10 @@ class ResultSubscriber extends Subscriber{
     }
 
     /**
-     * This method calls getView without an attach check, so a response that arrives after detach
-     * fails here.
+     * A response that arrives after detach is dropped.
      */
     public void handleResponse(ResponseSubscriber responseSubscriber){
+        if (!presenter.isViewAttached()) return;
         UnitClassModel unitClassModel = (UnitClassModel) responseSubscriber.getData();
         if(unitClassModel != null){
             presenter.getView().hideLoadingDialog();
@@ -70,7 +70,7 @@ class ResultSubscriber extends Subscriber{
                 presenter.getView().showErrorCode(resultCode);
             }
         }else {
-            ErrorHandler.handleError(unitClassModel.getFlag());
+            onError(new Exception("Empty response data"));
         }
     }
 }
