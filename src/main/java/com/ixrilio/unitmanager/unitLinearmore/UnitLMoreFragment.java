@@ -206,11 +206,13 @@ public class UnitLMoreFragment extends BaseFragment<UnitLMoreView,UnitLMorePrese
         if(type == 1){
             if (rankingList != null && rankingList.size() > 0) {
                 rankingList.clear();
+                rankingAdapter.notifyDataSetChanged();
             }
             layoutManager.removeAllViews();
         }else if(type == 2){
             if (wordList != null && wordList.size() > 0) {
                 wordList.clear();
+                wordAdapter.notifyDataSetChanged();
             }
             layoutManager.removeAllViews();
         }
@@ -347,6 +349,8 @@ public class UnitLMoreFragment extends BaseFragment<UnitLMoreView,UnitLMorePrese
     @Override
     public void showErrorCode(int errorCode) {
         hideLoadingDialog();
+        mSwipeRefreshLayout.setRefreshing(false);
+        mXRecyclerView.loadMoreComplete();
         // Codes -1, 6 and 1001 are shown on the in-page error view, and every other code goes to
         // the global ErrorHandler.
         switch (errorCode){
