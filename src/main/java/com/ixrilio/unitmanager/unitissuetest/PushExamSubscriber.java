@@ -38,6 +38,7 @@ class PushExamSubscriber extends Subscriber {
   }
 
   public void handleResponse(ResponseSubscriber response) {
+    if (!presenter.isViewAttached()) return;
     UnitTestModel response1 = (UnitTestModel)response.getResult();
     if(response1 != null){
       int flag = response1.getFlag();
@@ -61,7 +62,7 @@ class PushExamSubscriber extends Subscriber {
       }
     }
     else{
-      ErrorHandler.handle(response1.getFlag());
+      onError(new IllegalStateException("Empty exam reply"));
     }
   }
 }
