@@ -1,6 +1,7 @@
 package com.ixrilio.unitmanager.unitissuetest;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.TextView;
@@ -36,10 +37,15 @@ public class UnitTestActivity extends BaseActivity implements UnitSelectListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_unittest);
         mToobarTitle.setText(R.string.home_issue_test);
-        // Only on a fresh start; after recreation the fragment manager restores the fragment
-        // itself, so testFragment stays null here.
+        // Only on a fresh start; after recreation the fragment manager restores the fragments
+        // itself, so the fields are picked up from it instead.
         if(savedInstanceState == null){
             getSupportFragmentManager().beginTransaction().replace(R.id.unit_content_show,testFragment = new UnitTestFragment()).commit();
+        } else if (getSupportFragmentManager().getFragments() != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof UnitTestFragment) testFragment = (UnitTestFragment) f;
+                else if (f instanceof UnitVocFragment) vocFragment = (UnitVocFragment) f;
+            }
         }
     }
 
