@@ -107,8 +107,8 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
             long days = diff/(1000 * 60 * 60 * 24);
             long hours = (diff-days*(1000 * 60 * 60 * 24))/(1000* 60 * 60);
             long minutes = (diff-days*(1000 * 60 * 60 * 24)-hours*(1000* 60 * 60))/(1000 * 60);
-            if (minutes > 0) {
-                if (hours > 0) {
+            if (days > 0 || hours > 0 || minutes > 0) {
+                if (days > 0 || hours > 0) {
                     if (days > 0) {
                         mTextResOver.setText(days + getString(R.string.date_tag_day) + hours
                                 + getString(R.string.str_date_hour) + minutes + getString(R.string.str_date_minute));
@@ -238,8 +238,10 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
         mRecyclerView.setNoMore(false);
         if (examList != null && examList.size() > 0) {
             examList.clear();
+            adapter.notifyDataSetChanged();
         }
         pageIndex = 1;
+        completeTotal = 0;
         layoutManager.removeAllViews();;
         mRecyclerView.setLayoutManager(layoutManager);
         loadData(true);
@@ -307,6 +309,8 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
     @Override
     public void showErrorCode(int errorCode) {
         hideProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
+        mRecyclerView.loadMoreComplete();
         switch (errorCode) {
             case -1:
             case 6:
