@@ -36,6 +36,7 @@ class UnitResSubscriber extends Subscriber {
     public void handleResponse(ResponseSubscriber response) {
         UnitScoreModel model = (UnitScoreModel) response.getData();
         if(model != null) {
+            if (!presenter.isViewAttached()) return;
             int flag = model.getFlag();
             String isGetIntegral = model.getIsGetIntegral();
             if(flag == 0) {
@@ -54,7 +55,8 @@ class UnitResSubscriber extends Subscriber {
                 presenter.getUnitResView().showErrorCode(flag);
             }
         } else {
-            ErrorHandler.handleError(model.getFlag());
+            if (presenter.isViewAttached())
+                presenter.getUnitResView().showError(new Exception("empty response"), true);
         }
     }
 }
