@@ -40,6 +40,7 @@ class ExamScoreSubscriber extends Subscriber {
   }
 
   public void handleResponse(ResponseSubscriber responseSubscriber) {
+    if (!presenter.isViewAttached()) return;
     UnitClassModel unitClassModel = (UnitClassModel) responseSubscriber.getData();
     if ( unitClassModel != null ){
       presenter.getUnitView().hideProgress();
@@ -64,7 +65,7 @@ class ExamScoreSubscriber extends Subscriber {
         presenter.getUnitView().showErrorCode(flag);
       }
     } else {
-      ErrorHandler.handle(unitClassModel.getFlag());
+      presenter.getUnitView().showError(new Exception("Empty response data"), true);
     }
   }
 }
