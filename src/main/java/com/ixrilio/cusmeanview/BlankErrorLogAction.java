@@ -21,6 +21,6 @@ class BlankErrorLogAction implements Action1<Throwable> {
     }
 
     public void logError(Throwable e) {
-        Log.d("mc", e.getMessage().toString());
+        Log.d("mc", String.valueOf(e.getMessage()));
     }
 }
