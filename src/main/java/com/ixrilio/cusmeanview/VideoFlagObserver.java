@@ -32,7 +32,7 @@ class VideoFlagObserver implements Observer<ResponseSubscriber> {
 
     @Override
     public void onError(Throwable e) {
-        Log.d("meaning", e.getMessage());
+        Log.d("meaning", String.valueOf(e.getMessage()));
     }
 
     public void handleFlag(ResponseSubscriber responseSubscriber) {
