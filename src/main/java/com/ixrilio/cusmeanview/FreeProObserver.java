@@ -34,7 +34,7 @@ class FreeProObserver implements Observer<ResponseSubscriber> {
 
     @Override
     public void onError(Throwable e) {
-        Log.d("meaning", e.getMessage());
+        Log.d("meaning", String.valueOf(e.getMessage()));
     }
 
     public void handleFreePro(ResponseSubscriber responseSubscriber) {
