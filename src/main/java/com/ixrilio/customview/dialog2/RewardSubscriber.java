@@ -34,7 +34,7 @@ class RewardSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         // A network or parse error shows the retry toast, then closes.
-        ToastUtils.show(dialog.getContext(), dialog.getString(R.string.prompt_received_err_please_retry));
+        ToastUtils.show(dialog.getContext(), R.string.prompt_received_err_please_retry);
         dialog.dismiss();
     }
 
@@ -58,7 +58,7 @@ class RewardSubscriber extends Subscriber {
                     e.printStackTrace();
                 }
             } else {
-                ToastUtils.show(dialog.getContext(), dialog.getString(R.string.prompt_received_err_please_retry));
+                ToastUtils.show(dialog.getContext(), R.string.prompt_received_err_please_retry);
             }
         }
         dialog.dismiss();
