@@ -45,7 +45,7 @@ class DownloadObserver implements Observer{
 
     @Override
     public void onError(Throwable throwable) {
-        ToastUtils.show(owner.getActivity(), owner.getString(R.string.update_failed));
+        ToastUtils.show(owner.getActivity(), R.string.update_failed);
         owner.dismiss();
     }
 
