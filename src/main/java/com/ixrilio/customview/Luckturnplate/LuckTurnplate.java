@@ -42,7 +42,7 @@ public class LuckTurnplate extends View {
     private final float startAngle = 270;
     /**
      * Filled one second after the bitmaps arrive; stays empty until then, and computeSectorAngles
-     * only ever appends to it.
+     * refills it each time.
      */
     List<Float> angles;
     List<Bitmap> bitmaps;
