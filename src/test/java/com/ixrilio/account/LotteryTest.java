@@ -92,6 +92,14 @@ public class LotteryTest extends AccountTestSupport {
         assertTrue(texts(screen(records)).contains(records.getString(R.string.luck_record_medal_names, "Phone credit")));
     }
 
+    /** A wheel of four prizes spins to its prize too. */
+    @Test
+    public void aWheelOfFourPrizesSpinsToItsPrize() throws Exception {
+        StubServer.table("drawGoods").subList(4, 8).clear();
+        Activity luck = open("13800000003", R.id.rl_slid_luck);
+        assertTrue(spin(luck).isShowing());
+    }
+
     @Test
     public void noSpinWithoutDrawsLeftAndTheRulesOpen() throws Exception {
         Activity luck = open("13800000001", R.id.rl_slid_luck);

@@ -8,6 +8,7 @@ import com.ixrilio.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
@@ -33,6 +34,23 @@ public class ClassManageTest extends TeacherScreens {
         String code = text(manage, R.id.create_finish_code);
         assertEquals(code, StubServer.find("classes", "className", "Grade 8 Class 1").get("code"));
 
+        manage.findViewById(R.id.create_finish_ch).performClick();
+        await(() -> texts(manage.findViewById(R.id.manage_class_rview)).contains(code));
+    }
+
+    /** Recreated (turned) before a class is made: back on the list, the new class is there. */
+    @Test
+    public void aClassCreatedAfterTheScreenIsRecreatedShowsInTheList() throws Exception {
+        Activity teacher = dashboard();
+        teacher.findViewById(R.id.teacher_class_manager).performClick();
+        ActivityController<Activity> controller = next(teacher);
+        await(() -> texts(controller.get().findViewById(R.id.manage_class_rview)).contains("G7C2K9"));
+        Activity manage = controller.recreate().get();
+        tap(manage.findViewById(R.id.manage_create_class));
+        ((EditText) manage.findViewById(R.id.create_class_name)).setText("Grade 8 Class 1");
+        manage.findViewById(R.id.create_class_apply).performClick();
+        await(() -> text(manage, R.id.create_finish_code).length() > 0);
+        String code = text(manage, R.id.create_finish_code);
         manage.findViewById(R.id.create_finish_ch).performClick();
         await(() -> texts(manage.findViewById(R.id.manage_class_rview)).contains(code));
     }
