@@ -28,7 +28,9 @@ class AddressSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        presenter.getView().showErrorCode(1001);
+        if (presenter.isViewAttached()) {
+            presenter.getView().showErrorCode(1001);
+        }
     }
 
     @Override
@@ -37,6 +39,9 @@ class AddressSubscriber extends Subscriber {
     }
 
     public void handleResult(ResponseSubscriber _response){
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         AddressModel addressModel = (AddressModel) _response.getData();
         if(addressModel != null){
             int flag = addressModel.getFlag();
