@@ -10,7 +10,7 @@ import rx.Subscriber;
 
 /**
  * Handles an address response and passes addressType through to showAddressWithType. onError here
- * skips the isViewAttached check and always reports 1001.
+ * always reports 1001.
  */
 class AddressTypeSubscriber extends Subscriber {
     final LuckMainPresenter presenter;
@@ -32,7 +32,9 @@ class AddressTypeSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         // Any transport error is collapsed to code 1001 and the throwable is discarded.
-        presenter.getView().showErrorCode(1001);
+        if (presenter.isViewAttached()) {
+            presenter.getView().showErrorCode(1001);
+        }
     }
 
     @Override
@@ -41,6 +43,9 @@ class AddressTypeSubscriber extends Subscriber {
     }
 
     public void handleResult(ResponseSubscriber _response){
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         AddressModel addressModel = (AddressModel) _response.getData();
         if(addressModel != null){
             int flag = addressModel.getFlag();
