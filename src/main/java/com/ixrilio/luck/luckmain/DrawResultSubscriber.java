@@ -39,6 +39,9 @@ class DrawResultSubscriber extends Subscriber {
     }
 
     public void handleResult(ResponseSubscriber _response){
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         // The payload is cast to DrawResultModel, and a mismatched type throws here.
         DrawResultModel drawResultModel = (DrawResultModel) _response.getData();
         if(drawResultModel != null){
