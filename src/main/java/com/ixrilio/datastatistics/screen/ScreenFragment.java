@@ -235,6 +235,7 @@ public class ScreenFragment extends BaseFragment implements SwipeRefreshLayout.O
         currentPage = 1;
         if(classList!=null&&classList.size()>0){
             classList.clear();
+            adapter.notifyDataSetChanged();
         }
         //清空上次Item
         layoutManager.removeAllViews();
@@ -367,6 +368,8 @@ public class ScreenFragment extends BaseFragment implements SwipeRefreshLayout.O
                 break;
             default:
                 mNoDataView_error.setVisibility(View.GONE);
+                mSwipeRefreshLayout.setRefreshing(false);
+                mRecyclerView.loadComplete();
                 ErrorHandler.handle(flag);
                 break;
         }
