@@ -305,6 +305,8 @@ public class StudentRankFragment extends BaseFragment implements SwipeRefreshLay
                 break;
             default:
                 mNotdataView.setVisibility(View.GONE);
+                mSwipeRefresh.setRefreshing(false);
+                mRecyclerView.loadComplete();
                 ErrorHandler.handle(errorCode);
                 break;
         }
@@ -319,6 +321,7 @@ public class StudentRankFragment extends BaseFragment implements SwipeRefreshLay
         mRecyclerView.setNoMore(false);
         if(rankList!=null&&rankList.size()>0){
             rankList.clear();
+            rankAdapter.notifyDataSetChanged();
         }
         // The layout manager is reset and reattached so that no views from before the refresh stay
         // on screen.
