@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import stubs.server.StubServer;
@@ -98,6 +100,19 @@ public class LotteryTest extends AccountTestSupport {
         StubServer.table("drawGoods").subList(4, 8).clear();
         Activity luck = open("13800000003", R.id.rl_slid_luck);
         assertTrue(spin(luck).isShowing());
+    }
+
+    @Test
+    public void theRecordsListEachDrawOnce() throws Exception {
+        StubServer.table("drawRecords").add(new HashMap<>(Map.of("id", "1", "name", "Pen", "type", "PHYSICAL", "isReceive", "Y",
+                "memberId", StubServer.find("members", "tel", "13800000003").get("memberId"), "effectiveTime", System.currentTimeMillis())));
+        Activity luck = open("13800000003", R.id.rl_slid_luck);
+        luck.findViewById(R.id.luck_goodview_number).performClick();
+        Activity records = next(luck).get();
+        String pen = records.getString(R.string.luck_record_medal_names, "Pen");
+        await(() -> texts(screen(records)).contains(pen));
+        letRepliesArrive();
+        assertEquals(1, Collections.frequency(texts(screen(records)), pen));
     }
 
     @Test

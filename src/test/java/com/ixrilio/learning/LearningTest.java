@@ -179,6 +179,23 @@ public class LearningTest extends AppTestSupport {
     }
 
     @Test
+    public void anOptionMissedOnOneQuestionCanBeTriedOnALaterOne() throws Exception {
+        find("words", "wordId", "3").put("options", "teacher|garden|baker|doctor");
+        startLearning();
+        pick("garden");
+        pick("kitchen");
+        awaitResult();
+        for (int n = 2; n <= 3; n++) {
+            swipe();
+            swipe();
+            awaitQuestion();
+        }
+        assertEquals("3/10", text(R.id.ff));
+        pick("garden");
+        assertEquals("garden#@", CacheUtils.getInstance().getString("3-R", null));
+    }
+
+    @Test
     public void theSpeakerDownloadsTheWordsRecordingAndPlaysIt() throws Exception {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
