@@ -31,7 +31,7 @@ class WordMeanSubscriber extends Subscriber {
 
     public void handleResponse(ResponseSubscriber<WordMeanModel> responseSubscribers) {
         final WordMeanModel wordMeanModel = responseSubscribers.getResult();
-        if (wordMeanModel != null) {
+        if (wordMeanModel != null && presenter.isViewAttached()) {
             int flag = wordMeanModel.getFlag();
             switch (flag) {
                 case 0:
