@@ -41,12 +41,11 @@ class AppearSubscriber extends Subscriber<ResponseSubscriber<WordVoModel>> {
 
     /**
      * A null payload is silently ignored. Flag 0 is success, flag 1 asks for login, and any other
-     * value goes to ErrorHandler. Unlike onError, this path never checks isViewAttached, so a
-     * detached view fails here.
+     * value goes to ErrorHandler. Like onError, nothing is handled once the view has detached.
      */
     public void handleAppearResponse(ResponseSubscriber<WordVoModel> mosbyCallback) {
         WordVoModel  wordVoModel = mosbyCallback.getData();
-        if (null != wordVoModel) {
+        if (null != wordVoModel && presenter.isViewAttached()) {
             int flag = wordVoModel.getFlag();
             String isGetIntegral = wordVoModel.getIsFirstLogin();
             if (flag == 0) {
