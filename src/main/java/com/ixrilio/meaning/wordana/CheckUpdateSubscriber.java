@@ -36,8 +36,7 @@ class CheckUpdateSubscriber extends Subscriber<ResponseSubscriber<SettingModel>>
         SettingModel settingModel = mosbyCallback.getData();
         if (null != settingModel) {
             int flag = settingModel.getFlag();
-            // The view is used without an attachment check.
-            if (flag == 0) {
+            if (flag == 0 && presenter.isViewAttached()) {
                 presenter.getView().showSetting(settingModel);
             }
         }
