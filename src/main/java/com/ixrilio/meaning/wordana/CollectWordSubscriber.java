@@ -47,7 +47,7 @@ class CollectWordSubscriber extends Subscriber<ResponseSubscriber<BaseMoedel>> {
      */
     public void handleCollectResponse(ResponseSubscriber<BaseMoedel> mosbyCallback) {
         BaseMoedel baseMoedel = mosbyCallback.getData();
-        if (null != baseMoedel) {
+        if (null != baseMoedel && presenter.isViewAttached()) {
             int flag = baseMoedel.getFlag();
             String isGetIntegral = baseMoedel.getIsGetIntegral();
             if (flag == 0) {
