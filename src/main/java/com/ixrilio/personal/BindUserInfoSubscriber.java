@@ -36,7 +36,8 @@ class BindUserInfoSubscriber extends Subscriber {
 
   public void handleBindResult(ResponseSubscriber result) {
     BaseMoedel bindInfo = (BaseMoedel) result.getData();
-    // A response with no data throws here, because getFlag is called on null.
-    presenter.getView().onBindUserInfo(nickName, bindInfo.getFlag());
+    if (bindInfo != null && presenter.isViewAttached()) {
+      presenter.getView().onBindUserInfo(nickName, bindInfo.getFlag());
+    }
   }
 }
