@@ -36,7 +36,8 @@ class NickNameSubscriber extends Subscriber {
 
   public void handleNickNameResult(ResponseSubscriber result) {
     BaseMoedel cloudNickName = (BaseMoedel) result.getData();
-    // A response with no data throws here, because getFlag is called on null.
-    presenter.getView().onNickNameUpdated(cloudNickName.getFlag(), nickName);
+    if (cloudNickName != null && presenter.isViewAttached()) {
+      presenter.getView().onNickNameUpdated(cloudNickName.getFlag(), nickName);
+    }
   }
 }
