@@ -2,6 +2,8 @@ package com.ixrilio.myclass;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.ixrilio.AppTestSupport;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +25,7 @@ import stubs.server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassListsTest extends AppTestSupport {
@@ -47,6 +51,29 @@ public class ClassListsTest extends AppTestSupport {
         Activity scores = start(intent).get();
         await(() -> texts(scores.getWindow().getDecorView()).contains("Lily"));
         assertTrue(texts(scores.getWindow().getDecorView()).contains("80"));
+    }
+
+    @Test
+    public void theScoresListLoadsTheNextPageAtItsEnd() throws Exception {
+        ClassExamTest.answered(30, 24);
+        for (int n = 1; n <= 20; n++) {
+            Object id = StubServer.insert("members", "memberId", new HashMap<>(Map.of("nickName", "Pupil " + n, "classId", "1"))).get("memberId");
+            StubServer.table("examScores").add(new HashMap<>(Map.of("examPushId", "1", "memberId", id, "score", 90)));
+        }
+        signIn("13800000001", "student-pass");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllScoreActivity.class)
+                .putExtra("exampushId", "1").putExtra("classid", "1");
+        Activity scores = start(intent).get();
+        RecyclerView list = scores.findViewById(R.id.allrang_recy);
+        await(() -> texts(list).contains("Pupil 1"));
+        int firstPage = list.getAdapter().getItemCount();
+        list.smoothScrollToPosition(firstPage - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> list.getAdapter().getItemCount() > firstPage);
+        // the 21st score, Lily's, and no row twice
+        assertEquals(firstPage + 1, list.getAdapter().getItemCount());
+        list.scrollToPosition(firstPage);
+        await(() -> texts(list).contains("Lily"));
     }
 
     @Test
