@@ -7,6 +7,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -254,6 +255,19 @@ public class WordsTest extends AppTestSupport {
         await(() -> StubServer.table("collections").size() == 1);
         assertEquals("4", StubServer.table("collections").get(0).get("wordId"));
         await(() -> !texts(root(my)).contains("teacher"));
+    }
+
+    @Test
+    public void unCollectingTheLastWordLeavesTheEmptyPageAtRest() throws Exception {
+        Activity my = myWordsWithTeacher();
+        tap(my.findViewById(R.id.myword_focus_img));
+        tap(my.findViewById(R.id.myword_allchose));
+        tap(my.findViewById(R.id.myword_delete));
+        confirm();
+        SwipeRefreshLayout refresh = my.findViewById(R.id.myword_list_refresh);
+        View page = (View) refresh.getParent();
+        await(() -> page.findViewById(R.id.myword_nodata_layout).isShown());
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test
