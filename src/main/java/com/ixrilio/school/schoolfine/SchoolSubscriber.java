@@ -43,11 +43,11 @@ class SchoolSubscriber extends Subscriber {
     public void handleResponse(ResponseSubscriber response) {
         final MySchoolModel model = (MySchoolModel) response.getData();
         // A null model produces no view call, so loading state is left as it was.
-        if (model != null) {
+        if (model != null && presenter.isViewAttached()) {
             final int errorCode = model.getFlag();
             final String isReward = model.getIsGetIntegral();
             // Flag 0 is success, 1 means no school, other values are passed to the view as
-            // messages; the view is not checked for attachment here.
+            // messages.
             if (errorCode == 0) {
                 presenter.getView().setData(model);
                 //表示未登录，提示"登录选择学校"
