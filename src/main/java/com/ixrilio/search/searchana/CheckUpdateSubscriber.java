@@ -23,7 +23,7 @@ class CheckUpdateSubscriber extends Subscriber {
 
     public void handleResult(ResponseSubscriber<SettingModel> s) {
         SettingModel model = s.getData();
-        if (model != null) {
+        if (model != null && presenter.isViewAttached()) {
             int flag = model.getFlag();
             if (flag == 0) {
                 presenter.getView().showSetting(model);
