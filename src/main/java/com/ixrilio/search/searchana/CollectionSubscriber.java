@@ -30,7 +30,7 @@ class CollectionSubscriber extends Subscriber {
 
     public void handleResult(ResponseSubscriber<BaseMoedel> s) {
         BaseMoedel model = s.getData();
-        if (model != null) {
+        if (model != null && presenter.isViewAttached()) {
             int flag = model.getFlag();
             String isGetIntegral=model.getIsGetIntegral();
             if (flag == 0) {
