@@ -26,7 +26,7 @@ class MeaningDetailSubscriber extends Subscriber {
 
     public void handleResult(ResponseSubscriber<WordMeanModel> s) {
         WordMeanModel model = s.getData();
-        if (model != null) {
+        if (model != null && presenter.isViewAttached()) {
             int flag = model.getFlag();
             if (flag == 0) {
                 presenter.getView().setData(model);
