@@ -35,7 +35,7 @@ class SuggestSubscriber extends Subscriber {
 
     public void onSuggestResult(ResponseSubscriber o) {
         SettingModel model = (SettingModel) o.getData();
-        if (model != null) {
+        if (model != null && presenter.isViewAttached()) {
             presenter.getSettingView().showSuggestResult(model);
         }
     }
