@@ -90,6 +90,17 @@ public class SettingsTest extends AccountTestSupport {
     }
 
     @Test
+    public void feedbackIsStillSentAfterTheScreenIsRecreated() throws Exception {
+        Activity settings = open(null, R.id.tv_slid_setting);
+        settings.findViewById(R.id.setting_feedback).performClick();
+        Activity feedback = next(settings).recreate().get();
+        ((EditText) feedback.findViewById(R.id.fb_content)).setText("More example sentences, please");
+        feedback.findViewById(R.id.wn_focus_img).performClick();
+        await(feedback::isFinishing);
+        assertEquals("More example sentences, please", StubServer.table("suggestions").get(0).get("content"));
+    }
+
+    @Test
     public void helpListsTypesThenArticlesAndOpensOne() throws Exception {
         Activity types = open(null, R.id.tv_slid_help);
         await(() -> texts(screen(types)).contains("Getting started"));

@@ -96,4 +96,17 @@ public class ClassListsTest extends AppTestSupport {
         await(() -> texts(schools.findViewById(R.id.fine_school_notfind)).size() == 2);
         assertEquals(String.format(schools.getString(R.string.not_find_school), "Zz"), texts(schools.findViewById(R.id.fine_school_notfind)).get(0));
     }
+
+    @Test
+    public void aSchoolWithoutANameIsListedAndSearchIgnoresCase() throws Exception {
+        StubServer.table("schools").add(new HashMap<>(Map.of("schoolId", "5", "schoolName", "")));
+        Activity myClass = MyClassTest.myClass(MyClassTest.lily());
+        myClass.findViewById(R.id.wn_focus_img).performClick();
+        idle();
+        MyClassTest.dialog(myClass, "quitClass").getView().findViewById(R.id.find_school_button).performClick();
+        Activity schools = next(myClass).get();
+        await(() -> texts(schools.findViewById(R.id.fine_school_container)).contains("Riverside Middle School"));
+        ((EditText) schools.findViewById(R.id.fine_school_edit)).setText("ha");
+        await(() -> texts(schools.findViewById(R.id.fine_school_container)).equals(List.of("HA", "Harbour View School")));
+    }
 }
