@@ -21,7 +21,7 @@ class ShowMeanErrorAction implements Action1<Throwable>{
     }
 
     public void logError(Throwable t){
-        // Throws a NullPointerException if the throwable has no message.
-        Log.d("mc", t.getMessage().toString());
+        // Logs "null" if the throwable has no message.
+        Log.d("mc", String.valueOf(t.getMessage()));
     }
 }
