@@ -21,7 +21,7 @@ class RewardActivityDelayErrorAction implements Action1 {
     }
 
     public void logError(Throwable error) {
-        // Throws when the error message is null.
-        Log.d("mc", error.getMessage().toString());
+        // A null error message is logged as "null".
+        Log.d("mc", String.valueOf(error.getMessage()));
     }
 }
