@@ -36,7 +36,7 @@ class RedPackageSecondSubscriber extends Subscriber {
     public void handleResponse(ResponseSubscriber result) {
         // A null payload leaves the view unchanged.
         StudyResultModel studyResultModel = (StudyResultModel) result.getData();
-        if (studyResultModel != null) {
+        if (studyResultModel != null && presenter.isViewAttached()) {
             int flag = studyResultModel.getFlag();
             String isGetIntegral=studyResultModel.getIsGetIntegral();
             // Flag 0 sets the data; flag 1 means already received; any other value is passed to
