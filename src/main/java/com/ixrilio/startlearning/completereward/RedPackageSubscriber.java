@@ -40,7 +40,7 @@ class RedPackageSubscriber extends Subscriber {
     public void handleResponse(ResponseSubscriber responseSubscriber) {
         // A null data payload is ignored without any callback to the view.
         StudyResultModel result = (StudyResultModel) responseSubscriber.getData();
-        if (result != null) {
+        if (result != null && presenter.isViewAttached()) {
             int flag = result.getFlag();
             String isGetIntegral=result.getIsGetIntegral();
             // Flag 0 sets the data; flag 1 means already received; any other value goes to
