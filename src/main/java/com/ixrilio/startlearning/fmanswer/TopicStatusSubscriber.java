@@ -31,7 +31,7 @@ class TopicStatusSubscriber extends Subscriber {
 
     public void handleTopicStatusResponse(ResponseSubscriber<BaseMoedel> responseSubscriber){
         BaseMoedel topicStatusModel = responseSubscriber.getResult();
-        if(topicStatusModel != null){
+        if(topicStatusModel != null && presenter.isViewAttached()){
             int flag = topicStatusModel.getFlag();
             presenter.getView().showFlagError(flag);
         }
