@@ -35,7 +35,7 @@ class CollectWordSubscriber extends Subscriber {
 
     public void handleCollectResult(ResponseSubscriber<BaseMoedel> responseSubscriber){
         BaseMoedel base = responseSubscriber.getData();
-        if (base != null){
+        if (base != null && presenter.isViewAttached()){
             int flag = base.getFlag();
             String isGetIntegral = base.getIsGetIntegral();
             if (flag == 0){
