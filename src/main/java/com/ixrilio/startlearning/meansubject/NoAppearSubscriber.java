@@ -33,7 +33,7 @@ class NoAppearSubscriber extends Subscriber {
 
     public void handleNoAppearResult(ResponseSubscriber<WordMeanModel> responseSubscriber){
         WordMeanModel model = responseSubscriber.getData();
-        if (model != null){
+        if (model != null && presenter.isViewAttached()){
             int flag  = model.getFlag();
             String isFirstLogin = model.getIsFirstLogin();
             if (flag == 0){
