@@ -33,7 +33,7 @@ class PraiseSubscriber extends Subscriber {
 
     public void handlePraiseResult(ResponseSubscriber<BaseMoedel> responseSubscriber){
         BaseMoedel base = responseSubscriber.getData();
-        if (base != null){
+        if (base != null && presenter.isViewAttached()){
             int flag = base.getFlag();
             String isGetIntegral = base.getIsGetIntegral();
             if (flag == 0){
