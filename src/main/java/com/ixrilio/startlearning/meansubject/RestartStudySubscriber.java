@@ -32,6 +32,9 @@ class RestartStudySubscriber extends Subscriber {
     }
 
     public void handleRestartResult(ResponseSubscriber<WordMeanModel> responseSubscriber){
+        if (!presenter.isViewAttached()){
+            return;
+        }
         WordMeanModel model = responseSubscriber.getData();
         if (model != null){
             int flag = model.getFlag();
