@@ -30,7 +30,7 @@ class SettingSubscriber extends Subscriber {
 
     public void handleSetting(ResponseSubscriber<SettingModel> responseSubscriber){
         SettingModel settingModel = responseSubscriber.getData();
-        if(settingModel != null){
+        if(settingModel != null && presenter.isViewAttached()){
             presenter.getMeanView().showSetting(settingModel);
         }
     }
