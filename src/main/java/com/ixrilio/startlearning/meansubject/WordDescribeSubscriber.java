@@ -33,6 +33,9 @@ class WordDescribeSubscriber extends Subscriber {
     }
 
     public void handleWordDescribe(ResponseSubscriber<WordDescribeModel> responseSubscriber){
+        if (!presenter.isViewAttached()){
+            return;
+        }
         WordDescribeModel wordDescribe = responseSubscriber.getData();
         if (wordDescribe != null){
             int flag = wordDescribe.getFlag();
