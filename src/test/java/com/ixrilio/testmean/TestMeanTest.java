@@ -124,6 +124,22 @@ public class TestMeanTest extends AppTestSupport {
         await(() -> text(again, R.id.pb).equals("4/4"));
     }
 
+    /** A deleted word's page still fills with the word it loads next. */
+    @Test
+    public void deletedWordsPageShowsItsNextWord() throws Exception {
+        AppConfig.selectedWordTypeId = "1";
+        TestMeanActivity mean = (TestMeanActivity) open(TestMeanActivity.class);
+        await(() -> text(mean, R.id.pb).equals("1/4"));
+        tap(mean.mTestMeanFragment.getView().findViewById(R.id.fo));
+        await(() -> !StubServer.table("wordStudy").isEmpty());
+        ViewPager pager = (ViewPager) mean.findViewById(R.id.pd);
+        assertTrue(swipe(pager));
+        await(() -> text(mean, R.id.pb).equals("2/4"));
+        assertTrue(swipe(pager));
+        await(() -> text(mean, R.id.pb).equals("3/4"));
+        assertTrue(texts(mean.mTestMeanFragment.getView()).contains("teacher"));
+    }
+
     /** A meaning's videos: one tab each; the first is shown, a tapped one is shown and played. */
     @Test
     public void videoTabs() throws Exception {
@@ -180,6 +196,23 @@ public class TestMeanTest extends AppTestSupport {
         assertEquals("9-R", check.get("wordTopicId"));
         assertEquals(null, check.get("userAnswer"));
         assertEquals("答案不匹配异常", text(answer, R.id.p9));
+    }
+
+    /** A question missing an option is sent back unanswered; its options still take a pick. */
+    @Test
+    public void questionMissingAnOptionKeepsItsOptions() throws Exception {
+        Map<String, Object> bad = new java.util.LinkedHashMap<>(StubServer.find("words", "wordId", "5"));
+        bad.put("wordId", "9");
+        bad.put("options", "liquid||gas|metal");
+        StubServer.table("words").add(0, bad);
+        AppConfig.selectedWordTypeId = "2";
+        Activity answer = open(TestAnswerActivity.class);
+        RecyclerView options = (RecyclerView) ((TestAnswerActivity) answer).mTestAnswerFragment.getView().findViewById(R.id.li);
+        await(() -> options.getChildCount() == 3 && !StubServer.table("topicChecks").isEmpty());
+        assertEquals("没有选项", text(answer, R.id.p9));
+        tap(options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.n0));   // gas: wrong, nothing sent
+        idle();
+        assertEquals(1, StubServer.table("topicChecks").size());
     }
 
     /** With every question checked the server answers 6: its error view leads back to the word types. */
