@@ -34,7 +34,7 @@ class ProblemSubscriber extends Subscriber {
 
     public void handleProblem(ResponseSubscriber<ProblemModel> responseSubscriber) {
         final ProblemModel problemModel = responseSubscriber.getData();
-        if (problemModel != null) {
+        if (problemModel != null && presenter.isViewAttached()) {
             presenter.getView().showProblem();
             int flagId = problemModel.getFlag();
             switch (flagId) {
