@@ -30,7 +30,7 @@ class MessageSubscriber extends Subscriber {
 
     public void handleMessage(ResponseSubscriber<MessageModel> responseSubscriber){
         final MessageModel messageModel = responseSubscriber.getData();
-        if(messageModel != null && messageModel.getFlag()==1){
+        if(messageModel != null && messageModel.getFlag()==1 && presenter.isViewAttached()){
             presenter.getView().handleEmptyToken();
         }
     }
