@@ -38,9 +38,9 @@ class LoadClassSubscriber extends Subscriber {
   }
 
   public void handleResponse(ResponseSubscriber response) {
+    if (!presenter.isViewAttached()) return;
     UnitTestModel response1 = (UnitTestModel)response.getResult();
     if(response1 != null){
-      // The view calls below run without an attachment check, unlike onError.
       this.presenter.getView().navigateToLogin();
       int flag = response1.getFlag();
       String isGetIntegral = response1.getIsGetIntegral();
