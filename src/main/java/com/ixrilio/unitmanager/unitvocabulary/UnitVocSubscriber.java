@@ -28,8 +28,7 @@ class UnitVocSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        // Errors reach the view only while it is attached; every call in handleResponse skips that
-        // check.
+        // Errors reach the view only while it is attached, as responses do in handleResponse.
         if (presenter.isViewAttached()) {
             presenter.getView().showError(new Exception(e.getMessage()), true);
         }
@@ -41,6 +40,7 @@ class UnitVocSubscriber extends Subscriber {
     }
 
     public void handleResponse(ResponseSubscriber r) {
+        if (!presenter.isViewAttached()) return;
         UnitVocModel item = (UnitVocModel)r.getData();
         if (item != null) {
             int flag = item.getFlag();
