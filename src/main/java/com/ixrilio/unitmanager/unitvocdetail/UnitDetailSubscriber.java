@@ -34,6 +34,7 @@ class UnitDetailSubscriber extends Subscriber {
     }
 
     public void handleResult(ResponseSubscriber subscriber){
+        if (!presenter.isViewAttached()) return;
         UnitVocModel models = (UnitVocModel)subscriber.getResult();
         if(null != models){
             final int flag = models.getFlag();
