@@ -1,6 +1,7 @@
 package com.ixrilio.teacher;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.ixrilio.R;
 
@@ -13,7 +14,9 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExamReportTest extends TeacherScreens {
@@ -62,5 +65,33 @@ public class ExamReportTest extends TeacherScreens {
         tap(unit.findViewById(R.id.toolbar_back));
         tap(unit.findViewById(R.id.unit_stati_nojoinlay));
         await(() -> row(unit, "Ann") != null && row(unit, "Lily") == null);
+    }
+
+    /** A day and half an hour left: the exam list and the report both count the day. */
+    @Test
+    public void theTimeLeftCountsDaysHoursAndMinutes() throws Exception {
+        StubServer.find("examPushes", "examPushId", "1").put("endTimeStamp", System.currentTimeMillis() + (24 * 60 + 30) * 60_000L);
+        Activity unit = open(dashboard(), R.id.teacher_unit_manager);
+        await(() -> row(unit, "Everyday English test") != null);
+        String left = ((TextView) row(unit, "Everyday English test").findViewById(R.id.tv_unit_item_times)).getText().toString();
+        assertTrue(left, left.startsWith("1天0小时"));
+        tap(row(unit, "Everyday English test"));
+        await(() -> row(unit, "Grade 7 Class 2") != null);
+        left = text(unit, R.id.id_fragment_unit_result_date);
+        assertTrue(left, left.startsWith("1天0小时"));
+    }
+
+    @Test
+    public void eachBackStepShowsThatPagesTitle() throws Exception {
+        Activity unit = open(dashboard(), R.id.teacher_unit_manager);
+        await(() -> row(unit, "Everyday English test") != null);
+        tap(row(unit, "Everyday English test"));
+        await(() -> row(unit, "Grade 7 Class 2") != null);
+        tap(row(unit, "Grade 7 Class 2"));
+        assertEquals(unit.getString(R.string.unit_statistics), text(unit, R.id.toolbar_title));
+        tap(unit.findViewById(R.id.toolbar_back));
+        assertEquals(unit.getString(R.string.unit_report), text(unit, R.id.toolbar_title));
+        tap(unit.findViewById(R.id.toolbar_back));
+        assertEquals(unit.getString(R.string.unit_review), text(unit, R.id.toolbar_title));
     }
 }
