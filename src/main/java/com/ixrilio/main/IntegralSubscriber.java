@@ -31,7 +31,7 @@ class IntegralSubscriber extends Subscriber {
    */
   public void handleIntegral(ResponseSubscriber response) {
     IntegralModel data = (IntegralModel) response.getData();
-    if (data != null) {
+    if (data != null && presenter.isViewAttached()) {
       int flag = data.getFlag();
       if (data.getFlag() == 0) {
         int integral = data.getIntegral();
