@@ -41,7 +41,7 @@ class PandectSubscriber extends Subscriber {
    */
   public void handlePandect(ResponseSubscriber response) {
     PandectModel data = (PandectModel) response.getData();
-    if (data != null) {
+    if (data != null && presenter.isViewAttached()) {
       int flag = data.getFlag();
       String isGetIntegral = data.getIsGetIntegral() ;
       if (flag == 0) {
