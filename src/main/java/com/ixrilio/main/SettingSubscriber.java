@@ -32,7 +32,7 @@ class SettingSubscriber extends Subscriber {
    */
   public void handleSetting(ResponseSubscriber response) {
     SettingModel data = (SettingModel) response.getData();
-    if (data != null) {
+    if (data != null && presenter.isViewAttached()) {
       int flag = data.getFlag();
       if (flag == 0) {
         presenter.getView().showSetting(data);
