@@ -31,7 +31,7 @@ class SystemMsgSubscriber extends Subscriber {
    */
   public void handleSystemMsg(ResponseSubscriber response) {
     SytemMsgModel data = (SytemMsgModel) response.getData();
-    if (data != null) {
+    if (data != null && presenter.isViewAttached()) {
       int flag = data.getFlag();
       if (data.getFlag() == 0) {
         presenter.getView().showSystemMsg(data);
