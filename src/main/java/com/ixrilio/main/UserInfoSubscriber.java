@@ -34,6 +34,9 @@ class UserInfoSubscriber extends Subscriber {
    * nothing.
    */
   public void handleUserInfo(ResponseSubscriber response) {
+    if (!presenter.isViewAttached()) {
+      return;
+    }
     UserInfoModel data = (UserInfoModel) response.getData();
 
     if (data != null) {
