@@ -34,7 +34,7 @@ class SweetSubscriber extends Subscriber {
     public void handleSweetResponse(ResponseSubscriber<UserSweetModel> responseSubscriber) {
         try {
             UserSweetModel sweetModel = responseSubscriber.getResult();
-            if (sweetModel != null) {
+            if (sweetModel != null && presenter.isViewAttached()) {
                 presenter.getView().showSweet(sweetModel);
             }
         } catch (Exception e) {
