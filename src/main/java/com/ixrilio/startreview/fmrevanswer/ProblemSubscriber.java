@@ -32,6 +32,9 @@ class ProblemSubscriber extends Subscriber {
     }
 
     public void handleProblemResponse(ResponseSubscriber<ProblemModel> data) {
+        if (!this.presenter.isViewAttached()) {
+            return;
+        }
         ProblemModel model = data.getData();
 
         if (model != null) {
