@@ -43,6 +43,9 @@ class SaveAnswerSubscriber extends Subscriber {
     }
 
     public void handleProblemResponse(ResponseSubscriber<ProblemModel> data) {
+        if (!this.presenter.isViewAttached()) {
+            return;
+        }
         ProblemModel model = data.getData();
         if (model != null) {
             int status = model.getFlag();
