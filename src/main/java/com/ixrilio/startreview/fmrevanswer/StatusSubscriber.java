@@ -31,7 +31,7 @@ class StatusSubscriber extends Subscriber {
     public void handleStatusResponse(ResponseSubscriber<BaseMoedel> data) {
         BaseMoedel model = data.getData();
 
-        if (model != null) {
+        if (model != null && this.presenter.isViewAttached()) {
             this.presenter.getView().showReviewStatus(model.getFlag());
         }
     }
