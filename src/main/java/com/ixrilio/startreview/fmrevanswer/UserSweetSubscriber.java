@@ -35,7 +35,7 @@ class UserSweetSubscriber extends Subscriber {
 
             UserSweetModel model = data.getData();
 
-            if (model != null) {
+            if (model != null && this.presenter.isViewAttached()) {
                 this.presenter.getView().showUserSweet(model);
 
             }
