@@ -38,7 +38,7 @@ class BaseModelSubscriber extends Subscriber{
 
     public void handleBaseModel(ResponseSubscriber<BaseMoedel> model){
         BaseMoedel baseMoedel=model.getData();
-        if(baseMoedel != null){
+        if(baseMoedel != null && presenter.isViewAttached()){
             // A flag of 0 means success, 1 means the user must log in, and any other value goes to
             // the shared error handler.
             int failFlag=baseMoedel.getFlag();
@@ -52,7 +52,6 @@ class BaseModelSubscriber extends Subscriber{
                 }
             }
             else if(failFlag == 1){
-                // Unlike onError, these branches never check isViewAttached first.
                 presenter.getWordMeaningView().showNeedLogin();
             }
             else {
