@@ -36,6 +36,11 @@ class FreeViewSubscriber implements Observer {
 
     public void handleFlag(ResponseSubscriber<BaseMoedel> baseMoedelResponseSubscriber){
 
+        if (!presenter.isViewAttached()) {
+
+            return;
+        }
+
         BaseMoedel baseMoedel = baseMoedelResponseSubscriber.getData();
 
         int   flag = baseMoedel.getFlag();
