@@ -36,7 +36,7 @@ class SettingSubscriber extends Subscriber{
     public void handleSetting(ResponseSubscriber<SettingModel> model){
         SettingModel settingModel=model.getData();
         // A null payload is dropped without telling the view.
-        if(settingModel != null){
+        if(settingModel != null && presenter.isViewAttached()){
             presenter.getWordMeaningView().showSetting(settingModel);
         }
     }
