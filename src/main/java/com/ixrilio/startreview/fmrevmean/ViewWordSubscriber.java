@@ -36,6 +36,11 @@ class  ViewWordSubscriber implements Observer {
 
     public void handleResponse(ResponseSubscriber<FreeproModel> freeproModelResponseSubscriber){
 
+        if (!presenter.isViewAttached()) {
+
+            return;
+        }
+
         FreeproModel  model = freeproModelResponseSubscriber.getData();
 
         presenter.getWordMeaningView().showFreePro(model);
