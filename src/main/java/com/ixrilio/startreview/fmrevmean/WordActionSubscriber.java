@@ -45,7 +45,7 @@ class WordActionSubscriber extends Subscriber{
     public void handleWordAction(ResponseSubscriber<BaseMoedel> model){
 
         BaseMoedel woModel=model.getData();
-        if(woModel != null){
+        if(woModel != null && presenter.isViewAttached()){
             int failFlag=woModel.getFlag();
             String gailFlag=woModel.getIsGetIntegral();
 
