@@ -41,7 +41,7 @@ class WordCancelDeleteSubscriber extends Subscriber{
 
         WordVoModel wordVoModel=wordVoModelResponseSubscriber.getData();
 
-        if(wordVoModel != null){
+        if(wordVoModel != null && presenter.isViewAttached()){
             int failFlag=wordVoModel.getFlag();
             String integral=wordVoModel.getIsFirstLogin();
 
