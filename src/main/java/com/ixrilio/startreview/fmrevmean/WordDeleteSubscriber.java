@@ -41,7 +41,7 @@ class WordDeleteSubscriber extends Subscriber{
 
         WordVoModel wordVoModel=wordModel.getData();
 
-        if(wordVoModel != null){
+        if(wordVoModel != null && presenter.isViewAttached()){
 
             int failFlag=wordVoModel.getFlag();
             // This reads the first-login field, yet a "Y" there triggers the integral notice.
