@@ -38,7 +38,7 @@ class WordDescribeSubscriber extends Subscriber {
 
         WordDescribeModel  model = moedelResponseSubscriber.getData();
 
-        if(null != model){
+        if(null != model && presenter.isViewAttached()){
 
             int  flag = model.getFlag();
 
