@@ -37,7 +37,7 @@ class ArticleListSubscriber extends Subscriber{
 
     public void handleResponse(ResponseSubscriber responseSubscriber) {
         ArticleModel result = (ArticleModel) responseSubscriber.getResult();
-        if (result != null) {
+        if (result != null && presenter.isViewAttached()) {
             presenter.getView().hideLoading();
             int flag = result.getFlag();
             String isGetIntegral = result.getIsGetIntegral();
