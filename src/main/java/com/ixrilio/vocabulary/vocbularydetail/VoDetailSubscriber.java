@@ -43,6 +43,10 @@ class VoDetailSubscriber extends Subscriber{
     }
 
     public void handleResponse(ResponseSubscriber response){
+        if(!presenter.isViewAttached())
+        {
+            return;
+        }
         UnitVocModel data = (UnitVocModel)response.getData();
         if(data != null){
             int flag = data.getFlag();
@@ -50,7 +54,6 @@ class VoDetailSubscriber extends Subscriber{
             // Flag 0 is success, 1 sends the user to login, and any other value is shown as an
             // error.
             if(flag == 0){
-                // This and the calls below do not check that a view is still attached.
                 presenter.getBoundView().setData(data);
                 if(!StringUtils.isEmpty(token)){
                     // A point event is posted only with a token and an "Y" integral flag.
