@@ -78,13 +78,7 @@ public class ClassListsTest extends AppTestSupport {
 
     @Test
     public void schoolsAreGroupedByLetterAndSearchedByLetterOrPrefix() throws Exception {
-        StubServer.table("schools").add(new HashMap<>(Map.of("schoolId", "5", "schoolName", "北京第一中学")));
-        Activity myClass = MyClassTest.myClass(MyClassTest.lily());
-        myClass.findViewById(R.id.wn_focus_img).performClick();
-        idle();
-        MyClassTest.dialog(myClass, "quitClass").getView().findViewById(R.id.find_school_button).performClick();
-        Activity schools = next(myClass).get();
-        await(() -> texts(schools.findViewById(R.id.fine_school_container)).contains("Riverside Middle School"));
+        Activity schools = schools("北京第一中学");
         assertEquals(List.of("B", "北京第一中学", "H", "Hillside High School", "Harbour View School", "O", "Oakwood Primary School",
                 "R", "Riverside Middle School"), texts(schools.findViewById(R.id.fine_school_container)));
         EditText search = schools.findViewById(R.id.fine_school_edit);
@@ -99,14 +93,20 @@ public class ClassListsTest extends AppTestSupport {
 
     @Test
     public void aSchoolWithoutANameIsListedAndSearchIgnoresCase() throws Exception {
-        StubServer.table("schools").add(new HashMap<>(Map.of("schoolId", "5", "schoolName", "")));
+        Activity schools = schools("");
+        ((EditText) schools.findViewById(R.id.fine_school_edit)).setText("ha");
+        await(() -> texts(schools.findViewById(R.id.fine_school_container)).equals(List.of("HA", "Harbour View School")));
+    }
+
+    /** The school list, opened from my class's quit-class prompt, with one more school of the given name. */
+    private static Activity schools(String name) throws Exception {
+        StubServer.table("schools").add(new HashMap<>(Map.of("schoolId", "5", "schoolName", name)));
         Activity myClass = MyClassTest.myClass(MyClassTest.lily());
         myClass.findViewById(R.id.wn_focus_img).performClick();
         idle();
         MyClassTest.dialog(myClass, "quitClass").getView().findViewById(R.id.find_school_button).performClick();
         Activity schools = next(myClass).get();
         await(() -> texts(schools.findViewById(R.id.fine_school_container)).contains("Riverside Middle School"));
-        ((EditText) schools.findViewById(R.id.fine_school_edit)).setText("ha");
-        await(() -> texts(schools.findViewById(R.id.fine_school_container)).equals(List.of("HA", "Harbour View School")));
+        return schools;
     }
 }
