@@ -185,12 +185,7 @@ public class TestMeanTest extends AppTestSupport {
     /** A question whose answer is none of its options is sent back unanswered (null), with the fault shown. */
     @Test
     public void invalidQuestionSubmitsNull() throws Exception {
-        Map<String, Object> bad = new java.util.LinkedHashMap<>(StubServer.find("words", "wordId", "5"));
-        bad.put("wordId", "9");
-        bad.put("answer", "plasma");
-        StubServer.table("words").add(0, bad);
-        AppConfig.selectedWordTypeId = "2";
-        Activity answer = open(TestAnswerActivity.class);
+        Activity answer = answerFirst("answer", "plasma");
         await(() -> !StubServer.table("topicChecks").isEmpty());
         Map<String, Object> check = StubServer.table("topicChecks").get(0);
         assertEquals("9-R", check.get("wordTopicId"));
@@ -201,12 +196,7 @@ public class TestMeanTest extends AppTestSupport {
     /** A question missing an option is sent back unanswered; its options still take a pick. */
     @Test
     public void questionMissingAnOptionKeepsItsOptions() throws Exception {
-        Map<String, Object> bad = new java.util.LinkedHashMap<>(StubServer.find("words", "wordId", "5"));
-        bad.put("wordId", "9");
-        bad.put("options", "liquid||gas|metal");
-        StubServer.table("words").add(0, bad);
-        AppConfig.selectedWordTypeId = "2";
-        Activity answer = open(TestAnswerActivity.class);
+        Activity answer = answerFirst("options", "liquid||gas|metal");
         RecyclerView options = (RecyclerView) ((TestAnswerActivity) answer).mTestAnswerFragment.getView().findViewById(R.id.li);
         await(() -> options.getChildCount() == 3 && !StubServer.table("topicChecks").isEmpty());
         assertEquals("没有选项", text(answer, R.id.p9));
@@ -227,5 +217,15 @@ public class TestMeanTest extends AppTestSupport {
         assertTrue(error.isShown());
         tap(error);
         assertEquals(TestVocabuaryActivity.class.getName(), shadowOf(answer).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The check screen, opened on a copy of word 5 (id 9, first in the list) with one field set. */
+    private Activity answerFirst(String field, String value) throws Exception {
+        Map<String, Object> bad = new java.util.LinkedHashMap<>(StubServer.find("words", "wordId", "5"));
+        bad.put("wordId", "9");
+        bad.put(field, value);
+        StubServer.table("words").add(0, bad);
+        AppConfig.selectedWordTypeId = "2";
+        return open(TestAnswerActivity.class);
     }
 }
