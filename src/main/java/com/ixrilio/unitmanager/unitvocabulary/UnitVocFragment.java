@@ -99,6 +99,7 @@ public class UnitVocFragment extends BaseFragment implements DataErrorListener, 
     @Override
     public void setData(UnitVocModel data) {
         hideProgress();
+        mDataErrorView.setVisibility(View.GONE);
         if (data != null) {
             // Clears earlier children so a reload or retry does not append a second set of groups.
             if (mLinearLayout != null && mLinearLayout.getChildCount() > 0) {
