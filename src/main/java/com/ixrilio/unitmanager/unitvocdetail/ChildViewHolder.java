@@ -41,6 +41,7 @@ public class ChildViewHolder extends ExpandableViewHolder {
             String parentWordTypeId = ((UnitVocItem)adapter.visibleItems.get(position)).parentWordTypeId;
             if(StringUtils.isEmpty(id) || id.equals(parentWordTypeId)){
                 statusView.setText(adapter.context.getString(2131100441));
+                container.setOnClickListener(null);
             }else{
                 /**
                  * 如果count为0就不显示，否则显示count
