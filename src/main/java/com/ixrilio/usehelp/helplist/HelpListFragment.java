@@ -161,6 +161,7 @@ public class HelpListFragment extends BaseFragment implements SwipeRefreshLayout
         if(pullToRefresh){
             if(mDataErrorView != null && mDataErrorView.getVisibility() == View.VISIBLE){
                 mDataErrorView.setVisibility(View.GONE);
+                mSwipeRefresh.setVisibility(View.VISIBLE);
             }
             //用户未登录的情况下使用userToken = "0000"
             if(StringUtils.isEmpty(SessionUtils.getToken())){
