@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.data.ChartData;
-import com.github.mikephil.charting.data.DataSet;
-import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 import com.ixrilio.model.VAnswerRankModel;
 import com.ixrilio.model.VWordRankModel;
 
@@ -34,13 +34,13 @@ public class ChartHelper {
 
     public void setChartData(VWordRankModel model, BarChart chart) {
         List<String> xVals = new ArrayList<>();
-        List<Entry> yVals = new ArrayList<>();
+        List<BarEntry> yVals = new ArrayList<>();
         List<VAnswerRankModel> ranges = model.getRangedList();
         for (int i = 0; i < ranges.size(); i++) {
             xVals.add(ranges.get(i).getRange());
-            yVals.add(new Entry(ranges.get(i).getTotal(), i));
+            yVals.add(new BarEntry(ranges.get(i).getTotal(), i));
         }
-        chart.setData(new ChartData<>(xVals, new DataSet<>(yVals, "")));
+        chart.setData(new BarData(xVals, new BarDataSet(yVals, "")));
         chart.animateXY(1000, 1000);
     }
 }

@@ -5,9 +5,9 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.BarData;
 
-public class BarChart extends BarLineChartBase<ChartData<?>> {
+public class BarChart extends BarLineChartBase<BarData> {
 
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
