@@ -12,6 +12,7 @@ public class ExtPalyView extends VideoView {
     public static final int STATE_ENDED = 5;
     private VideoPlayListener listener;
     private VideoPlayerListener playerListener;
+    private boolean playRequested;
 
     public ExtPalyView(Context context) {
         this(context, null);
@@ -22,12 +23,13 @@ public class ExtPalyView extends VideoView {
         setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                notifyState(isPlaying(), STATE_READY);
+                notifyState(isPlaying() || playRequested, STATE_READY);
             }
         });
         setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
+                playRequested = false;
                 notifyState(false, STATE_ENDED);
             }
         });
@@ -42,17 +44,20 @@ public class ExtPalyView extends VideoView {
     }
 
     public void play() {
+        playRequested = true;
         start();
         notifyState(true, STATE_READY);
     }
 
     @Override
     public void pause() {
+        playRequested = false;
         super.pause();
         notifyState(false, STATE_READY);
     }
 
     public void stop() {
+        playRequested = false;
         stopPlayback();
     }
 
