@@ -39,6 +39,12 @@ public class VoDetailActivity extends BaseActivity{
             // again would stack a second copy.
             if(savedInstanceState == null) {
                 getSupportFragmentManager().beginTransaction().replace(R.id.sample_content_fragment, fragment).commit();
+            } else {
+                VoDetailFragment restored = (VoDetailFragment) getSupportFragmentManager().findFragmentById(R.id.sample_content_fragment);
+                if(restored != null) {
+                    restored.setDetailId(detailId);
+                    fragment = restored;
+                }
             }
             mToolbartext.setText(detailTitle);
         }
