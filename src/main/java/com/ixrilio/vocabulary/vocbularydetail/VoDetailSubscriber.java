@@ -1,7 +1,6 @@
 package com.ixrilio.vocabulary.vocbularydetail;
 
 import com.ixrilio.model.UnitVocModel;
-import com.ixrilio.utils.ErrorHandler;
 
 import net.brivolio.mosby.utils.StringUtils;
 
@@ -69,8 +68,8 @@ class VoDetailSubscriber extends Subscriber{
                 presenter.getBoundView().showError(flag);
             }
         }else{
-            // Here data is null, so this call throws.
-            ErrorHandler.handleError(data.getFlag());
+            // Here data is null, so the missing data is reported as an error.
+            onError(new IllegalStateException("Response data is missing"));
         }
 
     }
