@@ -46,8 +46,9 @@ public class WordViewHolder extends ExpandableViewHolder
             String token = ((VoDetailItem)adapter.visibleItems.get(position)).token;
             // only items whose id differs from the current type are clickable
             if(StringUtils.isEmpty(amount) || amount.equals(token)){
-                // This branch sets no listener, so a recycled view keeps any click listener it set
+                // This branch clears the listener, so a recycled view drops any click listener it set
                 // before.
+                itemLayout.setOnClickListener(null);
                 amountText.setText(adapter.context.getString(R.string.amount_words));
             } else {
                 amountText.setText(""+((VoDetailItem)adapter.visibleItems.get(position)).amount);
