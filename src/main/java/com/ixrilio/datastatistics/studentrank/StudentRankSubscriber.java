@@ -1,7 +1,6 @@
 package com.ixrilio.datastatistics.studentrank;
 
 import com.ixrilio.model.VWordRankModel;
-import com.ixrilio.utils.ErrorHandler;
 
 import net.brivolio.mosby.utils.StringUtils;
 
@@ -80,10 +79,9 @@ class StudentRankSubscriber extends Subscriber{
             }else{
                 presenter.getView().showErrorCode(flag);
             }
-        }else{
-            // Reached only when rankModel is null, so calling getFlag() here throws a
-            // NullPointerException.
-            ErrorHandler.handle(rankModel.getFlag());
+        }else if(presenter.isViewAttached()){
+            // A reply without data is shown as the retryable error 1001.
+            presenter.getView().showErrorCode(1001);
         }
     }
 }
