@@ -43,7 +43,7 @@ class FreeViewSubscriber implements Observer {
 
         BaseMoedel baseMoedel = baseMoedelResponseSubscriber.getData();
 
-        int   flag = baseMoedel.getFlag();
+        int   flag = baseMoedel == null ? 1001 : baseMoedel.getFlag();
 
         if(0 == flag){
 
