@@ -31,7 +31,9 @@ class ViewWordSubscriber implements Observer {
 
     public void handleResponse(ResponseSubscriber<FreeproModel> responseSubscriber) {
         FreeproModel freeproModel = responseSubscriber.getResult();
-        if (presenter.isViewAttached()) {
+        if (freeproModel == null) {
+            onError(new IllegalStateException("Response data is missing"));
+        } else if (presenter.isViewAttached()) {
             presenter.getView().showFreeproInfo(freeproModel);
         }
     }
