@@ -37,7 +37,7 @@ class VideoFlagObserver implements Observer<ResponseSubscriber> {
 
     public void handleFlag(ResponseSubscriber responseSubscriber) {
         BaseMoedel baseMoedel = (BaseMoedel) responseSubscriber.getData();
-        int flag = baseMoedel.getFlag();
+        int flag = baseMoedel == null ? 1001 : baseMoedel.getFlag();
         if (flag == 0) {
             videoView.playAfterCheck();
         } else {
