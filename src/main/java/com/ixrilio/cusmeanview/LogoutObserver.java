@@ -35,7 +35,7 @@ class LogoutObserver implements Observer<ResponseSubscriber> {
 
     public void handleLogout(ResponseSubscriber responseSubscriber) {
         BaseMoedel baseMoedel = (BaseMoedel) responseSubscriber.getData();
-        int flag = baseMoedel.getFlag();
+        int flag = baseMoedel == null ? 1001 : baseMoedel.getFlag();
         if (flag == 0) {
             videoView.playAfterCheck();
         }
