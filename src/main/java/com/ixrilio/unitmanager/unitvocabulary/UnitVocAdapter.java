@@ -40,6 +40,7 @@ public class UnitVocAdapter extends RecyclerViewAdapter<UnitVocModel> {
         if (!StringUtils.isEmpty(item.getHaveNext()) && item.getHaveNext().equals("Y")) {
             holder.setVisibility(R.id.arrow, View.VISIBLE);
             arrowView.setVisibility(View.VISIBLE);
+            arrowView.setBackgroundResource(0);
             haveNext = "Y";
             text = item.getWordTypeName();
         } else {
@@ -53,10 +54,12 @@ public class UnitVocAdapter extends RecyclerViewAdapter<UnitVocModel> {
         // Only rows with a non-empty id other than the selected one get a click listener.
         if (!StringUtils.isEmpty(item.getWordTypeId()) && !item.getWordTypeId().equals(selectedId)) {
             LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.item_layout);
+            holder.setText(R.id.item_current, "");
             linearLayout.setOnClickListener(new ItemClickListener(this,item));
         } else {
             // The currently selected word type gets a marker text and no click handling
             holder.setText(R.id.item_current, (CharSequence) context.getString(R.color.pullrefresh_text_color));
+            holder.getView(R.id.item_layout).setOnClickListener(null);
         }
     }
 
