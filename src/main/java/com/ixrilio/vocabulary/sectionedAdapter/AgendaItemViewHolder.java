@@ -51,9 +51,10 @@ public class AgendaItemViewHolder extends RecyclerView.ViewHolder implements Vie
             // selection without a tap and again on every rebind.
             mClickListener.onItemClick(mRelativeLayout, mSubListEntity, mTextView, mImageView);
         } else {
-            // Only the text color is reset here; the image background stays as set by any earlier
-            // bind of this reused holder.
+            // Both the text color and the image background are reset, so a reused holder drops the
+            // selection mark of an earlier bind.
             mTextView.setTextColor(Color.parseColor("#FF655D6A"));
+            mImageView.setBackgroundResource(0);
         }
         mTextView.setText(model.getWordTypeName());
 
