@@ -39,6 +39,9 @@ public class ExamListAdapter extends RecyclerViewAdapter<ExampleModel>
             holder.setText(R.id.tv_unit_item_title, (CharSequence) "");
         }
         TextView endText = (TextView) holder.getView(R.id.tv_unit_item_times);
+        // Running exams keep the row's own text colour (that of the line below); ended ones turn
+        // grey.
+        endText.setTextColor(((TextView) holder.getView(R.id.tv_unit_item_complete)).getTextColors());
         // Both timestamps are in milliseconds. For example, 90061000 ms gives 1 day, 1 hour and 1
         // minute.
         long differences = exampleModel.getEndTimeStamp() - exampleModel.getCurrTimeStamp();
