@@ -322,6 +322,26 @@ public class WordsTest extends AppTestSupport {
     }
 
     @Test
+    public void theNewCurrentBookCantBeTappedAgain() throws Exception {
+        Activity main = signIn("13800000001", "student-pass").get();
+        main.findViewById(R.id.ll_bar_third).performClick();
+        await(() -> texts(root(main)).contains("  -- 4词"));
+        View books = main.findViewById(R.id.vobary_detail);
+        item(main.findViewById(R.id.vobary_type_list), "Science Words").performClick();
+        await(() -> texts(books).contains("  -- 1词"));
+        item(books, "  -- 1词").performClick();
+        idle();
+        dialog(main, "statlear").getView().findViewById(R.id.positive_button).performClick();
+        await(() -> texts(root(main)).toString().contains("Science Words("));
+        // back on the books, the same row now shows the current book
+        tap(main.findViewById(R.id.ll_bar_third));
+        await(() -> texts(books).contains(main.getString(R.string.amount_words)));
+        item(books, "  -- 1词").performClick();
+        idle();
+        assertNull(dialog(main, "statlear"));
+    }
+
+    @Test
     public void libraryListsLearnersAndOpensTheirDetails() throws Exception {
         row("answers", "memberId", "3", "wordId", "1", "wordTypeId", "1", "isRight", "Y", "day", LocalDate.now().toString());
         Activity main = signIn("13800000001", "student-pass").get();
