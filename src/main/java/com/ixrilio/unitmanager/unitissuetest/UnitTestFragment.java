@@ -140,6 +140,7 @@ public class UnitTestFragment extends BaseFragment implements DayPickerListener,
         // Dismisses the HUD before adding rows; rows are appended, so a retry adds to the existing
         // list.
         navigateToLogin();
+        mDataErrorView.setVisibility(View.GONE);
         if(unitTestModel != null){
             examples.addAll(unitTestModel.getClassList());
             adapter.notifyDataSetChanged();
