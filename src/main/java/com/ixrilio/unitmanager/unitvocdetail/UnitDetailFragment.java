@@ -111,6 +111,7 @@ public class UnitDetailFragment extends BaseFragment implements DataErrorListene
     @Override
     public void setData(UnitVocModel data) {
         hideProgress();
+        mDataErrorView.setVisibility(View.GONE);
         if(null != data){
             adapter.setUnitVocs(data,data.getWordTypeId());
         }
