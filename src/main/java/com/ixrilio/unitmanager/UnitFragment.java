@@ -135,6 +135,7 @@ public class UnitFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     @Override
     public void setData(UnitManModel unitManModel) {
         this.logout();
+        mDataErrorView.setVisibility(View.GONE);
         if (null != unitManModel) {
             if (currentPage == 1 && null != examList && examList.size() > 0) {
                 this.examList.clear();
