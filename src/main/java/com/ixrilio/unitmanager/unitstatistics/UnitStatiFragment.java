@@ -246,6 +246,7 @@ public class UnitStatiFragment extends BaseFragment implements DataErrorListener
         // A null model is ignored, so the views keep whatever content they showed before.
         if ( customs != null ){
             hideProgress();
+            mDataErrorView.setVisibility(View.GONE);
             List<UnitClassModel> rank,word,student;
             rank = new ArrayList<>();
             word = new ArrayList<>();
