@@ -256,6 +256,7 @@ public class StratMeanFragment extends BaseFragment implements
         com.baidu.mobstat.StatService.onEvent(getActivity(), "click_extracting", "eventlabel");
         mMeanLyout.setVisibility(View.VISIBLE);
         mLandLyout.setVisibility(View.VISIBLE);
+        mDataErrorView.setVisibility(View.GONE);
 
         // Clears the shared list in place; the adapter holds the same list after setFragments, so
         // it empties as well.
