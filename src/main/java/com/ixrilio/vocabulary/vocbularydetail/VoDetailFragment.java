@@ -125,6 +125,7 @@ public class VoDetailFragment extends BaseFragment implements DataErrorListener,
     public void setData(UnitVocModel data)
     {
         hideProgress();
+        mDataErrorView.setVisibility(View.GONE);
         if(data != null){
             // The model's word type id goes into the adapter's token slot; rows with that id are
             // shown without a click handler.
