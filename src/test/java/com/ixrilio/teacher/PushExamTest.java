@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
 import java.util.Map;
 
 import stubs.server.StubServer;
@@ -61,6 +62,22 @@ public class PushExamTest extends TeacherScreens {
             list = (View) list.getParent();
         ((RecyclerView) list).scrollToPosition(1);
         await(() -> texts(myClass.getWindow().getDecorView()).contains("Unit 1 Home"));
+    }
+
+    @Test
+    public void aRetryAfterAFailedLoadShowsTheClassesWithoutTheErrorView() throws Exception {
+        Activity teacher = dashboard();
+        Object token = StubServer.find("members", "tel", "13800000002").get("token");
+        StubServer.stop();
+        Activity push = open(teacher, R.id.create_unit_manager);
+        View error = push.findViewById(R.id.unit_test_errorview);
+        await(() -> error.getVisibility() == View.VISIBLE);
+        // The server is back (start seeds it anew, so the teacher's sign-in is put back).
+        StubServer.start(URI.create(System.getProperty("ixrilio.server")).getPort());
+        StubServer.find("members", "tel", "13800000002").put("token", token);
+        tap(error.findViewById(R.id.error_view_action));
+        await(() -> texts(push.findViewById(R.id.unit_test_recyclerview)).contains("Grade 7 Class 2"));
+        assertEquals(View.GONE, error.getVisibility());
     }
 
     @Test
