@@ -31,6 +31,14 @@ public class StartReviewActivity extends BaseActivity {
                     getIntent().getStringExtra(AppSettings.TODAY_FLAG),
                     getIntent().getIntExtra(AppSettings.PLAN_STAGE, 1));
             getSupportFragmentManager().beginTransaction().replace(R.id.start_review_content, fragment).commit();
+        } else {
+            StartReviewFragment restored = (StartReviewFragment) getSupportFragmentManager().findFragmentById(R.id.start_review_content);
+            if (restored != null) {
+                restored.setReviewArguments(getIntent().getStringExtra(AppSettings.PLAN_ID),
+                        getIntent().getStringExtra(AppSettings.TYPE),
+                        getIntent().getStringExtra(AppSettings.TODAY_FLAG),
+                        getIntent().getIntExtra(AppSettings.PLAN_STAGE, 1));
+            }
         }
     }
 }
