@@ -84,6 +84,14 @@ public class StartReviewFragment extends StartReviewBaseFragment implements Answ
         answerFragment = new AnswerFragment();
         meanFragment = new MeanFragment();
         groupFragment = new GroupFragment();
+        // After a recreation the pager keeps the restored pages: those are the ones to talk to.
+        if (getChildFragmentManager().getFragments() != null) {
+            for (Fragment f : getChildFragmentManager().getFragments()) {
+                if (f instanceof AnswerFragment) answerFragment = (AnswerFragment) f;
+                else if (f instanceof MeanFragment) meanFragment = (MeanFragment) f;
+                else if (f instanceof GroupFragment) groupFragment = (GroupFragment) f;
+            }
+        }
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(answerFragment);
         fragments.add(meanFragment);
