@@ -25,6 +25,11 @@ public class TrouAllStudentActivity extends BaseActivity {
             // The fragment requests with the token it is given before its first load.
             fragment.setUserInfo(IxrilioApplication.getUserInfo(), new ProgressHud2(this));
             getSupportFragmentManager().beginTransaction().replace(R.id.troustu_fragment, fragment).commit();
+        } else {
+            TrouAllStudentFragment restored = (TrouAllStudentFragment) getSupportFragmentManager().findFragmentById(R.id.troustu_fragment);
+            if (restored != null) {
+                restored.setUserInfo(IxrilioApplication.getUserInfo(), new ProgressHud2(this));
+            }
         }
     }
 }
