@@ -45,6 +45,11 @@ public class DataStatisticActivity extends BaseActivity implements OnScreenListe
             screenFragment.onUserInfoLoaded(userInfo, progressHud);
             getSupportFragmentManager().beginTransaction().replace(R.id.screendata_layout, screenFragment).commit();
             showStatistics();
+        } else {
+            ((ScreenFragment) getSupportFragmentManager().findFragmentById(R.id.screendata_layout)).onUserInfoLoaded(userInfo, progressHud);
+            ((LeantimeStatisFragment) getSupportFragmentManager().findFragmentById(R.id.data_leantime)).setUserInfo(userInfo, progressHud);
+            ((MasterStatisFragment) getSupportFragmentManager().findFragmentById(R.id.data_master)).setUserInfo(userInfo, progressHud);
+            ((TrouStuStatisFragment) getSupportFragmentManager().findFragmentById(R.id.data_troustu)).setUserInfo(userInfo, progressHud);
         }
     }
 
