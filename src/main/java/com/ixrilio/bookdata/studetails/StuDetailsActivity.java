@@ -35,6 +35,11 @@ public class StuDetailsActivity extends BaseActivity {
         if (savedInstanceState == null) {
             fragment.setStuId(stuId);
             getSupportFragmentManager().beginTransaction().replace(R.id.ixrilio_fragment_container, fragment).commit();
+        } else {
+            StuDetailsFragment restored = (StuDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.ixrilio_fragment_container);
+            if (restored != null) {
+                restored.setStuId(stuId);
+            }
         }
     }
 
