@@ -2,6 +2,7 @@ package com.ixrilio.unitmanager;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.TextView;
@@ -51,6 +52,8 @@ public class UnitActivity extends BaseActivity implements OnUnitListener, OnUnit
     private boolean examPageShown = false;
     private boolean gridMorePageShown = false;
     private boolean linearMorePageShown = false;
+    /** The values handed to the pages, kept over a recreation to hand them to the restored pages again. */
+    private Bundle handed = new Bundle();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,11 +63,41 @@ public class UnitActivity extends BaseActivity implements OnUnitListener, OnUnit
         mToobarFocus.setText(R.string.unit_issue);
         mToobarFocus.setVisibility(View.VISIBLE);
         // The fragment is only added on a fresh start; after a restore the fragment manager
-        // re-adds it, and unitFragment is then looked up by its tag.
+        // re-adds it and the pages stacked on it, which are looked up and given their values again.
         if (null == savedInstanceState)
             getSupportFragmentManager().beginTransaction().add(R.id.fl_unit_act, unitFragment = new UnitFragment(), "unit").commit();
-        else
+        else {
             unitFragment = (UnitFragment) getSupportFragmentManager().findFragmentByTag("unit");
+            handed = savedInstanceState.getBundle("handed");
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof UnitResFragment) {
+                    resultFragment = (UnitResFragment) f;
+                    resultFragment.setExamPushInfo((ExampleModel) handed.getSerializable("exam"));
+                } else if (f instanceof UnitStatiFragment) {
+                    statisticsFragment = (UnitStatiFragment) f;
+                    statisticsFragment.setExamPushId(handed.getString("examPushId"));
+                    statisticsFragment.setClassId(handed.getString("classId"));
+                    statisticsFragment.setClassName(handed.getString("className"));
+                    statisticsFragment.setTitle(handed.getString("title"));
+                } else if (f instanceof UnitGMoreFragment) {
+                    gridMoreFragment = (UnitGMoreFragment) f;
+                    gridMoreFragment.setExamPushId(handed.getString("examPushId"));
+                    gridMoreFragment.setClassId(handed.getString("classId"));
+                    gridMoreFragment.setType(handed.getInt("moreType"));
+                } else if (f instanceof UnitLMoreFragment) {
+                    linearMoreFragment = (UnitLMoreFragment) f;
+                    linearMoreFragment.setExamPushId(handed.getString("examPushId"));
+                    linearMoreFragment.setClassId(handed.getString("classId"));
+                    linearMoreFragment.setType(handed.getInt("moreType"));
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle("handed", handed);
     }
 
     @Override
@@ -108,6 +141,7 @@ public class UnitActivity extends BaseActivity implements OnUnitListener, OnUnit
         if (this.resultFragment == null)
             this.resultFragment = new UnitResFragment();
         this.resultFragment.setExamPushInfo(example);
+        handed.putSerializable("exam", example);
         showFragment(this.unitFragment, this.resultFragment);
     }
 
@@ -122,6 +156,10 @@ public class UnitActivity extends BaseActivity implements OnUnitListener, OnUnit
         statisticsFragment.setClassId(classId);
         statisticsFragment.setClassName(className);
         statisticsFragment.setTitle(title);
+        handed.putString("examPushId", examPushId);
+        handed.putString("classId", classId);
+        handed.putString("className", className);
+        handed.putString("title", title);
         // The statistics page is opened from the result page, so the result page is the one
         // hidden.
         showFragment(resultFragment, statisticsFragment);
@@ -140,6 +178,7 @@ public class UnitActivity extends BaseActivity implements OnUnitListener, OnUnit
             this.linearMorePageShown = true;
         }
         this.mToobarFocus.setVisibility(View.GONE);
+        handed.putInt("moreType", type);
         // Type 3 builds a UnitGMoreFragment and every other type builds a UnitLMoreFragment. Both
         // are created anew on each call.
         if (type == 3) {
