@@ -31,6 +31,8 @@ public class UnitTestActivity extends BaseActivity implements UnitSelectListener
     private UnitTestFragment testFragment;
     private UnitVocFragment vocFragment;
     private UnitDetailFragment detailFragment;
+    /** The unit handed to the detail page, kept over a recreation to hand it to the restored page again. */
+    private String unitId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,8 +47,15 @@ public class UnitTestActivity extends BaseActivity implements UnitSelectListener
             for (Fragment f : getSupportFragmentManager().getFragments()) {
                 if (f instanceof UnitTestFragment) testFragment = (UnitTestFragment) f;
                 else if (f instanceof UnitVocFragment) vocFragment = (UnitVocFragment) f;
+                else if (f instanceof UnitDetailFragment) (detailFragment = (UnitDetailFragment) f).setUnitId(unitId = savedInstanceState.getString("unitId"));
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("unitId", unitId);
     }
 
     @OnClick(R.id.class_toobar_back)
@@ -90,7 +99,7 @@ public class UnitTestActivity extends BaseActivity implements UnitSelectListener
         if(detailFragment == null){
             detailFragment = new UnitDetailFragment();
         }
-        detailFragment.setUnitId(unitId);
+        detailFragment.setUnitId(this.unitId = unitId);
         // setUnitId runs before the switch so a reused detail fragment shows the new unit.
         switchFragment(vocFragment,detailFragment);
     }
