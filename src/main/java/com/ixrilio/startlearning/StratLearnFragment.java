@@ -70,6 +70,13 @@ public class StratLearnFragment extends StratLearnBaseFragment implements Answer
         mGuideRightImage = (ImageView) view.findViewById(R.id.guide_right_image);
         ansGroupFragment = new AnsGroupFragment();
         resultFragment = new ResultsFragment();
+        // After a recreation the pager keeps the restored pages: those are the ones to talk to.
+        if (getChildFragmentManager().getFragments() != null) {
+            for (Fragment f : getChildFragmentManager().getFragments()) {
+                if (f instanceof AnsGroupFragment) ansGroupFragment = (AnsGroupFragment) f;
+                else if (f instanceof ResultsFragment) resultFragment = (ResultsFragment) f;
+            }
+        }
         ansGroupFragment.setListener(new StratLearnCallback(this));
         ansGroupFragment.setAnswerView(this);
         resultFragment.setListener(this);
