@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -56,6 +57,14 @@ public class MyWordActivity extends BaseActivity implements MyWordCallback, Text
         final int[] titles = {R.string.myword_newword, R.string.myword_master, R.string.myword_nopear};
         for (MyWordFragment page : pages)
             page.setCallback(this);
+        // After a recreation the pager would take back the restored pages, which have neither their
+        // type nor the callback: they are dropped, so the pager takes the pages made here.
+        if (savedInstanceState != null && getSupportFragmentManager().getFragments() != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments())
+                if (f instanceof MyWordFragment) restored.remove(f);
+            restored.commitNow();
+        }
         mViewPager.setOffscreenPageLimit(2);
         mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
