@@ -147,6 +147,14 @@ public class CusLearnView extends FrameLayout implements ILearnView {
             resultsFragment = new ResultsFragment();
             blankFragmentOne = new BlankFragment();
             blankFragmentTwo = new BlankFragment();
+            // After a recreation the pager keeps the restored pages: those are the ones to talk to.
+            if (fragmentManager.getFragments() != null) {
+                for (Fragment f : fragmentManager.getFragments()) {
+                    if (f instanceof AnswerFragment) answerFragment = (AnswerFragment) f;
+                    else if (f instanceof AnalysisFragment) analysisFragment = (AnalysisFragment) f;
+                    else if (f instanceof ResultsFragment) resultsFragment = (ResultsFragment) f;
+                }
+            }
 
             fragments.add(answerFragment);
             fragments.add(analysisFragment);
