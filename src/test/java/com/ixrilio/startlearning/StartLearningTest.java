@@ -21,6 +21,7 @@ import com.ixrilio.utils.FileUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -138,6 +139,21 @@ public class StartLearningTest extends AppTestSupport {
         await(() -> pages.getCurrentItem() == 2 && texts(pages).contains("+250"));
         // 250 for the group, 10 the day's login reward that comes with the first result
         assertEquals("380", String.valueOf(StubServer.find("members", "memberId", "1").get("integral")));
+    }
+
+    /** Turned (recreated) on the first question, the screen still asks it and takes its answer. */
+    @Test
+    public void afterTurningTheScreenTheQuestionIsAskedAndAnswered() throws Exception {
+        Activity main = signIn("13800000001", "student-pass").get();
+        main.findViewById(R.id.main_start_learn).performClick();
+        ActivityController<Activity> screen = next(main);
+        throughCards(screen.get(), 4);
+        await(() -> pageNumber(screen.get()).equals("1/10"));
+        Activity learn = screen.recreate().get();
+        await(() -> texts(learn.findViewById(R.id.learn_viewpager)).contains("Where do you cook dinner?"));
+        int before = answers().size();
+        answer(learn, rightAnswer(1));
+        await(() -> answers().size() == before + 1);
     }
 
     @Test
