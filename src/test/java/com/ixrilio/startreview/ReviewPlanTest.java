@@ -169,6 +169,7 @@ public class ReviewPlanTest extends AppTestSupport {
     @Test
     public void signedOutElsewhereThePlansGoToTheLogin() throws Exception {
         Activity main = signIn("13800000001", "student-pass").get();
+        letRepliesArrive(); // the main screen's own user-info reply, which saves the session, comes first
         StubServer.find("members", "memberId", "1").remove("token");
         Activity plans = start(new Intent(main, ReviewActivity.class)).get();
         await(plans::isFinishing);
