@@ -301,38 +301,42 @@ public class WordsTest extends AppTestSupport {
         assertFalse(my.findViewById(R.id.myword_allicon_chose).isSelected());
     }
 
-    @Test
-    public void vocabularyBookBecomesTheCurrentOne() throws Exception {
+    /** Signed in, on the vocabulary tab with its books listed. */
+    static Activity vocabularyScreen() throws Exception {
         Activity main = signIn("13800000001", "student-pass").get();
         main.findViewById(R.id.ll_bar_third).performClick();
         await(() -> texts(root(main)).contains("  -- 4词"));
-        View books = main.findViewById(R.id.vobary_detail);
-        // the current book can't be tapped
-        item(books, "  -- 4词").performClick();
-        idle();
-        assertNull(dialog(main, "statlear"));
+        return main;
+    }
+
+    /** Picks the Science type and confirms its book as the current one. */
+    static void chooseScienceBook(Activity main, View books) throws Exception {
         item(main.findViewById(R.id.vobary_type_list), "Science Words").performClick();
         await(() -> texts(books).contains("  -- 1词"));
         item(books, "  -- 1词").performClick();
         idle();
         dialog(main, "statlear").getView().findViewById(R.id.positive_button).performClick();
         await(() -> texts(root(main)).toString().contains("Science Words("));
+    }
+
+    @Test
+    public void vocabularyBookBecomesTheCurrentOne() throws Exception {
+        Activity main = vocabularyScreen();
+        View books = main.findViewById(R.id.vobary_detail);
+        // the current book can't be tapped
+        item(books, "  -- 4词").performClick();
+        idle();
+        assertNull(dialog(main, "statlear"));
+        chooseScienceBook(main, books);
         assertEquals("2", SessionUtils.getWordTypeId());
         assertEquals("2", lily().get("wordTypeId"));
     }
 
     @Test
     public void theNewCurrentBookCantBeTappedAgain() throws Exception {
-        Activity main = signIn("13800000001", "student-pass").get();
-        main.findViewById(R.id.ll_bar_third).performClick();
-        await(() -> texts(root(main)).contains("  -- 4词"));
+        Activity main = vocabularyScreen();
         View books = main.findViewById(R.id.vobary_detail);
-        item(main.findViewById(R.id.vobary_type_list), "Science Words").performClick();
-        await(() -> texts(books).contains("  -- 1词"));
-        item(books, "  -- 1词").performClick();
-        idle();
-        dialog(main, "statlear").getView().findViewById(R.id.positive_button).performClick();
-        await(() -> texts(root(main)).toString().contains("Science Words("));
+        chooseScienceBook(main, books);
         // back on the books, the same row now shows the current book
         tap(main.findViewById(R.id.ll_bar_third));
         await(() -> texts(books).contains(main.getString(R.string.amount_words)));
