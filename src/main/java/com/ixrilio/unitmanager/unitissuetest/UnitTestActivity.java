@@ -44,10 +44,14 @@ public class UnitTestActivity extends BaseActivity implements UnitSelectListener
         if(savedInstanceState == null){
             getSupportFragmentManager().beginTransaction().replace(R.id.unit_content_show,testFragment = new UnitTestFragment()).commit();
         } else if (getSupportFragmentManager().getFragments() != null) {
+            unitId = savedInstanceState.getString("unitId");
             for (Fragment f : getSupportFragmentManager().getFragments()) {
                 if (f instanceof UnitTestFragment) testFragment = (UnitTestFragment) f;
                 else if (f instanceof UnitVocFragment) vocFragment = (UnitVocFragment) f;
-                else if (f instanceof UnitDetailFragment) (detailFragment = (UnitDetailFragment) f).setUnitId(unitId = savedInstanceState.getString("unitId"));
+                else if (f instanceof UnitDetailFragment) {
+                    detailFragment = (UnitDetailFragment) f;
+                    detailFragment.setUnitId(unitId);
+                }
             }
         }
     }
@@ -99,7 +103,8 @@ public class UnitTestActivity extends BaseActivity implements UnitSelectListener
         if(detailFragment == null){
             detailFragment = new UnitDetailFragment();
         }
-        detailFragment.setUnitId(this.unitId = unitId);
+        this.unitId = unitId;
+        detailFragment.setUnitId(unitId);
         // setUnitId runs before the switch so a reused detail fragment shows the new unit.
         switchFragment(vocFragment,detailFragment);
     }
