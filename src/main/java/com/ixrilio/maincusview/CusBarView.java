@@ -55,7 +55,7 @@ public class CusBarView extends LinearLayout implements View.OnClickListener, Ta
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflates the bar layout into this view; bindViews must follow, since the lookups need
         // the inflated children.
-        inflater.inflate(2130968905, this);
+        inflater.inflate(R.layout.view_cus_bar, this);
         bindViews();
         setupListeners();
     }
@@ -155,38 +155,38 @@ public class CusBarView extends LinearLayout implements View.OnClickListener, Ta
     private void updateTabs(int selected) {
         // Resets every tab to its unselected look and re-enables all three before applying the
         // selected one.
-        firstTabIcon.setBackgroundResource(2130903155);
-        firstTabText.setTextColor(ContextCompat.getColor(getContext(), 2131427354));
-        secondTabIcon.setBackgroundResource(2130903157);
+        firstTabIcon.setBackgroundResource(R.mipmap.main_bar_lean);
+        firstTabText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorDarkGray));
+        secondTabIcon.setBackgroundResource(R.mipmap.main_bar_sou);
         secondTabText.setVisibility(VISIBLE);
-        secondTabText.setTextColor(ContextCompat.getColor(getContext(), 2131427354));
+        secondTabText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorDarkGray));
         searchInput.setVisibility(GONE);
         secondTab.setGravity(Gravity.CENTER);
-        thirdTabIcon.setBackgroundResource(2130903153);
-        thirdTabText.setTextColor(ContextCompat.getColor(getContext(), 2131427354));
+        thirdTabIcon.setBackgroundResource(R.mipmap.main_bar_chib);
+        thirdTabText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorDarkGray));
         firstTabEnabled = true;
         secondTabEnabled = true;
         thirdTabEnabled = true;
         switch (selected) {
             case 0:
                 firstTabEnabled = false;
-                firstTabIcon.setBackgroundResource(2130903156);
-                firstTabText.setTextColor(ContextCompat.getColor(getContext(), 2131427383));
+                firstTabIcon.setBackgroundResource(R.mipmap.main_bar_leanpress);
+                firstTabText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorText));
                 break;
 
             case 1:
                 secondTabEnabled = false;
                 // Left gravity leaves room for the search input that replaces the label.
                 secondTab.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-                secondTabIcon.setBackgroundResource(2130903158);
+                secondTabIcon.setBackgroundResource(R.mipmap.main_bar_soupress);
                 secondTabText.setVisibility(GONE);
                 searchInput.setVisibility(VISIBLE);
                 break;
 
             case 2:
                 thirdTabEnabled = false;
-                thirdTabIcon.setBackgroundResource(2130903154);
-                thirdTabText.setTextColor(ContextCompat.getColor(getContext(), 2131427383));
+                thirdTabIcon.setBackgroundResource(R.mipmap.main_bar_chibpress);
+                thirdTabText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorText));
                 break;
         }
     }

@@ -27,7 +27,7 @@ public class CusLoginView extends FrameLayout {
     public CusLoginView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(2130968906, this);
+        inflater.inflate(R.layout.view_cus_login, this);
     }
 
     public void setFragmentManager(FragmentManager fragmentManager) {

@@ -42,7 +42,7 @@ public class CusMainTbarView extends FrameLayout implements View.OnClickListener
     public CusMainTbarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(2130968786, this);
+        inflater.inflate(R.layout.view_cus_main_tbar, this);
         bindViews();
         setupListeners();
         // Renders the current session at once so the bar is correct on first draw.
@@ -131,7 +131,7 @@ public class CusMainTbarView extends FrameLayout implements View.OnClickListener
             iconUrl = userInfo != null && userInfo.getMember() != null
                     ? userInfo.getMember().getIcon()
                     : null;
-            com.bumptech.glide.Glide.with(getContext()).load(iconUrl).placeholder(2130903094)
+            com.bumptech.glide.Glide.with(getContext()).load(iconUrl).placeholder(R.mipmap.finish_registericon)
                     .into(avatar);
         } else {
             cachedIconUrl = null;
@@ -142,7 +142,7 @@ public class CusMainTbarView extends FrameLayout implements View.OnClickListener
             integral = 0;
             integralText.setText("0");
             nicknameText.setText("");
-            com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(2130903238)).
+            com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(R.mipmap.nologin_smallinco)).
                     into(avatar);
             messageDot.setVisibility(GONE);
         }

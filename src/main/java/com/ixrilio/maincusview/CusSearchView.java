@@ -22,7 +22,7 @@ public class CusSearchView extends FrameLayout {
     public CusSearchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(2130968910, this);
+        inflater.inflate(R.layout.view_cus_search, this);
     }
 
     public CusSearchView(Context context) {

@@ -100,32 +100,32 @@ public class CusSlidingView extends FrameLayout implements View.OnClickListener 
      * both arrays must keep nine entries in that order.
      */
     private Integer[] labelResIds = {
-            2131100334,
-            2131100201,
-            2131100318,
-            2131100332,
-            2131100329,
-            2131100324,
-            2131100333,
-            2131100327,
-            2131100320
+            R.string.sideslip_word,
+            R.string.ranking_title,
+            R.string.sideslip_classtitle,
+            R.string.sideslip_task,
+            R.string.sideslip_shop,
+            R.string.sideslip_reward,
+            R.string.sideslip_teacher,
+            R.string.sideslip_schools,
+            R.string.sideslip_draw
     };
     private Integer[] iconResIds = {
-            2130903333,
-            2130903334,
-            2130903332,
-            2130903331,
-            2130903330,
-            2130903335,
-            2130903336,
-            2130903366,
-            2130903335
+            R.mipmap.slid_myword,
+            R.mipmap.slid_ranking,
+            R.mipmap.slid_myclass,
+            R.mipmap.slid_message,
+            R.mipmap.slid_goldmall,
+            R.mipmap.slid_reward,
+            R.mipmap.slid_teachman,
+            R.mipmap.word_screen_data,
+            R.mipmap.slid_reward
     };
 
     public CusSlidingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(2130968748, this);
+        inflater.inflate(R.layout.view_cus_sliding, this);
         bindViews();
         // Fills names, icons and row visibility from the session as soon as the view is built.
         refreshViews();
@@ -208,9 +208,9 @@ public class CusSlidingView extends FrameLayout implements View.OnClickListener 
             }
             // An empty avatar URL loads the same resource used as the placeholder for a URL.
             if (!StringUtils.isEmpty(avatarUrl)) {
-                com.bumptech.glide.Glide.with(getContext()).load(avatarUrl).placeholder(2130903094).into(avatar);
+                com.bumptech.glide.Glide.with(getContext()).load(avatarUrl).placeholder(R.mipmap.finish_registericon).into(avatar);
             } else {
-                com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(2130903094)).into(avatar);
+                com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(R.mipmap.finish_registericon)).into(avatar);
             }
             if (iconResIds != null && iconResIds.length > 0) {
                 myWordIcon.setBackgroundResource(iconResIds[0]);

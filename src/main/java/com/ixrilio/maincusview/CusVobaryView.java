@@ -29,7 +29,7 @@ public class CusVobaryView extends FrameLayout {
     public CusVobaryView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(2130968911, this);
+        inflater.inflate(R.layout.view_cus_vobary, this);
     }
 
     public void setFragmentManager(FragmentManager fragmentManager) {

@@ -24,7 +24,7 @@ public class ExampleAdapter extends RecyclerViewAdapter<ExampleModel> {
 
     public ExampleAdapter(RecyclerView recyclerView, Context context) {
         // A raw item-layout id. The view ids read in fillData must exist in that layout.
-        super(recyclerView, 2130968814);
+        super(recyclerView, R.layout.item_example);
         this.context = context;
     }
 
@@ -38,7 +38,7 @@ public class ExampleAdapter extends RecyclerViewAdapter<ExampleModel> {
     protected void fillData(ViewHolderHelper holder, int position, ExampleModel item) {
         TextView example_NameTextView = holder.getView(R.id.tv_item_single_list_title);
         TextView example_TimeTextView = holder.getView(R.id.tv_item_single_list_time);
-        TextView example_ScoreTextView = holder.getView(2131494275);
+        TextView example_ScoreTextView = holder.getView(R.id.item_myclass_score);
         ImageView Example_ScoreImageView = holder.getView(R.id.imageview_item_single_list_score);
         ImageView Example_ReadyImageView = holder.getView(R.id.imageview_item_single_list_ready);
         /**
@@ -61,27 +61,27 @@ public class ExampleAdapter extends RecyclerViewAdapter<ExampleModel> {
             // START and CONTINUE differ only in the ready icon. The score is hidden while the exam
             // is open.
             case "START":
-                example_NameTextView.setTextColor(ContextCompat.getColor(this.context, 2131427383));
-                example_TimeTextView.setTextColor(ContextCompat.getColor(this.context, 2131427385));
-                example_TimeTextView.setText(IntegralFormatter.format(item.getCurrTimeStamp(), item.getEndTimeStamp()) + context.getString(2131100400));
+                example_NameTextView.setTextColor(ContextCompat.getColor(this.context, R.color.colorText));
+                example_TimeTextView.setTextColor(ContextCompat.getColor(this.context, R.color.colorTextRed));
+                example_TimeTextView.setText(IntegralFormatter.format(item.getCurrTimeStamp(), item.getEndTimeStamp()) + context.getString(R.string.unit_later_end));
                 example_ScoreTextView.setVisibility(View.GONE);
                 Example_ReadyImageView.setVisibility(View.VISIBLE);
-                Example_ReadyImageView.setImageResource(2130837730);
+                Example_ReadyImageView.setImageResource(R.drawable.select_begin_test);
                 Example_ScoreImageView.setVisibility(View.GONE);
                 break;
             case "CONTINUE":
-                example_NameTextView.setTextColor(ContextCompat.getColor(this.context, 2131427383));
-                example_TimeTextView.setTextColor(ContextCompat.getColor(this.context, 2131427385));
-                example_TimeTextView.setText(IntegralFormatter.format(item.getCurrTimeStamp(), item.getEndTimeStamp()) + context.getString(2131100400));
+                example_NameTextView.setTextColor(ContextCompat.getColor(this.context, R.color.colorText));
+                example_TimeTextView.setTextColor(ContextCompat.getColor(this.context, R.color.colorTextRed));
+                example_TimeTextView.setText(IntegralFormatter.format(item.getCurrTimeStamp(), item.getEndTimeStamp()) + context.getString(R.string.unit_later_end));
                 example_ScoreTextView.setVisibility(View.GONE);
                 Example_ReadyImageView.setVisibility(View.VISIBLE);
-                Example_ReadyImageView.setImageResource(2130837733);
+                Example_ReadyImageView.setImageResource(R.drawable.select_continue_btn);
                 Example_ScoreImageView.setVisibility(View.GONE);
                 break;
             case "COMPLETE":
-                example_NameTextView.setTextColor(ContextCompat.getColor(this.context, 2131427384));
-                example_TimeTextView.setTextColor(ContextCompat.getColor(this.context, 2131427384));
-                example_TimeTextView.setText(IntegralFormatter.format(item.getCurrTimeStamp(), item.getEndTimeStamp()) + context.getString(2131100400));
+                example_NameTextView.setTextColor(ContextCompat.getColor(this.context, R.color.colorTextGray));
+                example_TimeTextView.setTextColor(ContextCompat.getColor(this.context, R.color.colorTextGray));
+                example_TimeTextView.setText(IntegralFormatter.format(item.getCurrTimeStamp(), item.getEndTimeStamp()) + context.getString(R.string.unit_later_end));
                 Example_ScoreImageView.setVisibility(View.VISIBLE);
                 example_ScoreTextView.setVisibility(View.VISIBLE);
                 Example_ReadyImageView.setVisibility(View.GONE);
@@ -95,9 +95,9 @@ public class ExampleAdapter extends RecyclerViewAdapter<ExampleModel> {
                 break;
             case "END":
                 // END shows a fixed string instead of the time computed from the timestamps.
-                example_TimeTextView.setText(context.getString(2131100409));
-                example_NameTextView.setTextColor(ContextCompat.getColor(this.context, 2131427384));
-                example_TimeTextView.setTextColor(ContextCompat.getColor(this.context, 2131427384));
+                example_TimeTextView.setText(context.getString(R.string.unit_test_end));
+                example_NameTextView.setTextColor(ContextCompat.getColor(this.context, R.color.colorTextGray));
+                example_TimeTextView.setTextColor(ContextCompat.getColor(this.context, R.color.colorTextGray));
                 example_ScoreTextView.setVisibility(View.VISIBLE);
                 Example_ReadyImageView.setVisibility(View.GONE);
                 Example_ScoreImageView.setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public class ExampleAdapter extends RecyclerViewAdapter<ExampleModel> {
                 break;
             // Any other progress value shows only the time and hides all icons.
             default:
-                example_TimeTextView.setText(IntegralFormatter.format(item.getCurrTimeStamp(), item.getEndTimeStamp()) + context.getString(2131100400));
+                example_TimeTextView.setText(IntegralFormatter.format(item.getCurrTimeStamp(), item.getEndTimeStamp()) + context.getString(R.string.unit_later_end));
                 example_ScoreTextView.setVisibility(View.GONE);
                 Example_ScoreImageView.setVisibility(View.GONE);
                 Example_ReadyImageView.setVisibility(View.GONE);
@@ -125,16 +125,16 @@ public class ExampleAdapter extends RecyclerViewAdapter<ExampleModel> {
     public void setScoreBackground(int score, ImageView scoreBgImageView) {
         if (score == 100) {
             scoreBgImageView.setVisibility(View.VISIBLE);
-            scoreBgImageView.setBackgroundResource(2130903309);
+            scoreBgImageView.setBackgroundResource(R.mipmap.score_full_mark);
         } else if (score >= 80 && score < 100) {
             scoreBgImageView.setVisibility(View.VISIBLE);
-            scoreBgImageView.setBackgroundResource(2130903310);
+            scoreBgImageView.setBackgroundResource(R.mipmap.score_is_good);
         } else if (score >= 60 && score < 80) {
             scoreBgImageView.setVisibility(View.VISIBLE);
-            scoreBgImageView.setBackgroundResource(2130903311);
+            scoreBgImageView.setBackgroundResource(R.mipmap.score_is_pass);
         } else if (score < 60 && score >= 0) {
             scoreBgImageView.setVisibility(View.VISIBLE);
-            scoreBgImageView.setBackgroundResource(2130903313);
+            scoreBgImageView.setBackgroundResource(R.mipmap.score_no_pass);
         } else {
             scoreBgImageView.setVisibility(View.GONE);
         }

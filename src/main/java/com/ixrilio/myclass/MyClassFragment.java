@@ -138,7 +138,7 @@ public class MyClassFragment extends BaseFragment implements DataErrorListener, 
     protected int getLayoutId() {
         // A raw layout resource id. It must match the layout that contains the views bound by
         // MyClassFragment$$ViewBinder.
-        return 2130968720;
+        return R.layout.fragment_my_class;
     }
 
     @Override

@@ -122,7 +122,7 @@ public class MyWordFragment extends BaseFragment implements
 
     @Override
     protected int getLayoutId() {
-        return 2130968723;
+        return R.layout.fragment_my_word;
     }
 
     @Override
@@ -148,7 +148,7 @@ public class MyWordFragment extends BaseFragment implements
             mRecyclerView.setLoadingListener(this);
             // Inflated with attachToRoot false so the content view supplies layout params without
             // the footer being added there.
-            mFooterView = LayoutInflater.from(getActivity()).inflate(2130968913, (ViewGroup) getActivity().findViewById(android.R.id.content), false);
+            mFooterView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_my_word_footer, (ViewGroup) getActivity().findViewById(android.R.id.content), false);
             mFooterText = (TextView) mFooterView.findViewById(R.id.mFooterText);
             mRecyclerView.addFooterView(mFooterView);
             if (!StringUtils.isEmpty(mFromType)) {
@@ -284,17 +284,17 @@ public class MyWordFragment extends BaseFragment implements
                     mNoDataView.setVisibility(View.GONE);
                     mRecyclerView.setVisibility(View.VISIBLE);
                     if (mFromType.equals("STUDIED")) {
-                        String footerText = String.format(getActivity().getString(2131100140), String.valueOf(mTotalSize));
+                        String footerText = String.format(getActivity().getString(R.string.myword_studied_title), String.valueOf(mTotalSize));
                         mFooterText.setText(footerText);
                         // The notify comes before addAll below, so the new rows depend on a later
                         // refresh of the adapter.
                         mStudiedAdapter.notifyDataSetChanged();
                     } else if (mFromType.equals("COLLECTION")) {
-                        String footerText = String.format(getActivity().getString(2131100130), String.valueOf(mTotalSize));
+                        String footerText = String.format(getActivity().getString(R.string.myword_focus_title), String.valueOf(mTotalSize));
                         mFooterText.setText(footerText);
                         mCollectionAdapter.notifyDataSetChanged();
                     } else if (mFromType.equals("DELETE")) {
-                        String footerText = String.format(getActivity().getString(2131100129), String.valueOf(mTotalSize));
+                        String footerText = String.format(getActivity().getString(R.string.myword_deltete_title), String.valueOf(mTotalSize));
                         mFooterText.setText(footerText);
                         mDeleteAdapter.notifyDataSetChanged();
                     }
@@ -534,7 +534,7 @@ public class MyWordFragment extends BaseFragment implements
                     }
                 }
             } else {
-                ToastUtils.show(getContext(), getString(2131100128));
+                ToastUtils.show(getContext(), getString(R.string.myword_deltete_chose));
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -4,6 +4,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.ixrilio.AppSettings;
+import com.ixrilio.R;
 
 /**
  * Loads each pager page the first time it is reached and sets toolbar state and
@@ -33,7 +34,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     // Leaving a page turns off edit mode and hides the checkboxes of the list being shown.
     if (mActivity.mCurrentPage == 0) {
       mActivity.mEdit_image.setVisibility(View.VISIBLE);
-      mActivity.mEdit_image.setText(2131099699);
+      mActivity.mEdit_image.setText(R.string.address_edit);
       mActivity.mCollectionFragment.setCheckBoxVisible(false, 0);
       mActivity.mSorting_image.setVisibility(View.GONE);
       mActivity.mEditLayout.setVisibility(View.GONE);
@@ -46,7 +47,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
       mActivity.mEditLayout.setVisibility(View.GONE);
       AppSettings.wordType = "STUDIED";
     } else if (mActivity.mCurrentPage == 2) {
-      mActivity.mEdit_image.setText(2131099699);
+      mActivity.mEdit_image.setText(R.string.address_edit);
       mActivity.mDeleteFragment.setCheckBoxVisible(false, 2);
       mActivity.mEdit_image.setVisibility(View.VISIBLE);
       mActivity.mSorting_image.setVisibility(View.GONE);

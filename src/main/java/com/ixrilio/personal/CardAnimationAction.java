@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.TranslateAnimation;
 
+import com.ixrilio.R;
+
 import rx.functions.Action1;
 
 /**
@@ -35,7 +37,7 @@ class CardAnimationAction implements Action1 {
       animation.setFillAfter(true);
       fragment.mPeraonalCardImg.startAnimation(animation);
       fragment.mPeraonalCardImg.setVisibility(View.VISIBLE);
-      fragment.mPeraonalCardImg.setImageResource(2130837747);
+      fragment.mPeraonalCardImg.setImageResource(R.drawable.sideslip_anim_modify);
       // The cast only succeeds if the image resource is an animation drawable. Any failure here is
       // caught and printed below.
       fragment.loadingAnimation = (AnimationDrawable) fragment.mPeraonalCardImg.getDrawable();

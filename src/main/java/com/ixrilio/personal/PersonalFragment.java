@@ -459,10 +459,10 @@ public class PersonalFragment extends BaseFragment implements DataErrorListener,
                 ToastUtils.showToast(getContext(), getString(R.string.personal_save_success));
                 break;
             case 17:
-                ToastUtils.showToast(getContext(), getString(2131100424));
+                ToastUtils.showToast(getContext(), getString(R.string.update_name_flag17));
                 break;
             case 18:
-                ToastUtils.showToast(getContext(), getString(2131100425));
+                ToastUtils.showToast(getContext(), getString(R.string.update_name_flag18));
                 break;
             default:
                 break;

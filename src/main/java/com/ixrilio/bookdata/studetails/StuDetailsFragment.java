@@ -199,7 +199,7 @@ public class StuDetailsFragment extends BaseFragment implements StuDetailsView, 
     @Override
     public void showContent() {
         if (!StringUtils.isEmpty(avatarUrl)) {
-            Glide.with(getActivity()).load(avatarUrl).placeholder(2130903094).into(mUserHeadView);
+            Glide.with(getActivity()).load(avatarUrl).placeholder(R.mipmap.finish_registericon).into(mUserHeadView);
             Glide.with(getActivity())
                     .load(avatarUrl)
                     .bitmapTransform(new BlurTransformation(getContext(), 20))

@@ -53,7 +53,7 @@ final class BreadcrumbsStyler {
             breadcrumbsView.dotColor = a.getColor(3, ContextCompat.getColor(breadcrumbsView.getContext(), R.color.dots_divider_unvisited));
             breadcrumbsView.dotVisitedColor = a.getColor(4, ContextCompat.getColor(breadcrumbsView.getContext(), R.color.dots_divider_unvisited));
             breadcrumbsView.separatorColor = a.getColor(5, ContextCompat.getColor(breadcrumbsView.getContext(), R.color.glaucous));
-            breadcrumbsView.separatorVisitedColor = a.getColor(6, ContextCompat.getColor(breadcrumbsView.getContext(), 2131427393));
+            breadcrumbsView.separatorVisitedColor = a.getColor(6, ContextCompat.getColor(breadcrumbsView.getContext(), R.color.colorWTransparent));
 
             breadcrumbsView.separatorFillColor = a.getColor(7, ContextCompat.getColor(breadcrumbsView.getContext(), R.color.dots_divider_unvisited));
             breadcrumbsView.separatorTintColor = a.getColor(8, ContextCompat.getColor(breadcrumbsView.getContext(), R.color.glaucous));

@@ -2,6 +2,7 @@ package com.ixrilio.customview.dialog2;
 
 import android.content.Intent;
 
+import com.ixrilio.R;
 import com.ixrilio.customview.dialog.ImageCountDialog;
 import com.ixrilio.login.LoginActivity;
 import com.ixrilio.utils.RequestCallback;
@@ -35,7 +36,7 @@ public class RewardDialog2 extends ImageCountDialog{
     @Override
     public String getTitle() {
         // Falls back to a string resource when no title has been set.
-        return !StringUtils.isEmpty(title) ? title : getString(2131099818);
+        return !StringUtils.isEmpty(title) ? title : getString(R.string.dialog_reward_title);
     }
 
     public void setMessage(String message) {

@@ -110,7 +110,7 @@ public class TrouStuStatisFragment extends BaseFragment implements DataErrorList
 
     @Override
     protected int getLayoutId() {
-        return 2130968755;
+        return R.layout.fragment_trou_stu_statis;
     }
 
     @Override
@@ -133,14 +133,14 @@ public class TrouStuStatisFragment extends BaseFragment implements DataErrorList
         dateType = "L1";
         sexFilter = "ALL";
         mNoDataView.setOnRetryListener(this);
-        mStatisticView.setTitleText(getString(2131100263));
+        mStatisticView.setTitleText(getString(R.string.school_stu_statistic));
         mStatisticView.setOnDateTypeListener(this);
         adapter = new TroubleStudentAdapter(mRecyclerView);
         // The adapter holds this same list, so later addAll and clear calls change what it shows.
         adapter.setData(troubleList);
         layoutManager = new LinearManager(getActivity());
         mRecyclerView.addItemDecoration(new ItemDividerDecoration(getActivity(),
-                2130903137));
+                R.mipmap.list_divider));
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
         initTabViews();
@@ -368,15 +368,15 @@ public class TrouStuStatisFragment extends BaseFragment implements DataErrorList
     private void updateTabSelection(TextView selectedView) {
         // Without a selected view only the "all" tab is highlighted.
         if (selectedView == null) {
-            mAllTextView.setTextColor(ContextCompat.getColor(getActivity(), 2131427360));
+            mAllTextView.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorGray));
             mAllFlag.setVisibility(View.VISIBLE);
         } else {
             for (int i = 0; i < tabTextViews.size(); i++) {
                 if (tabTextViews.get(i) == selectedView) {
-                    tabTextViews.get(i).setTextColor(ContextCompat.getColor(getActivity(), 2131427360));
+                    tabTextViews.get(i).setTextColor(ContextCompat.getColor(getActivity(), R.color.colorGray));
                     tabFlagViews.get(i).setVisibility(View.VISIBLE);
                 } else {
-                    tabTextViews.get(i).setTextColor(ContextCompat.getColor(getActivity(), 2131427354));
+                    tabTextViews.get(i).setTextColor(ContextCompat.getColor(getActivity(), R.color.colorDarkGray));
                     tabFlagViews.get(i).setVisibility(View.GONE);
                 }
             }
@@ -397,7 +397,7 @@ public class TrouStuStatisFragment extends BaseFragment implements DataErrorList
             // removeAllViews.
             mRecyclerView.setLayoutManager(layoutManager);
             currentPage = 1;
-            mLoadMorelayout.setText(getActivity().getString(2131100336));
+            mLoadMorelayout.setText(getActivity().getString(R.string.statis_loadmore));
         } catch (Exception e) {
             e.printStackTrace();
         }

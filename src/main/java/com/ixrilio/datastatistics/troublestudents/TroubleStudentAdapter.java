@@ -15,7 +15,7 @@ import net.brivolio.adapter.ViewHolderHelper;
 public class TroubleStudentAdapter extends RecyclerViewAdapter<VTroubleModel> {
 
     public TroubleStudentAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2130968845);
+        super(recyclerView, R.layout.item_trouble_student);
     }
 
     @Override

@@ -173,7 +173,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
 
     @Override
     protected int getLayoutId() {
-        return 2130968686;
+        return R.layout.fragment_analysis;
     }
 
     @Override
@@ -322,12 +322,12 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
         if(!IntegralFormatter.isFastClick(500)){
             if(!StringUtils.isEmpty(token)){
                 if(StringUtils.isEmpty(isPraises)){
-                    ToastUtils.show(getActivity(),getString(2131099805));
+                    ToastUtils.show(getActivity(),getString(R.string.delete_newaddress_address));
                 }else{
                     if(isPraises.equals("Y")){
                         ((AnalysisPresenter)presenter).praise(token,"DESCRIBE",wordId,wordTypeId,null,this);
                     }else{
-                        ToastUtils.show(getActivity(),getString(2131099865));
+                        ToastUtils.show(getActivity(),getString(R.string.exception_flag14));
                     }
                 }
             }else{
@@ -426,8 +426,8 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
                 mAnaMainView.setVisibility(View.VISIBLE);
                 mShowAnaView.setVisibility(View.VISIBLE);
                 mNoShowAnaView.setVisibility(View.GONE);
-                mAnaCommentView.setText(String.format(getString(2131099714),commentCount));
-                mAnaPraiseView.setText(String.format(getString(2131099715),praiseCount));
+                mAnaCommentView.setText(String.format(getString(R.string.all_unit_scroe),commentCount));
+                mAnaPraiseView.setText(String.format(getString(R.string.all_unit_test),praiseCount));
             }else{
                 mAnaMainView.setVisibility(View.GONE);
             }
@@ -684,7 +684,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
     // A sound
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void playAAudio(){
-        mWordAimgView.setImageResource(2130837718);
+        mWordAimgView.setImageResource(R.drawable.radius_bg);
         AnimationDrawable aAnim = (AnimationDrawable) mWordAimgView.getDrawable();
         // The cast needs the image resource set just above to be an AnimationDrawable.
         aAnim.start();
@@ -708,7 +708,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
                 }
             }else{
                 // 暂无该单词的音频
-                ToastUtils.show(getActivity(),getActivity().getString(2131099712));
+                ToastUtils.show(getActivity(),getActivity().getString(R.string.all_photo));
             }
         }
     }
@@ -716,7 +716,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
     // E sound
     private void playEAudio(){
         try {
-            mWordEimgView.setImageResource(2130837718);
+            mWordEimgView.setImageResource(R.drawable.radius_bg);
             AnimationDrawable eAnim = (AnimationDrawable) mWordEimgView.getDrawable();
             eAnim.start();
             if(!PermissionUtils.hasPermission(getActivity(),"android.permission.READ_EXTERNAL_STORAGE")){
@@ -734,7 +734,7 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
                     }
                 }else{
                     // 暂无该单词的音频
-                    ToastUtils.show(getActivity(),getActivity().getString(2131099712));
+                    ToastUtils.show(getActivity(),getActivity().getString(R.string.all_photo));
                 }
             }
         }catch (Exception e){
@@ -747,11 +747,11 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
      */
     private void updatePraiseView(){
         if(!StringUtils.isEmpty(isPraises) && isPraises.equals("Y")){
-            mAnaPraiseImg.setBackgroundResource(2130903145);
+            mAnaPraiseImg.setBackgroundResource(R.mipmap.load7);
         }else{
-            mAnaPraiseImg.setBackgroundResource(2130903146);
+            mAnaPraiseImg.setBackgroundResource(R.mipmap.load_xuan);
         }
-        mAnaPraiseView.setText(String.format(getString(2131099715),praiseCount));
+        mAnaPraiseView.setText(String.format(getString(R.string.all_unit_test),praiseCount));
     }
 
     /**
@@ -763,9 +763,9 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
         mAnaAbsenceLand.setVisibility(View.GONE);
         mAnaAbsenceView.setVisibility(View.VISIBLE);
         if(!StringUtils.isEmpty(state) && state.equals("DELETE")){
-            mAnaAbsenceView.setImageResource(2130903207);
+            mAnaAbsenceView.setImageResource(R.mipmap.messgold18);
         }else{
-            mAnaAbsenceView.setImageResource(2130903206);
+            mAnaAbsenceView.setImageResource(R.mipmap.messgold17);
         }
     }
 
@@ -778,9 +778,9 @@ public class AnalysisFragment extends BaseFragment implements ErrorRetryListener
         mAnaAddLand.setVisibility(View.GONE);
         mAnaAddView.setVisibility(View.VISIBLE);
         if(!StringUtils.isEmpty(state) && state.equals("COLLECTION")){
-            mAnaAddView.setImageResource(2130903110);
+            mAnaAddView.setImageResource(R.mipmap.gude_load_tautology);
         }else{
-            mAnaAddView.setImageResource(2130903109);
+            mAnaAddView.setImageResource(R.mipmap.gude_circular_icon);
         }
     }
 

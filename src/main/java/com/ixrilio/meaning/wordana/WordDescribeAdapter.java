@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class WordDescribeAdapter extends RecyclerViewAdapter<WordDescribeModel> {
     public WordDescribeAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2130968796);
+        super(recyclerView, R.layout.item_word_describe);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class WordDescribeAdapter extends RecyclerViewAdapter<WordDescribeModel> 
         if (!StringUtils.isEmpty(wordDescribeModel.getFilePath())) {
             holder.setVisibility(R.id.idt_word_describe_image_id, View.VISIBLE);
             ImageView ivImg = (ImageView) holder.getView(R.id.idt_word_describe_image_id);
-            Glide.with(context).load(wordDescribeModel.getFilePath()).placeholder(2130903365).into(ivImg);
+            Glide.with(context).load(wordDescribeModel.getFilePath()).placeholder(R.mipmap.word_noimage).into(ivImg);
         } else {
             holder.setVisibility(R.id.idt_word_describe_image_id, View.GONE);
         }
@@ -69,12 +69,12 @@ public class WordDescribeAdapter extends RecyclerViewAdapter<WordDescribeModel> 
         for (int i = 0; i < subList.size(); i++) {
             // The null parent means layout params from the XML root are not applied to the
             // inflated child.
-            View childView = LayoutInflater.from(context).inflate(2130968797, null);
-            ivImg = (ImageView) childView.findViewById(2131494179);
-            tvText = (TextView) childView.findViewById(2131494180);
+            View childView = LayoutInflater.from(context).inflate(R.layout.item_word_describe_child, null);
+            ivImg = (ImageView) childView.findViewById(R.id.analysis_item_img);
+            tvText = (TextView) childView.findViewById(R.id.analysis_item_title);
             if (!StringUtils.isEmpty(subList.get(i).getFilePath())) {
                 ivImg.setVisibility(View.VISIBLE);
-                Glide.with(context).load(subList.get(i).getFilePath()).placeholder(2130903365).into(ivImg);
+                Glide.with(context).load(subList.get(i).getFilePath()).placeholder(R.mipmap.word_noimage).into(ivImg);
             } else {
                 ivImg.setVisibility(View.GONE);
             }

@@ -35,7 +35,7 @@ public class WordMeaningAdapter extends RecyclerViewAdapter<WordMeaningListModel
     }
 
     public WordMeaningAdapter(RecyclerView recyclerView) {
-        super(recyclerView, 2130968812);
+        super(recyclerView, R.layout.item_word_meaning);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.ixrilio.R;
 import com.ixrilio.model.UnitClassModel;
 
 import net.brivolio.adapter.RecyclerViewAdapter;
@@ -15,33 +16,33 @@ public class ScoreRankAdapter extends RecyclerViewAdapter<UnitClassModel>
 
     public ScoreRankAdapter(RecyclerView recyclerview)
     {
-        super(recyclerview, 2130968821);
+        super(recyclerview, R.layout.item_score_rank);
     }
 
     @Override
     protected void fillData(ViewHolderHelper viewholder, int position, UnitClassModel unitclassmodel)
     {
-        TextView mRankId = (TextView)viewholder.getView(2131494309);
-        ImageView mStarId = (ImageView)viewholder.getView(2131494310);
-        viewholder.setText(2131494312, (CharSequence)unitclassmodel.getNickName());
-        viewholder.setText(2131494313, (CharSequence)unitclassmodel.getScore());
-        Glide.with(context).load(unitclassmodel.getIcon()).placeholder(2130903094).into(viewholder.getImageView(2131494311));
+        TextView mRankId = (TextView)viewholder.getView(R.id.item_myword_location);
+        ImageView mStarId = (ImageView)viewholder.getView(R.id.item_myword_crown);
+        viewholder.setText(R.id.item_myword_usrname, (CharSequence)unitclassmodel.getNickName());
+        viewholder.setText(R.id.item_myword_count, (CharSequence)unitclassmodel.getScore());
+        Glide.with(context).load(unitclassmodel.getIcon()).placeholder(R.mipmap.finish_registericon).into(viewholder.getImageView(R.id.item_myword_headpic));
         // The first three ranks show an image instead of the rank number
         switch (position) {
             case 0:
                 mRankId.setVisibility(8);
                 mStarId.setVisibility(0);
-                mStarId.setBackgroundResource(2130903083);
+                mStarId.setBackgroundResource(R.mipmap.crowns_gold);
                 break;
             case 1:
                 mRankId.setVisibility(8);
                 mStarId.setVisibility(0);
-                mStarId.setBackgroundResource(2130903084);
+                mStarId.setBackgroundResource(R.mipmap.crowns_normal);
                 break;
             case 2:
                 mRankId.setVisibility(8);
                 mStarId.setVisibility(0);
-                mStarId.setBackgroundResource(2130903085);
+                mStarId.setBackgroundResource(R.mipmap.crowns_press);
                 break;
             default:
                 mRankId.setVisibility(0);

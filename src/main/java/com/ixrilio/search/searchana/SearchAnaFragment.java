@@ -190,7 +190,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
 
     @Override
     protected int getLayoutId() {
-        return 2130968768;
+        return R.layout.fragment_search_ana;
     }
 
     @Override
@@ -389,9 +389,9 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
                     outdateDialog.show(getFragmentManager(), "outdate");
                     // 51 and 52 share one dialog and differ only in the string resource passed in.
                     if (flag == 51) {
-                        outdateDialog.setData("DESCRIBE", getString(2131099942), integral, totalAmount);
+                        outdateDialog.setData("DESCRIBE", getString(R.string.freesystem_chose_over), integral, totalAmount);
                     } else {
-                        outdateDialog.setData("DESCRIBE", getString(2131099940), integral, totalAmount);
+                        outdateDialog.setData("DESCRIBE", getString(R.string.freesvser_chose_over), integral, totalAmount);
                     }
                     break;
                 default:
@@ -437,7 +437,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
     /**
      * 点击跳转评论
      */
-    @OnClick(2131493465)
+    @OnClick(R.id.analysis_comment_layout)
     public void clickComment() {
         Intent intentComment = new Intent(getActivity(), CommentAvtivity.class);
         intentComment.putExtra("wordid", wordId);
@@ -450,17 +450,17 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
     /**
      * 点击点赞
      */
-    @OnClick(2131493462)
+    @OnClick(R.id.analysis_praise_layout)
     public void clickPraise() {
         if (!IntegralFormatter.isFastClick(500)) {
             if (!StringUtils.isEmpty(token)) {
                 if (StringUtils.isEmpty(isPraised)) {
-                    ToastUtils.show(getActivity(), getString(2131099838));
+                    ToastUtils.show(getActivity(), getString(R.string.error_flag12));
                 } else {
                     if (isPraised.equals("Y")) {
                         ((SearchAnaPresenter) presenter).savePraise(token, "DESCRIBE", wordId, userId, null, this);
                     } else {
-                        ToastUtils.show(getActivity(), getString(2131099898));
+                        ToastUtils.show(getActivity(), getString(R.string.exception_flag44));
                     }
                 }
             } else {
@@ -566,10 +566,10 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
                 if (!StringUtils.isEmpty(wordId)) {
                     ((SearchAnaPresenter) presenter).viewMeaningDetail(this.token, userId, wordId, wordMeaningId, searchType, this);
                 } else {
-                    ToastUtils.show(getContext(), getString(2131100095));
+                    ToastUtils.show(getContext(), getString(R.string.mean_wordid_null));
                 }
             } else {
-                ToastUtils.show(getContext(), getString(2131100097));
+                ToastUtils.show(getContext(), getString(R.string.mean_wordtype_null));
             }
         } else {
             // A missing token is stored as null instead of an empty string, and the user is sent
@@ -586,11 +586,11 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
         // Both null and any value other than "Y" pick the same icon. The count text is refreshed
         // every time, whichever icon is chosen.
         if (StringUtils.isEmpty(isPraised) || !isPraised.equals("Y")) {
-            mAnaPraiseImg.setBackgroundResource(2130903173);
+            mAnaPraiseImg.setBackgroundResource(R.mipmap.mall_praise_press);
         } else {
-            mAnaPraiseImg.setBackgroundResource(2130903172);
+            mAnaPraiseImg.setBackgroundResource(R.mipmap.mall_praise_normal);
         }
-        mAnaPraiseView.setText(String.format(getString(2131099731), praiseCount));
+        mAnaPraiseView.setText(String.format(getString(R.string.ayalysis_praises), praiseCount));
     }
 
     @Override
@@ -642,9 +642,9 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
         mNopear_Load.setVisibility(View.GONE);
         mNoPearIcon.setVisibility(View.VISIBLE);
         if (!StringUtils.isEmpty(searchType) && searchType.equals("DELETE")) {
-            mNoPearIcon.setImageResource(2130903178);
+            mNoPearIcon.setImageResource(R.mipmap.mean_close_press);
         }else{
-            mNoPearIcon.setImageResource(2130903177);
+            mNoPearIcon.setImageResource(R.mipmap.mean_close_normal);
         }
     }
 
@@ -660,9 +660,9 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
         mCollection_load.setVisibility(View.GONE);
         mCollectionIcon.setVisibility(View.VISIBLE);
         if (!StringUtils.isEmpty(searchType) && searchType.equals("ADD")) {
-            mCollectionIcon.setImageResource(2130903076);
+            mCollectionIcon.setImageResource(R.mipmap.collect_press);
         }else{
-            mCollectionIcon.setImageResource(2130903180);
+            mCollectionIcon.setImageResource(R.mipmap.mean_collect_normal);
         }
     }
 
@@ -735,7 +735,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
             dialog.setSettingModel(settingModel);
             dialog.show(getFragmentManager(), "updateapp");
         } else if (statusCode == 6) {
-            ToastUtils.show(getContext(), getString(2131100372));
+            ToastUtils.show(getContext(), getString(R.string.this_new_app));
         } else {
             showError(statusCode);
         }
@@ -789,7 +789,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
         // The drawable set here must be an AnimationDrawable, or the cast on the next line throws.
         // The animation starts before the permission check, so it runs even when the permission is
         // then requested.
-        imageView.setImageResource(2130837751);
+        imageView.setImageResource(R.drawable.voice_audio_play);
         AnimationDrawable mDrawable = (AnimationDrawable) imageView.getDrawable();
         mDrawable.start();
         // Without storage permission, this tap only asks for it. The user has to tap again after
@@ -809,14 +809,14 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
                     ((SearchAnaPresenter)presenter).uploadFile(aAudioPath, localAudioPath);
                 }
             } else {
-                ToastUtils.show(getActivity(), getActivity().getString(2131099728));
+                ToastUtils.show(getActivity(), getActivity().getString(R.string.audio_path_null));
             }
         }
     }
 
     private void playBritishAudio(ImageView imageView) {
         try {
-            imageView.setImageResource(2130837751);
+            imageView.setImageResource(R.drawable.voice_audio_play);
             AnimationDrawable mDrawable = (AnimationDrawable) imageView.getDrawable();
             mDrawable.start();
             if (!PermissionUtils.hasPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
@@ -833,7 +833,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
                         ((SearchAnaPresenter) presenter).uploadFile(eAudioPath, localAudioPath);
                     }
                 } else {
-                    ToastUtils.show(getActivity(), getActivity().getString(2131099728));
+                    ToastUtils.show(getActivity(), getActivity().getString(R.string.audio_path_null));
                 }
             }
         } catch (Exception e) {
@@ -861,14 +861,14 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
             } else {
                 aPhonetic = "";
             }
-            String aSp = String.format(getString(2131099729), aPhonetic);
+            String aSp = String.format(getString(R.string.ausa), aPhonetic);
             mWordASymbolView.setText(aSp);
             if (!StringUtils.isEmpty(wordVo.getePhonetic())) {
                 ePhonetic = wordVo.getePhonetic();
             } else {
                 ePhonetic = null;
             }
-            String eSp = String.format(getString(2131099825), ePhonetic);
+            String eSp = String.format(getString(R.string.english), ePhonetic);
             mWordESymbolView.setText(eSp);
             if (!StringUtils.isEmpty(wordVo.getaAudioPath())) {
                 aAudioPath = wordVo.getaAudioPath();
@@ -882,14 +882,14 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
             }
             // The icons follow the flags that onWordMeanLoaded stored just before this call.
             if (!StringUtils.isEmpty(isDelete) && isDelete.equals("Y")) {
-                mNoPearIcon.setImageResource(2130903178);
+                mNoPearIcon.setImageResource(R.mipmap.mean_close_press);
             }else{
-                mNoPearIcon.setImageResource(2130903177);
+                mNoPearIcon.setImageResource(R.mipmap.mean_close_normal);
             }
             if (!StringUtils.isEmpty(isAdd) && isAdd.equals("Y")) {
-                mCollectionIcon.setImageResource(2130903076);
+                mCollectionIcon.setImageResource(R.mipmap.collect_press);
             }else{
-                mCollectionIcon.setImageResource(2130903180);
+                mCollectionIcon.setImageResource(R.mipmap.mean_collect_normal);
             }
             // The describe icon and the header tap are enabled only when isDescribe is exactly
             // "Y".
@@ -929,8 +929,8 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
         if (describeList != null && describeList.size() > 0) {
             mNoShowAnaView.setVisibility(View.GONE);
             mDecribe_view.setVisibility(View.VISIBLE);
-            mAnaCommentView.setText(String.format(getString(2131099730), commentCount));
-            mAnaPraiseView.setText(String.format(getString(2131099731), praiseCount));
+            mAnaCommentView.setText(String.format(getString(R.string.ayalysis_comment), commentCount));
+            mAnaPraiseView.setText(String.format(getString(R.string.ayalysis_praises), praiseCount));
         } else {
             mDecribe_view.setVisibility(View.GONE);
         }
@@ -1033,7 +1033,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
 
                 if (!StringUtils.isEmpty(imageUrl)) {
                     mMeanPicLayout.setVisibility(View.VISIBLE);
-                    Glide.with(getContext()).load(imageUrl).placeholder(2130903094).into(mMeanPicImg);
+                    Glide.with(getContext()).load(imageUrl).placeholder(R.mipmap.finish_registericon).into(mMeanPicImg);
                 } else {
                     mMeanPicLayout.setVisibility(View.GONE);
                 }
@@ -1090,7 +1090,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
 
                         if (!StringUtils.isEmpty(imageUrl)) {
                             mMeanPicLayout.setVisibility(View.VISIBLE);
-                            Glide.with(getContext()).load(imageUrl).placeholder(2130903094).into(mMeanPicImg);
+                            Glide.with(getContext()).load(imageUrl).placeholder(R.mipmap.finish_registericon).into(mMeanPicImg);
                         } else {
                             mMeanPicLayout.setVisibility(View.GONE);
                         }
@@ -1122,7 +1122,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
 
                 if (!StringUtils.isEmpty(imageUrl)) {
                     mMeanPicLayout.setVisibility(View.VISIBLE);
-                    Glide.with(getContext()).load(imageUrl).placeholder(2130903094).into(mMeanPicImg);
+                    Glide.with(getContext()).load(imageUrl).placeholder(R.mipmap.finish_registericon).into(mMeanPicImg);
                 } else {
                     mMeanPicLayout.setVisibility(View.GONE);
                 }

@@ -28,7 +28,7 @@ public class AnsSetAdapter extends RecyclerViewAdapter<AnswerSetModel> {
     @Override
     protected void setItemChildListener(ViewHolderHelper holder) {
         super.setItemChildListener(holder);
-        holder.setItemChildClickListener(2131494190);
+        holder.setItemChildClickListener(R.id.item_answerset_layout);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class StratCardLastFragment extends BaseFragment implements MeanSubjectVi
     @Override
     protected int getLayoutId() {
         // Layout resource id supplied as a raw generated constant.
-        return 2130968680;
+        return R.layout.fragment_strat_card_last;
     }
 
     @Override

@@ -225,7 +225,7 @@ public class StratMeanFragment extends BaseFragment implements
 
     @Override
     protected int getLayoutId() {
-        return 2130968907;
+        return R.layout.fragment_strat_mean;
     }
 
     @Override
@@ -320,7 +320,7 @@ public class StratMeanFragment extends BaseFragment implements
 
     void showGuide(int position){
         try {
-            int img = 2130837641;
+            int img = R.drawable.guide_right;
             // The guide type "N" turns the guide off completely.
             if (!StringUtils.isEmpty(GuideSettings.getGuideType()) && GuideSettings.getGuideType().equals("N"))
                 return;
@@ -333,7 +333,7 @@ public class StratMeanFragment extends BaseFragment implements
                 if (type.equals("L")) {
                     mGuideRightImage.setVisibility(View.GONE);
                     guideImage = mGuideLeftImage;
-                    img = 2130837624;
+                    img = R.drawable.guide_left;
 
                 } else if (type.equals("R")) {
                     mGuideLeftImage.setVisibility(View.GONE);

@@ -24,8 +24,8 @@ public class ReviewWayActivity extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968635);
-        mToolbar_Title.setText(2131100235);
+        setContentView(R.layout.activity_review_way);
+        mToolbar_Title.setText(R.string.review_plan);
 
         if(null != getIntent().getExtras()){
 

@@ -119,7 +119,7 @@ public class ReviewWayFragment extends BaseFragment implements DataErrorListener
 
     @Override
     protected int getLayoutId() {
-        return 2130968737;
+        return R.layout.fragment_review_way;
     }
 
     public void  initView(){

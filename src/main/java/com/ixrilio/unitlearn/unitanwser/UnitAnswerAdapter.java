@@ -28,7 +28,7 @@ public class UnitAnswerAdapter extends RecyclerViewAdapter<UnitAnwserModel>{
         // Loads the image at item.getUserAnswer() into the audio button, with a resource shown in
         // its place.
         Glide.with(this.context).load(item.getUserAnswer())
-                .placeholder(2130903365)
+                .placeholder(R.mipmap.word_noimage)
                 .into(holder.getImageView(R.id.btn_unit_anwser_item_audio));
         // "Y" shows the right mark and "N" shows the wrong mark. Empty or any other value hides
         // both.

@@ -40,6 +40,6 @@ public class UnitAnswerAdapter2 extends RecyclerViewAdapter<UnitAnwserModel> {
     @Override
     protected void setItemChildListener(ViewHolderHelper helper) {
         super.setItemChildListener(helper);
-        helper.setItemChildClickListener(2131494185);
+        helper.setItemChildClickListener(R.id.answer_radio_layout);
     }
 }

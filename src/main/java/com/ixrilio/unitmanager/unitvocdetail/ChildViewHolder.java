@@ -40,7 +40,7 @@ public class ChildViewHolder extends ExpandableViewHolder {
             String id = ((UnitVocItem)adapter.visibleItems.get(position)).id;
             String parentWordTypeId = ((UnitVocItem)adapter.visibleItems.get(position)).parentWordTypeId;
             if(StringUtils.isEmpty(id) || id.equals(parentWordTypeId)){
-                statusView.setText(adapter.context.getString(2131100441));
+                statusView.setText(adapter.context.getString(R.string.vocbary_learning));
                 container.setOnClickListener(null);
             }else{
                 /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
+import com.ixrilio.R;
 import com.ixrilio.customview.expandable.ExpandableAdapter;
 import com.ixrilio.customview.expandable.ExpandableViewHolder;
 import com.ixrilio.model.UnitVocModel;
@@ -45,10 +46,10 @@ public class UnitDetailAdapter extends ExpandableAdapter {
         ExpandableViewHolder holder = null;
         switch (viewType){
             case 1000:
-                holder = new HeaderViewHolder(this,inflate(2130968931,parent));
+                holder = new HeaderViewHolder(this,inflate(R.layout.item_unit_detail_header,parent));
                 break;
             default:
-                holder = new ChildViewHolder(this,inflate(2130968930,parent));
+                holder = new ChildViewHolder(this,inflate(R.layout.item_unit_detail_child,parent));
                 break;
         }
 

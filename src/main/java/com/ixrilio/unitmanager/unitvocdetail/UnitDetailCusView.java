@@ -32,7 +32,7 @@ public class UnitDetailCusView extends LinearLayout implements WordClickListener
         super(context, attrs);
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(2130968936, this);
+        inflater.inflate(R.layout.view_unit_detail_cus, this);
 
         initViews();
         registerListener();
@@ -50,7 +50,7 @@ public class UnitDetailCusView extends LinearLayout implements WordClickListener
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.addItemDecoration(new ItemDividerDecoration(context,2130903137));
+        recyclerView.addItemDecoration(new ItemDividerDecoration(context,R.mipmap.list_divider));
     }
 
     private void registerListener(){

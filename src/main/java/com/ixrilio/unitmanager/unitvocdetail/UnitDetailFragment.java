@@ -86,7 +86,7 @@ public class UnitDetailFragment extends BaseFragment implements DataErrorListene
 
     @Override
     protected int getLayoutRes() {
-        return 2130968764;
+        return R.layout.fragment_unit_detail;
     }
 
     @Override

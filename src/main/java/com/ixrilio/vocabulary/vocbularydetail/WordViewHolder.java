@@ -28,7 +28,7 @@ public class WordViewHolder extends ExpandableViewHolder
     public WordViewHolder(VoDetailAdapter adapter, View view) {
         super(adapter, view);
         this.adapter = adapter;
-        wordText = (TextView)view.findViewById(2131494744);
+        wordText = (TextView)view.findViewById(R.id.unit_vocdetail_child);
         countText = (TextView)view.findViewById(R.id.wordCount);
         amountText = (TextView)view.findViewById(R.id.amount);
         itemLayout = (RelativeLayout)view.findViewById(R.id.item);
