@@ -54,7 +54,7 @@ public class MessagePresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresen
 
     @Nullable
     public MessageView getView() {
-        return (MessageView) super.getView();
+        return super.getView();
     }
 
     @Override

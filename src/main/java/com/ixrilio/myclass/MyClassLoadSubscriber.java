@@ -50,7 +50,7 @@ class MyClassLoadSubscriber extends Subscriber {
         if (!presenter.isViewAttached()) {
             return;
         }
-        MyClassModel myClassModel = (MyClassModel) responseSubscriber.getResult();
+        MyClassModel myClassModel = responseSubscriber.getResult();
         if (myClassModel != null) {
             presenter.getView().hideProgress();
             int flag = myClassModel.getFlag();

@@ -45,7 +45,7 @@ class QuitClassSubscriber extends Subscriber {
         if (!presenter.isViewAttached()) {
             return;
         }
-        MyClassModel myClassModel = (MyClassModel) responseSubscriber.getResult();
+        MyClassModel myClassModel = responseSubscriber.getResult();
         if (myClassModel != null) {
             int flag = myClassModel.getFlag();
             String isFirstLogin = myClassModel.getIsFirstLogin();

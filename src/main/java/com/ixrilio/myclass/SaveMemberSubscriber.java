@@ -44,7 +44,7 @@ class SaveMemberSubscriber extends Subscriber {
         if (!presenter.isViewAttached()) {
             return;
         }
-        MyClassModel myClassModel = (MyClassModel) responseSubscriber.getResult();
+        MyClassModel myClassModel = responseSubscriber.getResult();
         if (myClassModel != null) {
             int flag = myClassModel.getFlag();
             String isFirstLogin = myClassModel.getIsFirstLogin();

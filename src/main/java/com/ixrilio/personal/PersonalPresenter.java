@@ -92,7 +92,7 @@ public class PersonalPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePrese
 
     @Nullable
     public PersonalView getView() {
-        return (PersonalView) super.getView();
+        return super.getView();
     }
 
     @Override

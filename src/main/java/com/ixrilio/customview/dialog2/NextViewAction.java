@@ -1,7 +1,5 @@
 package com.ixrilio.customview.dialog2;
 
-import com.ixrilio.model.SytemMsgModel;
-
 import rx.functions.Action1;
 
 class NextViewAction implements Action1{
@@ -17,6 +15,6 @@ class NextViewAction implements Action1{
     }
 
     public void addNextView(Integer o) {
-        owner.container.addView(owner.createMessageView((SytemMsgModel) owner.messages.get(0)));
+        owner.container.addView(owner.createMessageView(owner.messages.get(0)));
     }
 }

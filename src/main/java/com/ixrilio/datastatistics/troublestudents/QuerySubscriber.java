@@ -40,7 +40,7 @@ class QuerySubscriber extends Subscriber{
     if (!presenter.isViewAttached()) {
       return;
     }
-    VTroubleModel result = (VTroubleModel) reponse.getData();
+    VTroubleModel result = reponse.getData();
     if (result != null) {
       int flag = result.getFlag();
       String isGetIntegral = result.getIsGetIntegral();

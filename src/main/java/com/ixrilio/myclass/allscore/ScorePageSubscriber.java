@@ -49,7 +49,7 @@ class ScorePageSubscriber extends Subscriber
             // flag 0 delivers the data, flag 1 sends the user to login, anything else is shown as an error code
             if(flag == 0)
             {
-                ((AllScoreView)presenter.getView()).setData(unitclassmodel);
+                presenter.getView().setData(unitclassmodel);
                 if(!StringUtils.isEmpty(token))
                 {
                     if(!StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y"))

@@ -89,7 +89,7 @@ public class SchoolFilter extends Filter {
             final MySchoolModel model = new MySchoolModel();
             // All matches are shown as one group headed by the whole upper-cased input.
             model.setFirstLetter(constraint.toString().toUpperCase());
-            model.setSchoolList((ArrayList<MySchoolModel>) filtered);
+            model.setSchoolList(filtered);
             // The size check skips clear on an empty list, but a null schoolGroups would still
             // fail at add below.
             if (fragment.schoolGroups != null && fragment.schoolGroups.size() > 0) {

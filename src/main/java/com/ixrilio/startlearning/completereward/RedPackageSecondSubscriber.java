@@ -42,7 +42,7 @@ class RedPackageSecondSubscriber extends Subscriber {
             // Flag 0 sets the data; flag 1 means already received; any other value is passed to
             // showRewardFlag.
             if (flag == 0) {
-                ((RewardView) presenter.getView()).setData((StudyResultModel) studyResultModel);
+                presenter.getView().setData(studyResultModel);
                 // The integral notice appears only for "Y", and only after setData.
                 if(!StringUtils.isEmpty(isGetIntegral)&&isGetIntegral.equals("Y")){presenter.getView().showIntegralReceived();}
             } else if (flag == 1) {

@@ -46,7 +46,7 @@ class RedPackageSubscriber extends Subscriber {
             // Flag 0 sets the data; flag 1 means already received; any other value goes to
             // showRewardFlag.
             if (flag == 0) {
-                ((RewardView) presenter.getView()).setData((StudyResultModel) result);
+                presenter.getView().setData(result);
                 // Only the exact string "Y" triggers showIntegralReceived, after setData.
                 if(!StringUtils.isEmpty(isGetIntegral)&&isGetIntegral.equals("Y")){presenter.getView().showIntegralReceived();}
             } else if (flag == 1) {

@@ -10,7 +10,7 @@ public class StratLearnBasePresenter extends MvpBasePresenter<StratLearnLceView>
     @Nullable
     public StratLearnLceView getView()
     {
-        return (StratLearnLceView)super.getView();
+        return super.getView();
     }
 
     public void attachView(StratLearnLceView view)

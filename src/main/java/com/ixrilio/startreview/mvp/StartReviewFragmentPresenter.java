@@ -19,7 +19,7 @@ public class StartReviewFragmentPresenter extends com.hannesdorfmann.mosby.mvp.M
 
     @Nullable
     public StartReviewFragmentView getFragmentView(){
-        return (StartReviewFragmentView) super.getView();
+        return super.getView();
     }
 
     @Override

@@ -49,7 +49,7 @@ class ReviewPlanSubscriber extends Subscriber{
         if (!presenter.isViewAttached()) {
             return;
         }
-        ReviewPlanModel m = (ReviewPlanModel) t.getData();
+        ReviewPlanModel m = t.getData();
         if (m != null) {
             // Flag 0 is success, 1 means empty, and any other value is passed to the view as an
             // error code.

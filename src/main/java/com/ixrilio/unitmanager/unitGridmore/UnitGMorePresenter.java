@@ -17,7 +17,7 @@ public class UnitGMorePresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePres
 
     @Nullable
     public UnitGMoreView requireView() {
-        return (UnitGMoreView) super.getView();
+        return super.getView();
     }
 
     @javax.inject.Inject

@@ -73,7 +73,7 @@ public class UnitTestPresenter extends MvpBasePresenter<UnitTestView> {
     @Nullable
     @Override
     public UnitTestView getView() {
-        return (UnitTestView) super.getView();
+        return super.getView();
     }
 
     @Override

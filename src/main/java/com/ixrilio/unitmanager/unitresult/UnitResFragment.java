@@ -207,7 +207,7 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
             }
             if (data.getExamList() != null) {
                 for (int i=0; i<data.getExamList().size(); i++) {
-                    completeStudents = ((ExampleModel) data.getExamList().get(i)).getCompleteStudents();
+                    completeStudents = data.getExamList().get(i).getCompleteStudents();
                     completeTotal += completeStudents;
                 }
             }

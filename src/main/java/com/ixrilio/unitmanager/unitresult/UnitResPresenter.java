@@ -49,7 +49,7 @@ public class UnitResPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresen
 
     @Nullable
     public UnitResView getUnitResView() {
-        return (UnitResView) super.getView();
+        return super.getView();
     }
 
     @Override

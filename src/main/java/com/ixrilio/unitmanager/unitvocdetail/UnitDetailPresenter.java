@@ -47,7 +47,7 @@ public class UnitDetailPresenter extends MvpBasePresenter<UnitDetailView> implem
 
     @Nullable
     public UnitDetailView getUnitDetailView() {
-        return (UnitDetailView) super.getView();
+        return super.getView();
     }
 
     public void attachView(UnitDetailView view) {

@@ -42,7 +42,7 @@ class ArticleListSubscriber extends Subscriber{
             int flag = result.getFlag();
             String isGetIntegral = result.getIsGetIntegral();
             if (flag == 0) {
-                ((HelpListView)presenter.getView()).setData(result);
+                presenter.getView().setData(result);
                 if(!StringUtils.isEmpty(isGetIntegral)){
                     if(isGetIntegral.equals("Y")){
                         presenter.getView().postIntegralEvent();

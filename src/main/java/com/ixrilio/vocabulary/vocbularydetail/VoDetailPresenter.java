@@ -47,7 +47,7 @@ public class VoDetailPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePrese
     @Nullable
     public VoDetailView getBoundView()
     {
-        return (VoDetailView)super.getView();
+        return super.getView();
     }
 
     public void attachView(VoDetailView view)
