@@ -3,6 +3,7 @@ package com.ixrilio.testmean;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixrilio.R;
 
@@ -20,7 +21,7 @@ public class TestAnswerActivity$$ViewBinder<T extends TestAnswerActivity> implem
         view = finder.findRequiredView(source, R.id.pa, "field 'mLearnViewpager'");
         target.mLearnViewpager = finder.castView(view, R.id.pa, "field 'mLearnViewpager'");
         view = finder.findRequiredView(source, R.id.p_, "method 'onClickTest'");
-        view.setOnClickListener(new TestAnswerActivity$$ViewBinder$1(this, target));
+        view.setOnClickListener(new TestClickListener(this, target));
     }
 
     @Override 
@@ -28,5 +29,23 @@ public class TestAnswerActivity$$ViewBinder<T extends TestAnswerActivity> implem
         target.mTextView = null;
         target.mErrorTextView = null;
         target.mLearnViewpager = null;
+    }
+
+    /**
+     * Debounced click handler forwarding R.id.p_ taps to onClickTest.
+     */
+    static class TestClickListener extends DebouncingOnClickListener {
+        final TestAnswerActivity$$ViewBinder binder;
+        final TestAnswerActivity target;
+
+        TestClickListener(TestAnswerActivity$$ViewBinder binder, TestAnswerActivity target) {
+            this.binder = binder;
+            this.target = target;
+        }
+
+        @Override
+        public void doClick(View view) {
+            target.onClickTest();
+        }
     }
 }

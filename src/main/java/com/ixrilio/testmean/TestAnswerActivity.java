@@ -20,6 +20,8 @@ import net.brivolio.mosby.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.functions.Action1;
+
 /**
  * Pager of two TestAnswerFragment pages reused alternately; CURRENTPAGE counts questions shown and
  * is static, so one value is shared by all instances.
@@ -56,7 +58,7 @@ public class TestAnswerActivity extends BaseActivity implements TestAnswerFragme
         mLearnViewpager.addOnPageChangeListener(pageChange);
 
         // After one second the first fragment loads its data.
-        DelayUtils.delay(1000L).subscribe(new TestAnswerActivity$1(this));
+        DelayUtils.delay(1000L).subscribe(new FirstPageLoadAction(this));
     }
 
 
@@ -108,5 +110,65 @@ public class TestAnswerActivity extends BaseActivity implements TestAnswerFragme
     }
 
 
-    ViewPager.OnPageChangeListener pageChange = new TestAnswerActivity$2(this);
+    ViewPager.OnPageChangeListener pageChange = new AnswerPageChangeListener(this);
+
+    /**
+     * Timer callback loading the first page's data once the delay fires.
+     */
+    static class FirstPageLoadAction implements Action1<Integer> {
+        final TestAnswerActivity activity;
+
+        FirstPageLoadAction(TestAnswerActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void call(Integer integer) {
+            activity.mTestAnswerFragment.loadData(true);
+        }
+    }
+
+    /**
+     * Page listener: each settled change advances CURRENTPAGE and loads data into the page just
+     * selected.
+     */
+    static class AnswerPageChangeListener implements ViewPager.OnPageChangeListener {
+        final TestAnswerActivity activity;
+
+        AnswerPageChangeListener(TestAnswerActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPageSelected(int pos) {
+            try {
+                // Only react to page changes that finish a settling scroll
+                if (activity.mPageScrollState == ViewPager.SCROLL_STATE_SETTLING) {
+                    activity.mLearnViewpager.setScrollDisabled(true);
+                    // Page 0 and page 1 each map to their own fragment; any other position is ignored.
+                    if (pos == 0) {
+                        TestAnswerActivity.CURRENTPAGE++;
+                        activity.mTestAnswerFragment.loadData(true);
+                    }
+                    else if (pos == 1) {
+                        TestAnswerActivity.CURRENTPAGE++;
+                        activity.mTestAnswerFragment1.loadData(true);
+                    }
+                }
+            }
+            catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+            // Stored for onPageSelected, which relies on this arriving before it.
+            activity.mPageScrollState = state;
+        }
+
+        @Override
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        }
+    }
 }
