@@ -305,8 +305,8 @@ public class MyClassFragment extends BaseFragment implements DataErrorListener, 
 
     @OnClick(R.id.myclassfragment_rank)
     public void getAllRang() {
-        Intent intent1 = new Intent(getContext(), AllRangActivity.class);
-        startActivity(intent1);
+        Intent intent = new Intent(getContext(), AllRangActivity.class);
+        startActivity(intent);
     }
 
     @Override

@@ -6,14 +6,14 @@ import com.ixrilio.customview.dialog.TwoButtonDialog;
 import net.brivolio.mosby.utils.StringUtils;
 
 public class ConfirmDialog extends TwoButtonDialog{
-    private String title2;
+    private String title;
     private String content;
     private String buttonText = null;
     private ConfirmListener listener;
     private DialogListener dialogListener;
 
     public void setTitle(String title) {
-        this.title2 = title;
+        this.title = title;
     }
 
     public void setContent(String content) {
@@ -26,7 +26,7 @@ public class ConfirmDialog extends TwoButtonDialog{
 
     @Override
     public String getTitle() {
-        return !StringUtils.isEmpty(title2) ? title2 : getString(R.string.app_name);
+        return !StringUtils.isEmpty(title) ? title : getString(R.string.app_name);
     }
 
     @Override

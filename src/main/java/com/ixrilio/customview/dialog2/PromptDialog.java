@@ -11,14 +11,14 @@ public class PromptDialog extends OneButtonDialog {
 
     private ClickCallback callback;
 
-    private String message3;
+    private String message;
 
     private String subtitle;
 
     private String extraInfo;
 
     public void setMessage(String message) {
-        this.message3 = message;
+        this.message = message;
     }
 
     public void setSubtitle(String subtitle) {
@@ -31,10 +31,10 @@ public class PromptDialog extends OneButtonDialog {
 
     @Override
     public String getTitle() {
-        if (StringUtils.isEmpty(message3)) {
+        if (StringUtils.isEmpty(message)) {
             return getString(R.string.tips_welcome);
         } else {
-            return message3;
+            return message;
         }
     }
 

@@ -219,8 +219,8 @@ public class QuitGroupDialog extends DialogFragment implements View.OnClickListe
         if (!StringUtils.isEmpty(classId)) {
             requestParams.put("classId", classId);
         }
-        QuitClassCallback callback2 = new QuitClassCallback(this);
-        rx.Observable observable = HttpClient.post("https://app.lexicon-service.example/app/app/member02/quitClass.go", requestParams, callback2);
+        QuitClassCallback quitClassCallback = new QuitClassCallback(this);
+        rx.Observable observable = HttpClient.post("https://app.lexicon-service.example/app/app/member02/quitClass.go", requestParams, quitClassCallback);
         observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new QuitClassObserver(this));
     }
 

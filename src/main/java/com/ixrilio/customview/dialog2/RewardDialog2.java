@@ -21,9 +21,9 @@ public class RewardDialog2 extends ImageCountDialog{
     RewardListener2 rewardListener;
 
     private String title;
-    private String message4;
+    private String message;
 
-    private String subtitle2;
+    private String subtitle;
 
     private String token;
 
@@ -40,22 +40,22 @@ public class RewardDialog2 extends ImageCountDialog{
     }
 
     public void setMessage(String message) {
-        this.message4 = message;
+        this.message = message;
     }
 
     @Override
     public String getMessage() {
-        return message4;
+        return message;
     }
 
     public void setSubtitle(String subtitle) {
-        this.subtitle2 = subtitle;
+        this.subtitle = subtitle;
     }
 
     @Override
     public String getImageUrl() {
         // The image URL is the value passed to setSubtitle.
-        return subtitle2;
+        return subtitle;
     }
 
     public void setPoints(int points) {

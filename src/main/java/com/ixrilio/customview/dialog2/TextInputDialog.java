@@ -5,13 +5,13 @@ import com.ixrilio.customview.dialog.InputDialog;
 import com.ixrilio.utils.ToastUtils;
 
 public class TextInputDialog extends InputDialog{
-    private String title3;
+    private String title;
     private String content;
-    private String hint2;
+    private String hint;
     private TextInputListener listener;
 
     public void setTitle(String title) {
-        this.title3 = title;
+        this.title = title;
     }
 
     public void setContent(String content) {
@@ -19,12 +19,12 @@ public class TextInputDialog extends InputDialog{
     }
 
     public void setHint(String hint) {
-        this.hint2 = hint;
+        this.hint = hint;
     }
 
     @Override
     public String getTitle() {
-        return !net.brivolio.mosby.utils.StringUtils.isEmpty(title3) ? title3 : getString(R.string.app_name);
+        return !net.brivolio.mosby.utils.StringUtils.isEmpty(title) ? title : getString(R.string.app_name);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class TextInputDialog extends InputDialog{
 
     @Override
     public String getHint() {
-        return !net.brivolio.mosby.utils.StringUtils.isEmpty(hint2) ? hint2 : getString(R.string.TextInputDialog_hint);
+        return !net.brivolio.mosby.utils.StringUtils.isEmpty(hint) ? hint : getString(R.string.TextInputDialog_hint);
     }
 
     @Override

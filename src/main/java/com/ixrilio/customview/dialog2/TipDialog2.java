@@ -6,12 +6,12 @@ import com.ixrilio.customview.dialog.TwoButtonDialog;
 import net.brivolio.mosby.utils.StringUtils;
 
 public class TipDialog2 extends TwoButtonDialog {
-    private String message2 = null;
+    private String message = null;
     private String value = null;
     private TipListener listener;
 
     public void setMessage(String message, String value) {
-        this.message2 = message;
+        this.message = message;
         this.value = value;
     }
 
@@ -22,7 +22,7 @@ public class TipDialog2 extends TwoButtonDialog {
 
     @Override
     public String getMessage() {
-        return !StringUtils.isEmpty(message2) ? String.format(getString(R.string.TipDialog_PersonInfo), message2) :
+        return !StringUtils.isEmpty(message) ? String.format(getString(R.string.TipDialog_PersonInfo), message) :
                 getString(R.string.TipDialog_Message);
     }
 

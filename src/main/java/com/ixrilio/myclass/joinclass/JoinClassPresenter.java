@@ -26,7 +26,7 @@ public class JoinClassPresenter extends MvpBasePresenter<JoinClassView> {
         if (isViewAttached()){
             getView().showLoading(true);
         }
-        JoinClassCallback callback1 = new JoinClassCallback(this);
+        JoinClassCallback joinClassCallback = new JoinClassCallback(this);
         RequestParams params = new RequestParams(callback);
         // Empty values are left out of the request rather than sent blank.
         if (!StringUtils.isEmpty(token)) {
@@ -38,7 +38,7 @@ public class JoinClassPresenter extends MvpBasePresenter<JoinClassView> {
         }
         String addr =   "https://service.example/app/app/member03/addClass.go";
         // Results are moved to the main thread because the subscriber touches views.
-        HttpClient.post(addr,params,callback1)
+        HttpClient.post(addr,params,joinClassCallback)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new JoinClassSubscriber(JoinClassPresenter.this));
 
     }

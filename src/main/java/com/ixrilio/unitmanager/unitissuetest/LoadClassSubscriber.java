@@ -39,13 +39,13 @@ class LoadClassSubscriber extends Subscriber {
 
   public void handleResponse(ResponseSubscriber response) {
     if (!presenter.isViewAttached()) return;
-    UnitTestModel response1 = (UnitTestModel)response.getResult();
-    if(response1 != null){
+    UnitTestModel model = (UnitTestModel)response.getResult();
+    if(model != null){
       this.presenter.getView().navigateToLogin();
-      int flag = response1.getFlag();
-      String isGetIntegral = response1.getIsGetIntegral();
+      int flag = model.getFlag();
+      String isGetIntegral = model.getIsGetIntegral();
       if(flag == 0){
-        this.presenter.getView().setData(response1);
+        this.presenter.getView().setData(model);
         // A success with no token still ends the session.
         if(!StringUtils.isEmpty(this.token)){
           if(!StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y")){

@@ -39,10 +39,10 @@ class PushExamSubscriber extends Subscriber {
 
   public void handleResponse(ResponseSubscriber response) {
     if (!presenter.isViewAttached()) return;
-    UnitTestModel response1 = (UnitTestModel)response.getResult();
-    if(response1 != null){
-      int flag = response1.getFlag();
-      String isFirstLogin = response1.getIsFirstLogin();
+    UnitTestModel model = (UnitTestModel)response.getResult();
+    if(model != null){
+      int flag = model.getFlag();
+      String isFirstLogin = model.getIsFirstLogin();
       if(flag == 0){
         // displayProgress sets the result and finishes the activity before the checks below.
         presenter.getView().displayProgress();

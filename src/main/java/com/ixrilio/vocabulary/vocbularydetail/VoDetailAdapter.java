@@ -81,14 +81,14 @@ public class VoDetailAdapter extends ExpandableAdapter{
      */
     private List<VoDetailItem> buildItems(UnitVocModel data, String token){
         List<UnitVocModel> list = new ArrayList<UnitVocModel>();
-        List<UnitVocModel> data1 = new ArrayList<>();
+        List<UnitVocModel> wordTypes = new ArrayList<>();
         List<VoDetailItem> items = new ArrayList<VoDetailItem>();
-        data1.addAll(data.getWordTypeList());
-        for(int i = 0; i < data1.size(); i++){
-            String typeName = data1.get(i).getWordTypeName();
+        wordTypes.addAll(data.getWordTypeList());
+        for(int i = 0; i < wordTypes.size(); i++){
+            String typeName = wordTypes.get(i).getWordTypeName();
             items.add(new VoDetailItem(typeName));
             // A null sub-list would throw on size().
-            list = data1.get(i).getSubList();
+            list = wordTypes.get(i).getSubList();
             for(int j = 0; j < list.size(); j++){
                 items.add(new VoDetailItem(list.get(j).getWordTypeId(), list.get(j).getWordTypeName(), list.get(j).getWords(),list.get(j).getAmount(), token, list.get(j).getIsComplete()));
             }

@@ -13,10 +13,10 @@ public final class VoDetailPresenterFactory implements dagger.internal.Factory<V
 
 
   public VoDetailPresenter get() {
-    VoDetailPresenter mPresenter1 = new VoDetailPresenter();
+    VoDetailPresenter instance = new VoDetailPresenter();
       // The provider receives the presenter before it is returned.
-      provider.injectMembers(mPresenter1);
-      return mPresenter1;
+      provider.injectMembers(instance);
+      return instance;
   }
 
   public static dagger.internal.Factory<VoDetailPresenter> create(

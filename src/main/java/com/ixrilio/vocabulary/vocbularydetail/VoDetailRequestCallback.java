@@ -10,8 +10,8 @@ import network.http.client.ResponseSubscriber;
 class VoDetailRequestCallback extends ResponseSubscriber<UnitVocModel>{
     final VoDetailPresenter presenter;
 
-    VoDetailRequestCallback(VoDetailPresenter presenter1) {
+    VoDetailRequestCallback(VoDetailPresenter presenter) {
         super();
-        presenter = presenter1;
+        this.presenter = presenter;
     }
 }

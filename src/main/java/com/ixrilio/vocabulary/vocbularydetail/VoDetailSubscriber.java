@@ -16,9 +16,9 @@ class VoDetailSubscriber extends Subscriber{
     final VoDetailPresenter presenter;
     final String token;
 
-    VoDetailSubscriber(VoDetailPresenter presenter1, String token) {
+    VoDetailSubscriber(VoDetailPresenter presenter, String token) {
         super();
-        presenter = presenter1;
+        this.presenter = presenter;
         this.token = token;
     }
 
