@@ -54,7 +54,7 @@ public class StubServer {
         ENDPOINTS.put(groupAndName, e);
     }
 
-    // ---- store helpers ----
+    // ---- store access ----
 
     // Readers outside the server's thread take the same lock as its answers.
     public static List<Map<String, Object>> table(String name) {

@@ -196,7 +196,7 @@ class TeacherEndpoints {
         on("member03/queryNoStudyStudent4Page", p -> exam(p, e -> list("memberPage", page(noStudy(e, p.get("classId")), p))));
     }
 
-    // ---- helpers ----
+    // ---- shared steps ----
 
     interface TeacherAnswer {
         Object answer(Map<String, Object> teacher);

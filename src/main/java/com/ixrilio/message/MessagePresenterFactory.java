@@ -1,7 +1,8 @@
 package com.ixrilio.message;
 
 /**
- * Each get() call builds a new MessagePresenter and passes it to provider.a before returning it.
+ * Each get() call builds a new MessagePresenter and passes it to provider.injectMembers before
+ * returning it.
  */
 public final class MessagePresenterFactory implements dagger.internal.Factory<MessagePresenter> {
 

@@ -216,8 +216,8 @@ public class TrouStuStatisFragment extends BaseFragment implements DataErrorList
     @Override
     public void loadData(boolean pullToRefresh) {
         if(pullToRefresh){
-            // The class filter comes from a static field on the host activity; when ac.a says it
-            // is unusable, the request goes without classIds.
+            // The class filter comes from a static field on the host activity; when
+            // StringUtils.isEmpty says it is unusable, the request goes without classIds.
             if(!StringUtils.isEmpty(DataStatisticActivity.classIds)){
                 classIds  =  DataStatisticActivity.classIds;
             }else{
