@@ -138,7 +138,6 @@ public class RiseTextView extends TextView {
         // decimal symbols follow the default locale.
         String format = useIntegerFormat ? "#,###" : "#,##0.00";
         DecimalFormat df = new DecimalFormat(format);
-        String str = df.format(bigDecimal);
-        return str;
+        return df.format(bigDecimal);
     }
 }

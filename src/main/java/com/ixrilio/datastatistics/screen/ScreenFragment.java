@@ -148,8 +148,7 @@ public class ScreenFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     /**注入presenter */
     public ScreenPresenter providePresenter(){
-        ScreenPresenter trouble = component.screenPresenter();
-        return trouble;
+        return component.screenPresenter();
     }
 
     @Override
