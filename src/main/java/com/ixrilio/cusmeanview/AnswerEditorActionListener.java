@@ -1,6 +1,7 @@
 package com.ixrilio.cusmeanview;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.ixrilio.R;
@@ -23,7 +24,7 @@ class AnswerEditorActionListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean handled = false;
-        if (actionId == 4 || event != null && event.getAction() == 0 && event.getKeyCode() == 66) {
+        if (actionId == EditorInfo.IME_ACTION_SEND || event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             this.blankView.isLocked = false;
             if (!this.blankView.isAnswered && this.blankView.answerInput != null) {
                 String userAnswer = this.blankView.answerInput.getText().toString();
