@@ -25,7 +25,7 @@ public class TestAnsRadioAdpater extends RecyclerViewAdapter<AnswerModel> {
         // model is null-checked here but dereferenced unconditionally below, so a null model
         // throws there.
         if (null != model && !StringUtils.isEmpty(model.getUserAnswer())){
-            helper.setText(R.id.n2, (CharSequence) TextFormatter.format(model.getUserAnswer()).trim());
+            helper.setText(R.id.n2, TextFormatter.format(model.getUserAnswer()).trim());
         } else {
             helper.setText(R.id.n2, "");
         }

@@ -23,7 +23,7 @@ public class TestMearSentAdpater extends RecyclerViewAdapter<WordMeaningListMode
 
         mHelper = helper;
 
-        helper.setText(R.id.lv, (CharSequence) model.getSentenceCn());
+        helper.setText(R.id.lv, model.getSentenceCn());
 
         helper.setText(R.id.lu, Html.fromHtml(model.getSentenceEn()));
 

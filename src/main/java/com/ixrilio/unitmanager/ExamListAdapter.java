@@ -34,9 +34,9 @@ public class ExamListAdapter extends RecyclerViewAdapter<ExampleModel>
     @Override
     protected void fillData(ViewHolderHelper holder, int position, ExampleModel exampleModel) {
         if (!StringUtils.isEmpty(exampleModel.getExamPushName())) {
-            holder.setText(R.id.tv_unit_item_title, (CharSequence) exampleModel.getExamPushName());
+            holder.setText(R.id.tv_unit_item_title, exampleModel.getExamPushName());
         } else {
-            holder.setText(R.id.tv_unit_item_title, (CharSequence) "");
+            holder.setText(R.id.tv_unit_item_title, "");
         }
         TextView endText = (TextView) holder.getView(R.id.tv_unit_item_times);
         // Running exams keep the row's own text colour (that of the line below); ended ones turn
@@ -57,21 +57,21 @@ public class ExamListAdapter extends RecyclerViewAdapter<ExampleModel>
                 // When days is above 0, days, hours and minutes are all shown.
                 if (hours > 0 || days > 0) {
                     if (days > 0) {
-                        holder.setText(R.id.tv_unit_item_times, (CharSequence) (days + "天" + hours + "小时" + minutes + "分结束"));//N天 X 小时 Y 分钟
+                        holder.setText(R.id.tv_unit_item_times, days + "天" + hours + "小时" + minutes + "分结束");//N天 X 小时 Y 分钟
                     } else {
-                        holder.setText(R.id.tv_unit_item_times, (CharSequence) (hours + "小时" + minutes + "分结束"));//N小时 X 分钟
+                        holder.setText(R.id.tv_unit_item_times, hours + "小时" + minutes + "分结束");//N小时 X 分钟
                     }
                 } else {
-                    holder.setText(R.id.tv_unit_item_times, (CharSequence) (minutes + "分结束"));//N 分钟
+                    holder.setText(R.id.tv_unit_item_times, minutes + "分结束");//N 分钟
                 }
             } else {
-                holder.setText(R.id.tv_unit_item_times, (CharSequence) "已结束");
+                holder.setText(R.id.tv_unit_item_times, "已结束");
                 endText.setTextColor(ContextCompat.getColor(context,R.color.grey_999999));
             }
         } else {
-            holder.setText(R.id.tv_unit_item_times, (CharSequence) "已结束");
+            holder.setText(R.id.tv_unit_item_times, "已结束");
             endText.setTextColor(ContextCompat.getColor(context,R.color.grey_999999));
         }
-        holder.setText(R.id.tv_unit_item_complete, (CharSequence) ("已有" + exampleModel.getStudents() + "人完成"));
+        holder.setText(R.id.tv_unit_item_complete, "已有" + exampleModel.getStudents() + "人完成");
     }
 }

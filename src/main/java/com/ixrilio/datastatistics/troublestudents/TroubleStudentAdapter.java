@@ -22,7 +22,7 @@ public class TroubleStudentAdapter extends RecyclerViewAdapter<VTroubleModel> {
     protected void fillData(ViewHolderHelper holder, int position, VTroubleModel item) {
         // Rows are recycled, so the flag is hidden on every bind, not only the first.
         holder.setVisibility(R.id.userlist_grade_iamge_flag, View.GONE);
-        holder.setText(R.id.userlist_className_textView, (CharSequence) item.getName());
-        holder.setText(R.id.userlist_loginNumber_textView, (CharSequence) item.getRate());
+        holder.setText(R.id.userlist_className_textView, item.getName());
+        holder.setText(R.id.userlist_loginNumber_textView, item.getRate());
     }
 }

@@ -41,7 +41,7 @@ public class WordDescribeAdapter extends RecyclerViewAdapter<WordDescribeModel> 
             holder.setText(R.id.idt_word_describe_content_id, TextFormatter.format(wordDescribeModel.getContent()));
         } else {
             // The null text clears content that a reused row may still show.
-            holder.setText(R.id.idt_word_describe_content_id, (CharSequence) null);
+            holder.setText(R.id.idt_word_describe_content_id, null);
         }
 
         // A null list and an empty list are treated the same way: the child layout is hidden.

@@ -1,6 +1,7 @@
 package com.ixrilio.myclass.allscore;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,29 +25,29 @@ public class ScoreRankAdapter extends RecyclerViewAdapter<UnitClassModel>
     {
         TextView mRankId = (TextView)viewholder.getView(R.id.item_myword_location);
         ImageView mStarId = (ImageView)viewholder.getView(R.id.item_myword_crown);
-        viewholder.setText(R.id.item_myword_usrname, (CharSequence)unitclassmodel.getNickName());
-        viewholder.setText(R.id.item_myword_count, (CharSequence)unitclassmodel.getScore());
+        viewholder.setText(R.id.item_myword_usrname, unitclassmodel.getNickName());
+        viewholder.setText(R.id.item_myword_count, unitclassmodel.getScore());
         Glide.with(context).load(unitclassmodel.getIcon()).placeholder(R.mipmap.finish_registericon).into(viewholder.getImageView(R.id.item_myword_headpic));
         // The first three ranks show an image instead of the rank number
         switch (position) {
             case 0:
-                mRankId.setVisibility(8);
-                mStarId.setVisibility(0);
+                mRankId.setVisibility(View.GONE);
+                mStarId.setVisibility(View.VISIBLE);
                 mStarId.setBackgroundResource(R.mipmap.crowns_gold);
                 break;
             case 1:
-                mRankId.setVisibility(8);
-                mStarId.setVisibility(0);
+                mRankId.setVisibility(View.GONE);
+                mStarId.setVisibility(View.VISIBLE);
                 mStarId.setBackgroundResource(R.mipmap.crowns_normal);
                 break;
             case 2:
-                mRankId.setVisibility(8);
-                mStarId.setVisibility(0);
+                mRankId.setVisibility(View.GONE);
+                mStarId.setVisibility(View.VISIBLE);
                 mStarId.setBackgroundResource(R.mipmap.crowns_press);
                 break;
             default:
-                mRankId.setVisibility(0);
-                mStarId.setVisibility(8);
+                mRankId.setVisibility(View.VISIBLE);
+                mStarId.setVisibility(View.GONE);
                 mRankId.setText(String.valueOf(position + 1));
                 break;
         }

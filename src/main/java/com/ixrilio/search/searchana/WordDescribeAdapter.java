@@ -36,9 +36,9 @@ public class WordDescribeAdapter extends RecyclerViewAdapter<WordDescribeModel> 
             helper.setVisibility(R.id.word_meaning_picture, View.GONE);
         }
         if (!StringUtils.isEmpty(item.getContent())) {
-            helper.setText(R.id.word_meaning_content, (CharSequence) item.getContent());
+            helper.setText(R.id.word_meaning_content, item.getContent());
         } else {
-            helper.setText(R.id.word_meaning_content, (CharSequence) null);
+            helper.setText(R.id.word_meaning_content, null);
         }
         if (item.getSubList() != null && item.getSubList().size() > 0) {
             final LinearLayout contentGroup = (LinearLayout) helper.getView(R.id.sub_content_group);

@@ -38,9 +38,9 @@ public class WordMeaningAdapter extends RecyclerViewAdapter<WordMeaningListModel
     protected void fillData(ViewHolderHelper helper, int position, WordMeaningListModel item) {
         bindFields(item);
         if (!StringUtils.isEmpty(serialNum)) {
-            helper.setText(R.id.tv_serial, (CharSequence) serialNum);
+            helper.setText(R.id.tv_serial, serialNum);
         } else {
-            helper.setText(R.id.tv_serial, (CharSequence) "1");
+            helper.setText(R.id.tv_serial, "1");
         }
         if (!StringUtils.isEmpty(wordMeaningId) && !StringUtils.isEmpty(keyword) && wordMeaningId.equals(keyword)) {
             helper.setVisibility(R.id.iv_select, View.VISIBLE);
@@ -49,20 +49,20 @@ public class WordMeaningAdapter extends RecyclerViewAdapter<WordMeaningListModel
         }
 
         if (StringUtils.isEmpty(wordClassNameEn) && StringUtils.isEmpty(meaningCn)) {
-            helper.setText(R.id.tv_type, (CharSequence) "");
+            helper.setText(R.id.tv_type, "");
         } else {
-            helper.setText(R.id.tv_type, (CharSequence) ((wordClassNameEn == null ? "" : wordClassNameEn)
-                    + " " + (meaningCn == null ? "" : meaningCn)));
+            helper.setText(R.id.tv_type, (wordClassNameEn == null ? "" : wordClassNameEn)
+                    + " " + (meaningCn == null ? "" : meaningCn));
         }
         if (!StringUtils.isEmpty(meaningEn)) {
             helper.setText(R.id.tv_answer, Html.fromHtml("<u>" + meaningEn + "</u>"));
         } else {
-            helper.setText(R.id.tv_answer, (CharSequence) "");
+            helper.setText(R.id.tv_answer, "");
         }
         if (!StringUtils.isEmpty(meaningSentence)) {
             helper.setText(R.id.tv_sample, Html.fromHtml(meaningSentence));
         } else {
-            helper.setText(R.id.tv_sample, (CharSequence) "");
+            helper.setText(R.id.tv_sample, "");
         }
         if (!StringUtils.isEmpty(isVideo) && isVideo.equals("Y")) {
             helper.setVisibility(R.id.tv_tips, View.VISIBLE);

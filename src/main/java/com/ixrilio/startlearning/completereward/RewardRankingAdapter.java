@@ -35,9 +35,9 @@ public class RewardRankingAdapter extends RecyclerViewAdapter<MyRankingModel> {
         // Loads the avatar image and falls back to R.drawable.headphone.
         Glide.with(context).load(model.getIcon()).placeholder(R.drawable.headphone).into(holder.getImageView(R.id.avatar));
         // An empty nickname is set to null, so a recycled row does not keep the previous name.
-        if(!StringUtils.isEmpty(model.getNickName())) {holder.setText(R.id.nickname, (CharSequence) model.getNickName());}
-        else holder.setText(R.id.nickname, (CharSequence) null);
-        holder.setText(R.id.integral, (CharSequence) IntegralFormatter.format(model.getIntegral()));
+        if(!StringUtils.isEmpty(model.getNickName())) {holder.setText(R.id.nickname, model.getNickName());}
+        else holder.setText(R.id.nickname, null);
+        holder.setText(R.id.integral, IntegralFormatter.format(model.getIntegral()));
         // The rank badge depends on the row's position in the list, not on model.getRanking();
         // rows 0, 1 and 2 get the one, two and three icons.
         switch(position){

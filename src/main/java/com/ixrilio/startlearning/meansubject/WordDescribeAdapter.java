@@ -28,7 +28,7 @@ public class WordDescribeAdapter extends RecyclerViewAdapter<WordDescribeModel> 
 
     @Override
     protected void fillData(ViewHolderHelper holder, int positions, WordDescribeModel wordDescribeModel) {
-        holder.setText(R.id.word_describe, (CharSequence) wordDescribeModel.getContent());
+        holder.setText(R.id.word_describe, wordDescribeModel.getContent());
         final LinearLayout ll = (LinearLayout) holder.getView(R.id.sub_describe);
         // A null or empty sub list hides the container, so stale sub rows from a recycled holder
         // are not shown.

@@ -45,13 +45,13 @@ public class ReviewPlanAdapter extends RecyclerViewAdapter<ReviewPlanModel> {
             helper.setText(R.id.item_rev_money_date_tv,DateUtils.formatDate(DateUtils.parseDate(reviewPlanModel.getReviewDate())).substring(5));
         }else {
             // Setting null on an empty date clears text left over from a recycled row.
-            helper.setText(R.id.item_rev_money_date_tv,(CharSequence)null);
+            helper.setText(R.id.item_rev_money_date_tv,null);
         }
 
         if(!StringUtils.isEmpty(reviewPlanModel.getFinish())){
             helper.setText(R.id.item_rev_money_finish_text,reviewPlanModel.getFinish());
         }else {
-            helper.setText(R.id.item_rev_money_finish_text,(CharSequence)null);
+            helper.setText(R.id.item_rev_money_finish_text,null);
         }
 
         // Only the first row shows this view; the else branch resets it on recycled rows.

@@ -32,9 +32,9 @@ public class RankAdapter extends RecyclerViewAdapter<MyScoreModel> {
         TextView rankingValue = (TextView) holder.getView(R.id.main_medal_text);
         ImageView medalImage = (ImageView) holder.getView(R.id.main_medal_img);
 
-        holder.setText(R.id.main_name_text, (CharSequence) item.getNickName());
+        holder.setText(R.id.main_name_text, item.getNickName());
         // The percent field shows getGetScore, not getScore.
-        holder.setText(R.id.main_percent_text, (CharSequence) String.valueOf(item.getGetScore()));
+        holder.setText(R.id.main_percent_text, String.valueOf(item.getGetScore()));
 
         // The photo is the member's icon, with the default photo as placeholder.
         Glide.with(context).load(item.getIcon()).placeholder(R.drawable.study_photo_default).into(holder.getImageView(R.id.main_photo_img));

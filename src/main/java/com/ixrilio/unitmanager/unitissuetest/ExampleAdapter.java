@@ -36,6 +36,6 @@ public class ExampleAdapter extends RecyclerViewAdapter<ExampleModel> {
             className = model.getClassName();
         }
         holder.setChecked(R.id.unitest_item_check,model.isClicked());
-        holder.setText(R.id.unittest_name_text, (CharSequence) className);
+        holder.setText(R.id.unittest_name_text, className);
     }
 }

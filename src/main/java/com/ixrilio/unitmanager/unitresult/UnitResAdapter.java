@@ -28,15 +28,15 @@ public class UnitResAdapter extends RecyclerViewAdapter<ExampleModel> {
     @Override
     protected void fillData(ViewHolderHelper holder, int position, ExampleModel items) {
         if (!StringUtils.isEmpty(items.getClassName()))
-            holder.setText(R.id.id_item_fragment_unit_res_class, (CharSequence) items.getClassName());
+            holder.setText(R.id.id_item_fragment_unit_res_class, items.getClassName());
         else
-            holder.setText(R.id.id_item_fragment_unit_res_class,(CharSequence) "");
+            holder.setText(R.id.id_item_fragment_unit_res_class,"");
 
         StringUtils.toInt(items.getPassRate(), 0);
 
-        holder.setText(R.id.id_item_fragment_unit_res_count, (CharSequence) String.valueOf(items.getStudents()));
-        holder.setText(R.id.id_item_fragment_unit_res_complete, (CharSequence) String.valueOf(items.getCompleteStudents()));
-        holder.setText(R.id.id_item_fragment_unit_res_pass, (CharSequence) String.valueOf(items.getPassStudents()));
-        holder.setText(R.id.id_item_fragment_unit_res_percent, (CharSequence) (items.getPassRate() + "%"));
+        holder.setText(R.id.id_item_fragment_unit_res_count, String.valueOf(items.getStudents()));
+        holder.setText(R.id.id_item_fragment_unit_res_complete, String.valueOf(items.getCompleteStudents()));
+        holder.setText(R.id.id_item_fragment_unit_res_pass, String.valueOf(items.getPassStudents()));
+        holder.setText(R.id.id_item_fragment_unit_res_percent, items.getPassRate() + "%");
     }
 }

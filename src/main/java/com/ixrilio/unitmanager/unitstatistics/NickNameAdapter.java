@@ -26,9 +26,9 @@ public class NickNameAdapter extends RecyclerViewAdapter<UnitClassModel> {
         // An empty nickname is set to "" so a recycled row never keeps the previous student's
         // name.
         if ( !StringUtils.isEmpty(item.getNickName()) ){
-            holder.setText(R.id.unit_nojion_students_name,(CharSequence) item.getNickName());
+            holder.setText(R.id.unit_nojion_students_name,item.getNickName());
         }else{
-            holder.setText(R.id.unit_nojion_students_name,(CharSequence) "");
+            holder.setText(R.id.unit_nojion_students_name,"");
         }
     }
 }

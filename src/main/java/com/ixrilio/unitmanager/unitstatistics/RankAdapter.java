@@ -29,8 +29,8 @@ public class RankAdapter extends RecyclerViewAdapter<UnitClassModel> {
     protected void fillData(ViewHolderHelper holder, int position, UnitClassModel item) {
         TextView rangView = (TextView) holder.getView(R.id.unit_manager_rank);
         ImageView medal = (ImageView) holder.getView(R.id.unit_manager_medal);
-        holder.setText(R.id.unit_ranking_name,(CharSequence) item.getNickName());
-        holder.setText(R.id.unit_ranking_count,(CharSequence) item.getScore());
+        holder.setText(R.id.unit_ranking_name,item.getNickName());
+        holder.setText(R.id.unit_ranking_count,item.getScore());
         // Loads the avatar from the item's icon, with unit_default_head_icon as the fallback
         // image.
         Glide.with(context).load(item.getIcon()).placeholder(R.drawable.unit_default_head_icon).into(holder.getImageView(R.id.unit_ranking_head_icon));

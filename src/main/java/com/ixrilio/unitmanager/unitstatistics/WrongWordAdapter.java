@@ -25,12 +25,12 @@ public class WrongWordAdapter extends RecyclerViewAdapter<UnitClassModel> {
 
         // An empty word is set to "" so recycled rows do not keep an old word.
         if ( !StringUtils.isEmpty(item.getWord()) ){
-            holder.setText(R.id.unit_trouble_words,(CharSequence) item.getWord());
+            holder.setText(R.id.unit_trouble_words,item.getWord());
         } else {
-            holder.setText(R.id.unit_trouble_words,(CharSequence) "");
+            holder.setText(R.id.unit_trouble_words,"");
         }
         // The wrong count is written through String.valueOf, so it shows as text and is never read
         // as a resource id.
-        holder.setText(R.id.unit_number_count,(CharSequence) String.valueOf(item.getWrongs()));
+        holder.setText(R.id.unit_number_count,String.valueOf(item.getWrongs()));
     }
 }

@@ -58,7 +58,7 @@ public class UnitVocAdapter extends RecyclerViewAdapter<UnitVocModel> {
             linearLayout.setOnClickListener(new ItemClickListener(this,item));
         } else {
             // The currently selected word type gets a marker text and no click handling
-            holder.setText(R.id.item_current, (CharSequence) context.getString(R.color.pullrefresh_text_color));
+            holder.setText(R.id.item_current, context.getString(R.color.pullrefresh_text_color));
             holder.getView(R.id.item_layout).setOnClickListener(null);
         }
     }
