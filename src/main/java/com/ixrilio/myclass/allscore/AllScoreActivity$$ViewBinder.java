@@ -10,15 +10,15 @@ public class AllScoreActivity$$ViewBinder<T extends AllScoreActivity>
 {
 
     @Override
-    public void bind(ButterKnife.Finder finder, T allscoreactivity, Object obj)
+    public void bind(ButterKnife.Finder finder, T target, Object source)
     {
-        allscoreactivity.mTitle_Text = (TextView)finder.castView((View)finder.findRequiredView(obj, 2131494094, "field 'mTitle_Text'"), 2131494094, "field 'mTitle_Text'");
-        ((View)finder.findRequiredView(obj, 2131494092, "method 'GoBack'")).setOnClickListener(new GoBackListener(this, allscoreactivity));
+        target.mTitle_Text = (TextView)finder.castView((View)finder.findRequiredView(source, 2131494094, "field 'mTitle_Text'"), 2131494094, "field 'mTitle_Text'");
+        ((View)finder.findRequiredView(source, 2131494092, "method 'GoBack'")).setOnClickListener(new GoBackListener(this, target));
     }
 
     @Override
-    public void unbind(T allscoreactivity)
+    public void unbind(T target)
     {
-        allscoreactivity.mTitle_Text = null;
+        target.mTitle_Text = null;
     }
 }

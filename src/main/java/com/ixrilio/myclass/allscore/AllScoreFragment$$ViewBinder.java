@@ -13,18 +13,18 @@ public class AllScoreFragment$$ViewBinder<T extends AllScoreFragment>
 {
 
     @Override
-    public void bind(ButterKnife.Finder finder, T allscorefragment, Object obj)
+    public void bind(ButterKnife.Finder finder, T target, Object source)
     {
-        allscorefragment.mRecyclerView = (XRecyclerView)finder.castView((View)finder.findRequiredView(obj, 2131493940, "field 'mRecyclerView'"), 2131493940, "field 'mRecyclerView'");
-        allscorefragment.mNotDataView = (DataErrorView)finder.castView((View)finder.findRequiredView(obj, 2131493941, "field 'mNotDataView'"), 2131493941, "field 'mNotDataView'");
-        allscorefragment.mSwipeRefreshLayout = (SwipeRefreshLayout)finder.castView((View)finder.findRequiredView(obj, 2131493939, "field 'mSwipeRefreshLayout'"), 2131493939, "field 'mSwipeRefreshLayout'");
+        target.mRecyclerView = (XRecyclerView)finder.castView((View)finder.findRequiredView(source, 2131493940, "field 'mRecyclerView'"), 2131493940, "field 'mRecyclerView'");
+        target.mNotDataView = (DataErrorView)finder.castView((View)finder.findRequiredView(source, 2131493941, "field 'mNotDataView'"), 2131493941, "field 'mNotDataView'");
+        target.mSwipeRefreshLayout = (SwipeRefreshLayout)finder.castView((View)finder.findRequiredView(source, 2131493939, "field 'mSwipeRefreshLayout'"), 2131493939, "field 'mSwipeRefreshLayout'");
     }
 
     @Override
-    public void unbind(T allscorefragment)
+    public void unbind(T target)
     {
-        allscorefragment.mRecyclerView = null;
-        allscorefragment.mNotDataView = null;
-        allscorefragment.mSwipeRefreshLayout = null;
+        target.mRecyclerView = null;
+        target.mNotDataView = null;
+        target.mSwipeRefreshLayout = null;
     }
 }

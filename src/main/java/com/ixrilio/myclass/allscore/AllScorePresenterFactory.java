@@ -23,9 +23,9 @@ public final class AllScorePresenterFactory
 
     public AllScorePresenter newPresenter()
     {
-        AllScorePresenter allscorepresenter = new AllScorePresenter();
-        provider.injectMembers(allscorepresenter);
-        return allscorepresenter;
+        AllScorePresenter instance = new AllScorePresenter();
+        provider.injectMembers(instance);
+        return instance;
     }
 
     public static Factory<AllScorePresenter> create(MembersInjector<AllScorePresenter> membersInjector)

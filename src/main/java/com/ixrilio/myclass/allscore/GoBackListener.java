@@ -16,10 +16,10 @@ class GoBackListener extends DebouncingOnClickListener
         target.GoBack();
     }
 
-    GoBackListener(AllScoreActivity$$ViewBinder viewBinder, AllScoreActivity allscoreactivity)
+    GoBackListener(AllScoreActivity$$ViewBinder binder, AllScoreActivity target)
     {
         super();
-        binder = viewBinder;
-        target = allscoreactivity;
+        this.binder = binder;
+        this.target = target;
     }
 }

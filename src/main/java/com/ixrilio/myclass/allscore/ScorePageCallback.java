@@ -9,9 +9,9 @@ class ScorePageCallback extends ResponseSubscriber<UnitClassModel>
 
     final AllScorePresenter presenter;
 
-    ScorePageCallback(AllScorePresenter allscorepresenter)
+    ScorePageCallback(AllScorePresenter presenter)
     {
         super();
-        presenter = allscorepresenter;
+        this.presenter = presenter;
     }
 }

@@ -29,9 +29,9 @@ class ScorePageSubscriber extends Subscriber
     }
 
     @Override
-    public void onNext(Object obj)
+    public void onNext(Object o)
     {
-        handleResult((ResponseSubscriber)obj);
+        handleResult((ResponseSubscriber)o);
     }
 
     public void handleResult(ResponseSubscriber responseSubscriber)
@@ -40,16 +40,16 @@ class ScorePageSubscriber extends Subscriber
         {
             return;
         }
-        UnitClassModel unitclassmodel = (UnitClassModel)responseSubscriber.getData();
-        if(unitclassmodel != null)
+        UnitClassModel model = (UnitClassModel)responseSubscriber.getData();
+        if(model != null)
         {
             presenter.getView().hideProgress();
-            int flag = unitclassmodel.getFlag();
-            String isGetIntegral = unitclassmodel.getIsGetIntegral();
+            int flag = model.getFlag();
+            String isGetIntegral = model.getIsGetIntegral();
             // flag 0 delivers the data, flag 1 sends the user to login, anything else is shown as an error code
             if(flag == 0)
             {
-                presenter.getView().setData(unitclassmodel);
+                presenter.getView().setData(model);
                 if(!StringUtils.isEmpty(token))
                 {
                     if(!StringUtils.isEmpty(isGetIntegral) && isGetIntegral.equals("Y"))
@@ -74,10 +74,10 @@ class ScorePageSubscriber extends Subscriber
         }
     }
 
-    ScorePageSubscriber(AllScorePresenter allscorepresenter, String s)
+    ScorePageSubscriber(AllScorePresenter presenter, String token)
     {
         super();
-        presenter = allscorepresenter;
-        token = s;
+        this.presenter = presenter;
+        this.token = token;
     }
 }

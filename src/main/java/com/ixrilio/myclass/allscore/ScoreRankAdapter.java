@@ -15,19 +15,19 @@ import net.brivolio.adapter.ViewHolderHelper;
 public class ScoreRankAdapter extends RecyclerViewAdapter<UnitClassModel>
 {
 
-    public ScoreRankAdapter(RecyclerView recyclerview)
+    public ScoreRankAdapter(RecyclerView recyclerView)
     {
-        super(recyclerview, R.layout.item_score_rank);
+        super(recyclerView, R.layout.item_score_rank);
     }
 
     @Override
-    protected void fillData(ViewHolderHelper viewholder, int position, UnitClassModel unitclassmodel)
+    protected void fillData(ViewHolderHelper helper, int position, UnitClassModel model)
     {
-        TextView mRankId = (TextView)viewholder.getView(R.id.item_myword_location);
-        ImageView mStarId = (ImageView)viewholder.getView(R.id.item_myword_crown);
-        viewholder.setText(R.id.item_myword_usrname, unitclassmodel.getNickName());
-        viewholder.setText(R.id.item_myword_count, unitclassmodel.getScore());
-        Glide.with(context).load(unitclassmodel.getIcon()).placeholder(R.mipmap.finish_registericon).into(viewholder.getImageView(R.id.item_myword_headpic));
+        TextView mRankId = (TextView)helper.getView(R.id.item_myword_location);
+        ImageView mStarId = (ImageView)helper.getView(R.id.item_myword_crown);
+        helper.setText(R.id.item_myword_usrname, model.getNickName());
+        helper.setText(R.id.item_myword_count, model.getScore());
+        Glide.with(context).load(model.getIcon()).placeholder(R.mipmap.finish_registericon).into(helper.getImageView(R.id.item_myword_headpic));
         // The first three ranks show an image instead of the rank number
         switch (position) {
             case 0:
@@ -54,7 +54,7 @@ public class ScoreRankAdapter extends RecyclerViewAdapter<UnitClassModel>
     }
 
     @Override
-    public void setItemChildListener(ViewHolderHelper viewholder)
+    public void setItemChildListener(ViewHolderHelper helper)
     {
     }
 
