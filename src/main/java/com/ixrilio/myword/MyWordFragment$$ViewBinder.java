@@ -7,6 +7,7 @@ import butterknife.ButterKnife;
 
 import com.ixrilio.customview.DataErrorView;
 import com.ixrilio.customview.loadrecyclerview.XRecyclerView;
+import com.ixrilio.R;
 
 /**
  * Binds the three required views by id; findRequiredView fails if one is missing from the layout.
@@ -14,12 +15,12 @@ import com.ixrilio.customview.loadrecyclerview.XRecyclerView;
 public class MyWordFragment$$ViewBinder<T extends MyWordFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131493585, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131493585, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131493584, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = finder.castView(view, 2131493584, "field 'mSwipeRefreshLayout'");
-    view = finder.findRequiredView(source, 2131493586, "field 'mNoDataView'");
-    target.mNoDataView = finder.castView(view, 2131493586, "field 'mNoDataView'");
+    view = finder.findRequiredView(source, R.id.myword_list_recy, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.myword_list_recy, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.myword_list_refresh, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = finder.castView(view, R.id.myword_list_refresh, "field 'mSwipeRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.myword_nodata_layout, "field 'mNoDataView'");
+    target.mNoDataView = finder.castView(view, R.id.myword_nodata_layout, "field 'mNoDataView'");
   }
 
   /**

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.ixrilio.R;
+
 /**
  * Binds each required view by id to its field on the fragment; findRequiredView throws if a view
  * is missing from the layout.
@@ -13,39 +15,39 @@ public class PersonalFragment$$ViewBinder<T extends com.ixrilio.personal.Persona
   @Override
   public void bind(Finder finder, final T target, Object source) {
     View view;
-    target.mNestedScrollView = finder.castView(finder.findRequiredView(source, 2131493611, "field 'mNestedScrollView'"), 2131493611, "field 'mNestedScrollView'");
-    target.mFrameLayout = finder.castView(finder.findRequiredView(source, 2131493612, "field 'mFrameLayout'"), 2131493612, "field 'mFrameLayout'");
-    target.mDataErrorView = finder.castView(finder.findRequiredView(source, 2131493622, "field 'mDataErrorView'"), 2131493622, "field 'mDataErrorView'");
-    target.mPeraonalTopView = finder.findRequiredView(source, 2131493614, "field 'mPeraonalTopView'");
-    target.mPeraonalbgpic = finder.castView(finder.findRequiredView(source, 2131493613, "field 'mPeraonalbgpic'"), 2131493613, "field 'mPeraonalbgpic'");
+    target.mNestedScrollView = finder.castView(finder.findRequiredView(source, R.id.peraonal_nestedscrollview, "field 'mNestedScrollView'"), R.id.peraonal_nestedscrollview, "field 'mNestedScrollView'");
+    target.mFrameLayout = finder.castView(finder.findRequiredView(source, R.id.peraonal_userinfo_main, "field 'mFrameLayout'"), R.id.peraonal_userinfo_main, "field 'mFrameLayout'");
+    target.mDataErrorView = finder.castView(finder.findRequiredView(source, R.id.presonal_again_loading, "field 'mDataErrorView'"), R.id.presonal_again_loading, "field 'mDataErrorView'");
+    target.mPeraonalTopView = finder.findRequiredView(source, R.id.layout_top_layout, "field 'mPeraonalTopView'");
+    target.mPeraonalbgpic = finder.castView(finder.findRequiredView(source, R.id.peraonal_user_bgpic, "field 'mPeraonalbgpic'"), R.id.peraonal_user_bgpic, "field 'mPeraonalbgpic'");
     // The head image is both bound to a field and given the clickPhoto handler, so one lookup
     // serves both.
-    view = finder.findRequiredView(source, 2131493616, "field 'mPeraonalHeadpic' and method 'clickPhoto'");
-    target.mPeraonalHeadpic = finder.castView(view, 2131493616, "field 'mPeraonalHeadpic'");
+    view = finder.findRequiredView(source, R.id.peraonal_user_headpic, "field 'mPeraonalHeadpic' and method 'clickPhoto'");
+    target.mPeraonalHeadpic = finder.castView(view, R.id.peraonal_user_headpic, "field 'mPeraonalHeadpic'");
     view.setOnClickListener(new PhotoClickListener(this, target));
-    target.mPeraonalName = finder.castView(finder.findRequiredView(source, 2131493617, "field 'mPeraonalName'"), 2131493617, "field 'mPeraonalName'");
-    target.mPeraonalGender = finder.castView(finder.findRequiredView(source, 2131493618, "field 'mPeraonalGender'"), 2131493618, "field 'mPeraonalGender'");
-    target.mPartBindView = finder.castView(finder.findRequiredView(source, 2131493620, "field 'mPartBindView'"), 2131493620, "field 'mPartBindView'");
+    target.mPeraonalName = finder.castView(finder.findRequiredView(source, R.id.peraonal_user_name, "field 'mPeraonalName'"), R.id.peraonal_user_name, "field 'mPeraonalName'");
+    target.mPeraonalGender = finder.castView(finder.findRequiredView(source, R.id.peraonal_user_gender, "field 'mPeraonalGender'"), R.id.peraonal_user_gender, "field 'mPeraonalGender'");
+    target.mPartBindView = finder.castView(finder.findRequiredView(source, R.id.peraonal_bingview, "field 'mPartBindView'"), R.id.peraonal_bingview, "field 'mPartBindView'");
     // The name card image is bound to its field and wired to clickNameCard in the same way.
-    view = finder.findRequiredView(source, 2131493615, "field 'mPeraonalCardImg' and method 'clickNameCard'");
-    target.mPeraonalCardImg = finder.castView(view, 2131493615, "field 'mPeraonalCardImg'");
+    view = finder.findRequiredView(source, R.id.peraonal_card_img, "field 'mPeraonalCardImg' and method 'clickNameCard'");
+    target.mPeraonalCardImg = finder.castView(view, R.id.peraonal_card_img, "field 'mPeraonalCardImg'");
     view.setOnClickListener(new NameCardClickListener(this, target));
-    target.mUserJionTimeView = finder.castView(finder.findRequiredView(source, 2131493619, "field 'mUserJionTimeView'"), 2131493619, "field 'mUserJionTimeView'");
-    target.mUserLeanTimeView = finder.castView(finder.findRequiredView(source, 2131494062, "field 'mUserLeanTimeView'"), 2131494062, "field 'mUserLeanTimeView'");
-    target.mUserLeanAnsView = finder.castView(finder.findRequiredView(source, 2131494063, "field 'mUserLeanAnsView'"), 2131494063, "field 'mUserLeanAnsView'");
-    target.mUserLeanCorrextView = finder.castView(finder.findRequiredView(source, 2131494064, "field 'mUserLeanCorrextView'"), 2131494064, "field 'mUserLeanCorrextView'");
-    target.mUserLeanMasterView = finder.castView(finder.findRequiredView(source, 2131494065, "field 'mUserLeanMasterView'"), 2131494065, "field 'mUserLeanMasterView'");
-    target.mStuReviewView = finder.findRequiredView(source, 2131494066, "field 'mStuReviewView'");
-    target.mRevCountView1 = finder.castView(finder.findRequiredView(source, 2131494368, "field 'mRevCountView1'"), 2131494368, "field 'mRevCountView1'");
-    target.mRevCountView2 = finder.castView(finder.findRequiredView(source, 2131494370, "field 'mRevCountView2'"), 2131494370, "field 'mRevCountView2'");
-    target.mRevCountView3 = finder.castView(finder.findRequiredView(source, 2131494372, "field 'mRevCountView3'"), 2131494372, "field 'mRevCountView3'");
-    target.mRevCountView4 = finder.castView(finder.findRequiredView(source, 2131494374, "field 'mRevCountView4'"), 2131494374, "field 'mRevCountView4'");
-    target.mStuLeaningView = finder.castView(finder.findRequiredView(source, 2131494067, "field 'mStuLeaningView'"), 2131494067, "field 'mStuLeaningView'");
-    target.mStuProgressBar = finder.castView(finder.findRequiredView(source, 2131494068, "field 'mStuProgressBar'"), 2131494068, "field 'mStuProgressBar'");
-    target.mStuNoMasterView = finder.castView(finder.findRequiredView(source, 2131494069, "field 'mStuNoMasterView'"), 2131494069, "field 'mStuNoMasterView'");
-    target.mStuVocMasterView = finder.castView(finder.findRequiredView(source, 2131494070, "field 'mStuVocMasterView'"), 2131494070, "field 'mStuVocMasterView'");
-    target.mStuRankView = finder.findRequiredView(source, 2131494073, "field 'mStuRankView'");
-    target.mStuRankNumView = finder.castView(finder.findRequiredView(source, 2131494074, "field 'mStuRankNumView'"), 2131494074, "field 'mStuRankNumView'");
+    target.mUserJionTimeView = finder.castView(finder.findRequiredView(source, R.id.peraonal_user_register, "field 'mUserJionTimeView'"), R.id.peraonal_user_register, "field 'mUserJionTimeView'");
+    target.mUserLeanTimeView = finder.castView(finder.findRequiredView(source, R.id.studetails_lean_time, "field 'mUserLeanTimeView'"), R.id.studetails_lean_time, "field 'mUserLeanTimeView'");
+    target.mUserLeanAnsView = finder.castView(finder.findRequiredView(source, R.id.studetatils_lean_ans, "field 'mUserLeanAnsView'"), R.id.studetatils_lean_ans, "field 'mUserLeanAnsView'");
+    target.mUserLeanCorrextView = finder.castView(finder.findRequiredView(source, R.id.studetatils_lean_correct, "field 'mUserLeanCorrextView'"), R.id.studetatils_lean_correct, "field 'mUserLeanCorrextView'");
+    target.mUserLeanMasterView = finder.castView(finder.findRequiredView(source, R.id.studetatils_lean_master, "field 'mUserLeanMasterView'"), R.id.studetatils_lean_master, "field 'mUserLeanMasterView'");
+    target.mStuReviewView = finder.findRequiredView(source, R.id.studetatils_review_layout, "field 'mStuReviewView'");
+    target.mRevCountView1 = finder.castView(finder.findRequiredView(source, R.id.stu_review_count1, "field 'mRevCountView1'"), R.id.stu_review_count1, "field 'mRevCountView1'");
+    target.mRevCountView2 = finder.castView(finder.findRequiredView(source, R.id.stu_review_count2, "field 'mRevCountView2'"), R.id.stu_review_count2, "field 'mRevCountView2'");
+    target.mRevCountView3 = finder.castView(finder.findRequiredView(source, R.id.stu_review_count3, "field 'mRevCountView3'"), R.id.stu_review_count3, "field 'mRevCountView3'");
+    target.mRevCountView4 = finder.castView(finder.findRequiredView(source, R.id.stu_review_count4, "field 'mRevCountView4'"), R.id.stu_review_count4, "field 'mRevCountView4'");
+    target.mStuLeaningView = finder.castView(finder.findRequiredView(source, R.id.studetatils_lean_title, "field 'mStuLeaningView'"), R.id.studetatils_lean_title, "field 'mStuLeaningView'");
+    target.mStuProgressBar = finder.castView(finder.findRequiredView(source, R.id.studetatils_lean_progress, "field 'mStuProgressBar'"), R.id.studetatils_lean_progress, "field 'mStuProgressBar'");
+    target.mStuNoMasterView = finder.castView(finder.findRequiredView(source, R.id.studetatils_word_nomaster, "field 'mStuNoMasterView'"), R.id.studetatils_word_nomaster, "field 'mStuNoMasterView'");
+    target.mStuVocMasterView = finder.castView(finder.findRequiredView(source, R.id.studetatils_voc_master, "field 'mStuVocMasterView'"), R.id.studetatils_voc_master, "field 'mStuVocMasterView'");
+    target.mStuRankView = finder.findRequiredView(source, R.id.personal_rank_layout, "field 'mStuRankView'");
+    target.mStuRankNumView = finder.castView(finder.findRequiredView(source, R.id.personal_rank_num, "field 'mStuRankNumView'"), R.id.personal_rank_num, "field 'mStuRankNumView'");
   }
 
   @Override

@@ -6,6 +6,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.ixrilio.R;
+
 /**
  * Binds the book image field and wires the three click handlers for the prompt layout.
  */
@@ -15,8 +17,8 @@ public class PromptFragment$$ViewBinder<T extends com.ixrilio.prompt.PromptFragm
     View view;
     // A required lookup, so a layout without this id fails at bind time instead of leaving a null
     // field.
-    view = finder.findRequiredView(source, 2131493081, "field 'mBookImageView' and method 'getBookimge'");
-    target.mBookImageView = finder.castView(view, 2131493081, "field 'mBookImageView'");
+    view = finder.findRequiredView(source, R.id.myword_allchose, "field 'mBookImageView' and method 'getBookimge'");
+    target.mBookImageView = finder.castView(view, R.id.myword_allchose, "field 'mBookImageView'");
     // The debouncing listener drops rapid repeat taps, so the animation and activity starts run
     // once per tap burst.
     view.setOnClickListener(
@@ -26,7 +28,7 @@ public class PromptFragment$$ViewBinder<T extends com.ixrilio.prompt.PromptFragm
           target.getBookimge();
         }
       });
-    view = finder.findRequiredView(source, 2131493082, "method 'getLogin'");
+    view = finder.findRequiredView(source, R.id.myword_allicon_chose, "method 'getLogin'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -34,7 +36,7 @@ public class PromptFragment$$ViewBinder<T extends com.ixrilio.prompt.PromptFragm
           target.getLogin();
         }
       });
-    view = finder.findRequiredView(source, 2131493080, "method 'getRegister'");
+    view = finder.findRequiredView(source, R.id.all_chosemyword_layout, "method 'getRegister'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override

@@ -4,20 +4,22 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.ixrilio.R;
+
 /**
  * Binds the toolbar views by resource id and wires the two click handlers.
  */
 public class InviteRewardActivity$$ViewBinder<T extends InviteRewardActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, 2131493833, "field 'mToolbarTitle'");
-    target.mToolbarTitle = finder.castView(view, 2131493833, "field 'mToolbarTitle'");
+    view = (View) finder.findRequiredView(source, R.id.menu_three_newimg, "field 'mToolbarTitle'");
+    target.mToolbarTitle = finder.castView(view, R.id.menu_three_newimg, "field 'mToolbarTitle'");
     // One view serves as both the field and the goToReward click target, so its listener is set
     // after the cast.
-    view = (View) finder.findRequiredView(source, 2131493834, "field 'mEdit_image' and method 'goToReward'");
-    target.mEdit_image = finder.castView(view, 2131493834, "field 'mEdit_image'");
+    view = (View) finder.findRequiredView(source, R.id.sliding_menu_four, "field 'mEdit_image' and method 'goToReward'");
+    target.mEdit_image = finder.castView(view, R.id.sliding_menu_four, "field 'mEdit_image'");
     view.setOnClickListener(new GoToRewardClickListener(this, target));
-    view = (View) finder.findRequiredView(source, 2131493831, "method 'goBack'");
+    view = (View) finder.findRequiredView(source, R.id.menu_three_img, "method 'goBack'");
     view.setOnClickListener(new GoBackClickListener(this, target));
   }
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.ixrilio.R;
+
 /**
  * Binds the five annotated views by resource id; every lookup is required, so a missing view fails
  * binding.
@@ -12,11 +14,11 @@ public class BookDetailFragment$$ViewBinder<T extends BookDetailFragment> implem
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     // The numeric ids must match the R.id values named in the fragment's @Bind annotations.
-    target.mNoDataView = finder.castView((View) (finder.findRequiredView(source, 2131494033, "field 'mNoDataView'")), 2131494033, "field 'mNoDataView'");
-    target.mWordDataView = finder.castView((View) (finder.findRequiredView(source, 2131494029, "field 'mWordDataView'")), 2131494029, "field 'mWordDataView'");
-    target.mWordSelectView = finder.castView((View) (finder.findRequiredView(source, 2131494030, "field 'mWordSelectView'")), 2131494030, "field 'mWordSelectView'");
-    target.mSwipeRefreshLayout = finder.castView((View) (finder.findRequiredView(source, 2131494031, "field 'mSwipeRefreshLayout'")), 2131494031, "field 'mSwipeRefreshLayout'");
-    target.mRecyclerView = finder.castView((View) (finder.findRequiredView(source, 2131494032, "field 'mRecyclerView'")), 2131494032, "field 'mRecyclerView'");
+    target.mNoDataView = finder.castView((View) (finder.findRequiredView(source, R.id.detail_errorview, "field 'mNoDataView'")), R.id.detail_errorview, "field 'mNoDataView'");
+    target.mWordDataView = finder.castView((View) (finder.findRequiredView(source, R.id.detail_dataView, "field 'mWordDataView'")), R.id.detail_dataView, "field 'mWordDataView'");
+    target.mWordSelectView = finder.castView((View) (finder.findRequiredView(source, R.id.detail_selectView, "field 'mWordSelectView'")), R.id.detail_selectView, "field 'mWordSelectView'");
+    target.mSwipeRefreshLayout = finder.castView((View) (finder.findRequiredView(source, R.id.detail_resresh, "field 'mSwipeRefreshLayout'")), R.id.detail_resresh, "field 'mSwipeRefreshLayout'");
+    target.mRecyclerView = finder.castView((View) (finder.findRequiredView(source, R.id.detail_xrecycler, "field 'mRecyclerView'")), R.id.detail_xrecycler, "field 'mRecyclerView'");
   }
 
   @Override

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 
 import com.ixrilio.customview.DataErrorView;
 import com.ixrilio.customview.loadrecyclerview.XRecyclerView;
+import com.ixrilio.R;
 
 /**
  * Binds each field by view id through findRequiredView, which fails if the layout lacks that view.
@@ -18,19 +19,19 @@ public class ScreenFragment$$ViewBinder<T extends ScreenFragment> implements But
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView((View) finder.findRequiredView(source, 2131493757, "field 'mSwipeRefreshLayout'"), 2131493757, "field 'mSwipeRefreshLayout'");
-    target.mRecyclerView = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, 2131493758, "field 'mRecyclerView'"), 2131493758, "field 'mRecyclerView'");
+    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.screen_refresh, "field 'mSwipeRefreshLayout'"), R.id.screen_refresh, "field 'mSwipeRefreshLayout'");
+    target.mRecyclerView = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.screen_recycler, "field 'mRecyclerView'"), R.id.screen_recycler, "field 'mRecyclerView'");
     // The reset and confirm views are bound as fields and also get click listeners that call the
     // fragment methods.
-    view = (View) finder.findRequiredView(source, 2131493760, "field 'mResetView' and method 'clickReset'");
-    target.mResetView = (TextView) finder.castView(view, 2131493760, "field 'mResetView'");
+    view = (View) finder.findRequiredView(source, R.id.screen_reset, "field 'mResetView' and method 'clickReset'");
+    target.mResetView = (TextView) finder.castView(view, R.id.screen_reset, "field 'mResetView'");
     view.setOnClickListener(new ResetClickListener(this,target));
-    view = (View) finder.findRequiredView(source, 2131493761, "field 'mConfirmView' and method 'clickConfirm'");
-    target.mConfirmView = (TextView) finder.castView(view, 2131493761, "field 'mConfirmView'");
+    view = (View) finder.findRequiredView(source, R.id.screen_confirm, "field 'mConfirmView' and method 'clickConfirm'");
+    target.mConfirmView = (TextView) finder.castView(view, R.id.screen_confirm, "field 'mConfirmView'");
     view.setOnClickListener(new ConfirmClickListener(this,target));
-    target.mNoDataView_error = (DataErrorView) finder.castView((View) finder.findRequiredView(source, 2131493762, "field 'mNoDataView_error'"), 2131493762, "field 'mNoDataView_error'");
-    target.mNoDataView = (DataErrorView) finder.castView((View) finder.findRequiredView(source, 2131493759, "field 'mNoDataView'"), 2131493759, "field 'mNoDataView'");
-    target.mData_layout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, 2131493755, "field 'mData_layout'"), 2131493755, "field 'mData_layout'");
+    target.mNoDataView_error = (DataErrorView) finder.castView((View) finder.findRequiredView(source, R.id.screen_error, "field 'mNoDataView_error'"), R.id.screen_error, "field 'mNoDataView_error'");
+    target.mNoDataView = (DataErrorView) finder.castView((View) finder.findRequiredView(source, R.id.notscreen_datalayout, "field 'mNoDataView'"), R.id.notscreen_datalayout, "field 'mNoDataView'");
+    target.mData_layout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.screendata_layout, "field 'mData_layout'"), R.id.screendata_layout, "field 'mData_layout'");
   }
 
   @Override

@@ -4,18 +4,20 @@ import android.view.View;
 
 import butterknife.ButterKnife.Finder;
 
+import com.ixrilio.R;
+
 public class AnalysisFragment$$ViewBinder<T extends com.ixrilio.learning.fmanalysis.AnalysisFragment> implements butterknife.ButterKnife.ViewBinder<T> {
     @Override 
     public void bind(final Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131493328, "field 'mNestedScrollView'");
-        target.mNestedScrollView = finder.castView(view, 2131493328, "field 'mNestedScrollView'");
-        view = finder.findRequiredView(source, 2131493357, "field 'mDataErrorView'");
-        target.mDataErrorView = finder.castView(view, 2131493357, "field 'mDataErrorView'");
-        view = finder.findRequiredView(source, 2131493329, "field 'mWordView'");
-        target.mWordView = finder.castView(view, 2131493329, "field 'mWordView'");
+        view = finder.findRequiredView(source, R.id.edit_manage_allchose, "field 'mNestedScrollView'");
+        target.mNestedScrollView = finder.castView(view, R.id.edit_manage_allchose, "field 'mNestedScrollView'");
+        view = finder.findRequiredView(source, R.id.fine_myword_refresh, "field 'mDataErrorView'");
+        target.mDataErrorView = finder.castView(view, R.id.fine_myword_refresh, "field 'mDataErrorView'");
+        view = finder.findRequiredView(source, R.id.anwser_allicon_chose, "field 'mWordView'");
+        target.mWordView = finder.castView(view, R.id.anwser_allicon_chose, "field 'mWordView'");
         // This view is stored as a plain View with no cast because the field type is View.
-        view = finder.findRequiredView(source, 2131493330, "field 'mWordAaudioView' and method 'clickPlayAaudio'");
+        view = finder.findRequiredView(source, R.id.edit_manage_delete, "field 'mWordAaudioView' and method 'clickPlayAaudio'");
         target.mWordAaudioView = view;
         // DebouncingOnClickListener drops taps that arrive very close together. Several handlers
         // also add their own 500 ms check through IntegralFormatter.isFastClick.
@@ -27,11 +29,11 @@ public class AnalysisFragment$$ViewBinder<T extends com.ixrilio.learning.fmanaly
                 target.clickPlayAaudio();
             }
         });
-        view = finder.findRequiredView(source, 2131493331, "field 'mWordAimgView'");
-        target.mWordAimgView = finder.castView(view, 2131493331, "field 'mWordAimgView'");
-        view = finder.findRequiredView(source, 2131493332, "field 'mWordASymbolView'");
-        target.mWordASymbolView = finder.castView(view, 2131493332, "field 'mWordASymbolView'");
-        view = finder.findRequiredView(source, 2131493333, "field 'mWordEaudioView' and method 'clickPlayEaudio'");
+        view = finder.findRequiredView(source, R.id.edit_managemant_error, "field 'mWordAimgView'");
+        target.mWordAimgView = finder.castView(view, R.id.edit_managemant_error, "field 'mWordAimgView'");
+        view = finder.findRequiredView(source, R.id.fb_content, "field 'mWordASymbolView'");
+        target.mWordASymbolView = finder.castView(view, R.id.fb_content, "field 'mWordASymbolView'");
+        view = finder.findRequiredView(source, R.id.fb_content_remark, "field 'mWordEaudioView' and method 'clickPlayEaudio'");
         target.mWordEaudioView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override 
@@ -41,12 +43,12 @@ public class AnalysisFragment$$ViewBinder<T extends com.ixrilio.learning.fmanaly
                 target.clickPlayEaudio();
             }
         });
-        view = finder.findRequiredView(source, 2131493334, "field 'mWordEimgView'");
-        target.mWordEimgView = finder.castView(view, 2131493334, "field 'mWordEimgView'");
-        view = finder.findRequiredView(source, 2131493335, "field 'mWordESymbolView'");
-        target.mWordESymbolView = finder.castView(view, 2131493335, "field 'mWordESymbolView'");
-        view = finder.findRequiredView(source, 2131493336, "field 'mAnaShareView' and method 'clickWordShare'");
-        target.mAnaShareView = finder.castView(view, 2131493336, "field 'mAnaShareView'");
+        view = finder.findRequiredView(source, R.id.fine_class_editview, "field 'mWordEimgView'");
+        target.mWordEimgView = finder.castView(view, R.id.fine_class_editview, "field 'mWordEimgView'");
+        view = finder.findRequiredView(source, R.id.fine_search_class, "field 'mWordESymbolView'");
+        target.mWordESymbolView = finder.castView(view, R.id.fine_search_class, "field 'mWordESymbolView'");
+        view = finder.findRequiredView(source, R.id.fine_search_teacher, "field 'mAnaShareView' and method 'clickWordShare'");
+        target.mAnaShareView = finder.castView(view, R.id.fine_search_teacher, "field 'mAnaShareView'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override 
             public void doClick(
@@ -55,7 +57,7 @@ public class AnalysisFragment$$ViewBinder<T extends com.ixrilio.learning.fmanaly
                 target.clickWordShare();
             }
         });
-        view = finder.findRequiredView(source, 2131493337, "field 'mAnaAbsenceLayout' and method 'clickWordAbsence'");
+        view = finder.findRequiredView(source, R.id.fine_layout_main, "field 'mAnaAbsenceLayout' and method 'clickWordAbsence'");
         target.mAnaAbsenceLayout = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override 
@@ -65,11 +67,11 @@ public class AnalysisFragment$$ViewBinder<T extends com.ixrilio.learning.fmanaly
                 target.clickWordAbsence();
             }
         });
-        view = finder.findRequiredView(source, 2131493338, "field 'mAnaAbsenceView'");
-        target.mAnaAbsenceView = finder.castView(view, 2131493338, "field 'mAnaAbsenceView'");
-        view = finder.findRequiredView(source, 2131493339, "field 'mAnaAbsenceLand'");
-        target.mAnaAbsenceLand = finder.castView(view, 2131493339, "field 'mAnaAbsenceLand'");
-        view = finder.findRequiredView(source, 2131493340, "field 'mAnaAddLayout' and method 'clickWordAdd'");
+        view = finder.findRequiredView(source, R.id.fine_class_refresh, "field 'mAnaAbsenceView'");
+        target.mAnaAbsenceView = finder.castView(view, R.id.fine_class_refresh, "field 'mAnaAbsenceView'");
+        view = finder.findRequiredView(source, R.id.fine_class_xrecy, "field 'mAnaAbsenceLand'");
+        target.mAnaAbsenceLand = finder.castView(view, R.id.fine_class_xrecy, "field 'mAnaAbsenceLand'");
+        view = finder.findRequiredView(source, R.id.nofine_layout_main, "field 'mAnaAddLayout' and method 'clickWordAdd'");
         target.mAnaAddLayout = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override 
@@ -79,12 +81,12 @@ public class AnalysisFragment$$ViewBinder<T extends com.ixrilio.learning.fmanaly
                 target.clickWordAdd();
             }
         });
-        view = finder.findRequiredView(source, 2131493341, "field 'mAnaAddView'");
-        target.mAnaAddView = finder.castView(view, 2131493341, "field 'mAnaAddView'");
-        view = finder.findRequiredView(source, 2131493342, "field 'mAnaAddLand'");
-        target.mAnaAddLand = finder.castView(view, 2131493342, "field 'mAnaAddLand'");
-        view = finder.findRequiredView(source, 2131493343, "field 'mAnaErrorView' and method 'clickWordError'");
-        target.mAnaErrorView = finder.castView(view, 2131493343, "field 'mAnaErrorView'");
+        view = finder.findRequiredView(source, R.id.nofine_class_text, "field 'mAnaAddView'");
+        target.mAnaAddView = finder.castView(view, R.id.nofine_class_text, "field 'mAnaAddView'");
+        view = finder.findRequiredView(source, R.id.finepwd_toolbar, "field 'mAnaAddLand'");
+        target.mAnaAddLand = finder.castView(view, R.id.finepwd_toolbar, "field 'mAnaAddLand'");
+        view = finder.findRequiredView(source, R.id.findpwd_error_layout, "field 'mAnaErrorView' and method 'clickWordError'");
+        target.mAnaErrorView = finder.castView(view, R.id.findpwd_error_layout, "field 'mAnaErrorView'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override 
             public void doClick(
@@ -93,26 +95,26 @@ public class AnalysisFragment$$ViewBinder<T extends com.ixrilio.learning.fmanaly
                 target.clickWordError();
             }
         });
-        view = finder.findRequiredView(source, 2131493344, "field 'mAnaMainView'");
+        view = finder.findRequiredView(source, R.id.finepwd_error_textview, "field 'mAnaMainView'");
         target.mAnaMainView = view;
-        view = finder.findRequiredView(source, 2131493345, "field 'mShowAnaView'");
+        view = finder.findRequiredView(source, R.id.finepwd_remark_textview, "field 'mShowAnaView'");
         target.mShowAnaView = view;
-        view = finder.findRequiredView(source, 2131493346, "field 'mAnaRecycler'");
-        target.mAnaRecycler = finder.castView(view, 2131493346, "field 'mAnaRecycler'");
-        view = finder.findRequiredView(source, 2131493348, "field 'mAnaPraiseImg'");
-        target.mAnaPraiseImg = finder.castView(view, 2131493348, "field 'mAnaPraiseImg'");
-        view = finder.findRequiredView(source, 2131493349, "field 'mAnaPraiseView'");
-        target.mAnaPraiseView = finder.castView(view, 2131493349, "field 'mAnaPraiseView'");
-        view = finder.findRequiredView(source, 2131493351, "field 'mAnaCommentImg'");
-        target.mAnaCommentImg = finder.castView(view, 2131493351, "field 'mAnaCommentImg'");
-        view = finder.findRequiredView(source, 2131493352, "field 'mAnaCommentView'");
-        target.mAnaCommentView = finder.castView(view, 2131493352, "field 'mAnaCommentView'");
-        view = finder.findRequiredView(source, 2131493356, "field 'mAnaMeanRecycler'");
-        target.mAnaMeanRecycler = finder.castView(view, 2131493356, "field 'mAnaMeanRecycler'");
-        view = finder.findRequiredView(source, 2131493353, "field 'mNoShowAnaView'");
+        view = finder.findRequiredView(source, R.id.findpwd_errow_views, "field 'mAnaRecycler'");
+        target.mAnaRecycler = finder.castView(view, R.id.findpwd_errow_views, "field 'mAnaRecycler'");
+        view = finder.findRequiredView(source, R.id.finepwd_phone_edit, "field 'mAnaPraiseImg'");
+        target.mAnaPraiseImg = finder.castView(view, R.id.finepwd_phone_edit, "field 'mAnaPraiseImg'");
+        view = finder.findRequiredView(source, R.id.finepwd_phone_view, "field 'mAnaPraiseView'");
+        target.mAnaPraiseView = finder.castView(view, R.id.finepwd_phone_view, "field 'mAnaPraiseView'");
+        view = finder.findRequiredView(source, R.id.finepwd_versie_edit, "field 'mAnaCommentImg'");
+        target.mAnaCommentImg = finder.castView(view, R.id.finepwd_versie_edit, "field 'mAnaCommentImg'");
+        view = finder.findRequiredView(source, R.id.finepwd_versier, "field 'mAnaCommentView'");
+        target.mAnaCommentView = finder.castView(view, R.id.finepwd_versier, "field 'mAnaCommentView'");
+        view = finder.findRequiredView(source, R.id.fine_layout_toplayout, "field 'mAnaMeanRecycler'");
+        target.mAnaMeanRecycler = finder.castView(view, R.id.fine_layout_toplayout, "field 'mAnaMeanRecycler'");
+        view = finder.findRequiredView(source, R.id.finepwd_password_view, "field 'mNoShowAnaView'");
         target.mNoShowAnaView = view;
-        view = finder.findRequiredView(source, 2131493354, "field 'mAnaUpdateView' and method 'clickUpdateApp'");
-        target.mAnaUpdateView = finder.castView(view, 2131493354, "field 'mAnaUpdateView'");
+        view = finder.findRequiredView(source, R.id.finepwd_versier_next, "field 'mAnaUpdateView' and method 'clickUpdateApp'");
+        target.mAnaUpdateView = finder.castView(view, R.id.finepwd_versier_next, "field 'mAnaUpdateView'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override 
             public void doClick(
@@ -121,8 +123,8 @@ public class AnalysisFragment$$ViewBinder<T extends com.ixrilio.learning.fmanaly
                 target.clickUpdateApp();
             }
         });
-        view = finder.findRequiredView(source, 2131493355, "field 'mAnaRetainView' and method 'clickRetainApp'");
-        target.mAnaRetainView = finder.castView(view, 2131493355, "field 'mAnaRetainView'");
+        view = finder.findRequiredView(source, R.id.finepwd_errorview, "field 'mAnaRetainView' and method 'clickRetainApp'");
+        target.mAnaRetainView = finder.castView(view, R.id.finepwd_errorview, "field 'mAnaRetainView'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override 
             public void doClick(
@@ -133,7 +135,7 @@ public class AnalysisFragment$$ViewBinder<T extends com.ixrilio.learning.fmanaly
         });
         // The praise and comment layouts have click handlers only and no field, so nothing is
         // nulled for them in unbind.
-        view = finder.findRequiredView(source, 2131493347, "method 'clickPraise'");
+        view = finder.findRequiredView(source, R.id.finepwd_number_layout, "method 'clickPraise'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override 
             public void doClick(
@@ -142,7 +144,7 @@ public class AnalysisFragment$$ViewBinder<T extends com.ixrilio.learning.fmanaly
                 target.clickPraise();
             }
         });
-        view = finder.findRequiredView(source, 2131493350, "method 'clickComment'");
+        view = finder.findRequiredView(source, R.id.finepwd_versier_layout, "method 'clickComment'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override 
             public void doClick(

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.ixrilio.R;
+
 /**
  * Binds the recycler, swipe layout and error view. unbind nulls all three.
  */
@@ -12,12 +14,12 @@ public class LuckRecordFragment$$ViewBinder<T extends LuckRecordFragment> implem
 
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131493624, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131493624, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131493623, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = finder.castView(view, 2131493623, "field 'mSwipeRefreshLayout'");
-    view = finder.findRequiredView(source, 2131493625, "field 'mDataErrorView'");
-    target.mDataErrorView = finder.castView(view, 2131493625, "field 'mDataErrorView'");
+    view = finder.findRequiredView(source, R.id.fm_public_cyclerview, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.fm_public_cyclerview, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.fm_public_refreshview, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = finder.castView(view, R.id.fm_public_refreshview, "field 'mSwipeRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.fm_public_errorview, "field 'mDataErrorView'");
+    target.mDataErrorView = finder.castView(view, R.id.fm_public_errorview, "field 'mDataErrorView'");
   }
 
   @Override public void unbind(T target) {

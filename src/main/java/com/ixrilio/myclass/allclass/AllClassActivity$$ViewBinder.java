@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.ixrilio.R;
+
 /**
  * Binds the title view and the back button click to the activity.
  */
@@ -11,11 +13,11 @@ public class AllClassActivity$$ViewBinder<T extends AllClassActivity> implements
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131494094, "field 'mTitle_Text'");
-        target.mTitle_Text = finder.castView(view, 2131494094, "field 'mTitle_Text'");
+        view = finder.findRequiredView(source, R.id.wn_title_text, "field 'mTitle_Text'");
+        target.mTitle_Text = finder.castView(view, R.id.wn_title_text, "field 'mTitle_Text'");
         // The back handler goes through a debouncing listener, so rapid repeat taps do not finish
         // twice.
-        view = finder.findRequiredView(source, 2131494092, "method 'GoBack'");
+        view = finder.findRequiredView(source, R.id.wn_goback_layout, "method 'GoBack'");
         view.setOnClickListener(new GoBackClickListener(this, target));
     }
 

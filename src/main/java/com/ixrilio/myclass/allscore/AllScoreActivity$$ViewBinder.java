@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.ixrilio.R;
+
 public class AllScoreActivity$$ViewBinder<T extends AllScoreActivity>
     implements ButterKnife.ViewBinder<T>
 {
@@ -12,8 +14,8 @@ public class AllScoreActivity$$ViewBinder<T extends AllScoreActivity>
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source)
     {
-        target.mTitle_Text = (TextView)finder.castView((View)finder.findRequiredView(source, 2131494094, "field 'mTitle_Text'"), 2131494094, "field 'mTitle_Text'");
-        ((View)finder.findRequiredView(source, 2131494092, "method 'GoBack'")).setOnClickListener(new GoBackListener(this, target));
+        target.mTitle_Text = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.wn_title_text, "field 'mTitle_Text'"), R.id.wn_title_text, "field 'mTitle_Text'");
+        ((View)finder.findRequiredView(source, R.id.wn_goback_layout, "method 'GoBack'")).setOnClickListener(new GoBackListener(this, target));
     }
 
     @Override

@@ -7,6 +7,7 @@ import butterknife.ButterKnife;
 
 import com.ixrilio.customview.DataErrorView;
 import com.ixrilio.customview.loadrecyclerview.XRecyclerView;
+import com.ixrilio.R;
 
 public class AllScoreFragment$$ViewBinder<T extends AllScoreFragment>
     implements ButterKnife.ViewBinder<T>
@@ -15,9 +16,9 @@ public class AllScoreFragment$$ViewBinder<T extends AllScoreFragment>
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source)
     {
-        target.mRecyclerView = (XRecyclerView)finder.castView((View)finder.findRequiredView(source, 2131493940, "field 'mRecyclerView'"), 2131493940, "field 'mRecyclerView'");
-        target.mNotDataView = (DataErrorView)finder.castView((View)finder.findRequiredView(source, 2131493941, "field 'mNotDataView'"), 2131493941, "field 'mNotDataView'");
-        target.mSwipeRefreshLayout = (SwipeRefreshLayout)finder.castView((View)finder.findRequiredView(source, 2131493939, "field 'mSwipeRefreshLayout'"), 2131493939, "field 'mSwipeRefreshLayout'");
+        target.mRecyclerView = (XRecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.allrang_recy, "field 'mRecyclerView'"), R.id.allrang_recy, "field 'mRecyclerView'");
+        target.mNotDataView = (DataErrorView)finder.castView((View)finder.findRequiredView(source, R.id.allrank_not_datalayout, "field 'mNotDataView'"), R.id.allrank_not_datalayout, "field 'mNotDataView'");
+        target.mSwipeRefreshLayout = (SwipeRefreshLayout)finder.castView((View)finder.findRequiredView(source, R.id.allrang_swipe, "field 'mSwipeRefreshLayout'"), R.id.allrang_swipe, "field 'mSwipeRefreshLayout'");
     }
 
     @Override

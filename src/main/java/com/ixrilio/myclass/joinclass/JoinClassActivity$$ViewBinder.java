@@ -5,15 +5,17 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.ixrilio.R;
+
 public class JoinClassActivity$$ViewBinder<T extends com.ixrilio.myclass.joinclass.JoinClassActivity> implements ViewBinder<T> {
   @Override public void bind(Finder finder, final T target, Object source) {
     View view;
     // A missing view makes findRequiredView throw, so the layout must keep all three ids.
-    view = finder.findRequiredView(source, 2131494094, "field 'mTitle_Text'");
-    target.mTitle_Text = finder.castView(view, 2131494094, "field 'mTitle_Text'");
-    view = finder.findRequiredView(source, 2131494095, "field 'mMore_icon'");
-    target.mMore_icon = finder.castView(view, 2131494095, "field 'mMore_icon'");
-    view = finder.findRequiredView(source, 2131494092, "method 'GoBack'");
+    view = finder.findRequiredView(source, R.id.wn_title_text, "field 'mTitle_Text'");
+    target.mTitle_Text = finder.castView(view, R.id.wn_title_text, "field 'mTitle_Text'");
+    view = finder.findRequiredView(source, R.id.wn_focus_img, "field 'mMore_icon'");
+    target.mMore_icon = finder.castView(view, R.id.wn_focus_img, "field 'mMore_icon'");
+    view = finder.findRequiredView(source, R.id.wn_goback_layout, "method 'GoBack'");
     view.setOnClickListener(new GoBackClickListener(this, target));
   }
 

@@ -104,11 +104,11 @@ public class SearchAnaFragment$$ViewBinder<T extends SearchAnaFragment> implemen
         );
         // These ids have click handlers only and no field, so nothing is cast or stored. Each
         // listener holds the target and calls its method.
-        view = finder.findRequiredView(source, 2131493465, "method 'clickComment'");
+        view = finder.findRequiredView(source, R.id.analysis_comment_layout, "method 'clickComment'");
         view.setOnClickListener(
                 new CommentClickListener(this, target)
         );
-        view = finder.findRequiredView(source, 2131493462, "method 'clickPraise'");
+        view = finder.findRequiredView(source, R.id.analysis_praise_layout, "method 'clickPraise'");
         view.setOnClickListener(
                 new PraiseClickListener(this, target)
         );

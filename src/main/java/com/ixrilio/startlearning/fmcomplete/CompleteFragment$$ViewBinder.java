@@ -5,27 +5,29 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.ixrilio.R;
+
 public class CompleteFragment$$ViewBinder<T extends com.ixrilio.startlearning.fmcomplete.CompleteFragment> implements ViewBinder<T> {
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131493286, "field 'mLearnTime'");
-    target.mLearnTime = finder.castView(view, 2131493286, "field 'mLearnTime'");
-    view = finder.findRequiredView(source, 2131493287, "field 'mTotalWord'");
-    target.mTotalWord = finder.castView(view, 2131493287, "field 'mTotalWord'");
-    view = finder.findRequiredView(source, 2131493288, "field 'mTotalMean'");
-    target.mTotalMean = finder.castView(view, 2131493288, "field 'mTotalMean'");
-    view = finder.findRequiredView(source, 2131493289, "field 'mMasterWord'");
-    target.mMasterWord = finder.castView(view, 2131493289, "field 'mMasterWord'");
-    view = finder.findRequiredView(source, 2131493290, "field 'mMasterMean'");
-    target.mMasterMean = finder.castView(view, 2131493290, "field 'mMasterMean'");
-    view = finder.findRequiredView(source, 2131493291, "field 'mNoPearView'");
-    target.mNoPearView = finder.castView(view, 2131493291, "field 'mNoPearView'");
-    view = finder.findRequiredView(source, 2131493294, "field 'mNoDataView'");
-    target.mNoDataView = finder.castView(view, 2131493294, "field 'mNoDataView'");
-    view = finder.findRequiredView(source, 2131493292, "method 'clickSwitch'");
+    view = finder.findRequiredView(source, R.id.conclus_learn_time, "field 'mLearnTime'");
+    target.mLearnTime = finder.castView(view, R.id.conclus_learn_time, "field 'mLearnTime'");
+    view = finder.findRequiredView(source, R.id.conclus_learn_totalword, "field 'mTotalWord'");
+    target.mTotalWord = finder.castView(view, R.id.conclus_learn_totalword, "field 'mTotalWord'");
+    view = finder.findRequiredView(source, R.id.conclus_learn_totalmean, "field 'mTotalMean'");
+    target.mTotalMean = finder.castView(view, R.id.conclus_learn_totalmean, "field 'mTotalMean'");
+    view = finder.findRequiredView(source, R.id.conclus_learn_masterword, "field 'mMasterWord'");
+    target.mMasterWord = finder.castView(view, R.id.conclus_learn_masterword, "field 'mMasterWord'");
+    view = finder.findRequiredView(source, R.id.conclus_learn_mastermean, "field 'mMasterMean'");
+    target.mMasterMean = finder.castView(view, R.id.conclus_learn_mastermean, "field 'mMasterMean'");
+    view = finder.findRequiredView(source, R.id.conclus_learn_nopearmean, "field 'mNoPearView'");
+    target.mNoPearView = finder.castView(view, R.id.conclus_learn_nopearmean, "field 'mNoPearView'");
+    view = finder.findRequiredView(source, R.id.conclusion_errorview, "field 'mNoDataView'");
+    target.mNoDataView = finder.castView(view, R.id.conclusion_errorview, "field 'mNoDataView'");
+    view = finder.findRequiredView(source, R.id.conclusion_switch, "method 'clickSwitch'");
     view.setOnClickListener(new SwitchClickListener(this, target));
-    view = finder.findRequiredView(source, 2131493293, "method 'clickRelearn'");
+    view = finder.findRequiredView(source, R.id.conclusion_relearn, "method 'clickRelearn'");
     view.setOnClickListener(new RelearnClickListener(this, target));
   }
 

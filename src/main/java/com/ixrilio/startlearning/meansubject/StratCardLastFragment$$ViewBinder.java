@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.ixrilio.R;
+
 /**
  * Wires the pair button to clickStratPair; there are no fields to bind, so unbind has nothing to
  * release.
@@ -13,7 +15,7 @@ public class StratCardLastFragment$$ViewBinder<T extends com.ixrilio.startlearni
   public void bind(final ButterKnife.Finder finder, T target, Object source) {
     View view;
     // Throws if the layout has no view with this id, because the view is required.
-    view = finder.findRequiredView(source, 2131493276, "method 'clickStratPair'");
+    view = finder.findRequiredView(source, R.id.special_strat_pair, "method 'clickStratPair'");
     view.setOnClickListener(new StratCardLastClickListener(this, target));
   }
 

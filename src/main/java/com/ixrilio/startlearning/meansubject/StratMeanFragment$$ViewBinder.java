@@ -4,29 +4,31 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.ixrilio.R;
+
 public class StratMeanFragment$$ViewBinder<T extends com.ixrilio.startlearning.meansubject.StratMeanFragment> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Each required view throws if it is missing from the inflated layout.
-    view = finder.findRequiredView(source, 2131494692, "field 'mMeanLyout'");
-    target.mMeanLyout = finder.castView(view, 2131494692, "field 'mMeanLyout'");
-    view = finder.findRequiredView(source, 2131494693, "field 'mViewPager'");
-    target.mViewPager = finder.castView(view, 2131494693, "field 'mViewPager'");
-    view = finder.findRequiredView(source, 2131493051, "field 'mGuideLeftImage'");
-    target.mGuideLeftImage = finder.castView(view, 2131493051, "field 'mGuideLeftImage'");
-    view = finder.findRequiredView(source, 2131493052, "field 'mGuideRightImage'");
-    target.mGuideRightImage = finder.castView(view, 2131493052, "field 'mGuideRightImage'");
-    view = finder.findRequiredView(source, 2131494694, "field 'mLandLyout'");
-    target.mLandLyout = finder.castView(view, 2131494694, "field 'mLandLyout'");
-    view = finder.findRequiredView(source, 2131494695, "field 'mBrowseView'");
-    target.mBrowseView = finder.castView(view, 2131494695, "field 'mBrowseView'");
-    view = finder.findRequiredView(source, 2131494696, "field 'mLandImgView'");
-    target.mLandImgView = finder.castView(view, 2131494696, "field 'mLandImgView'");
-    view = finder.findRequiredView(source, 2131494697, "field 'mLandTextView'");
-    target.mLandTextView = finder.castView(view, 2131494697, "field 'mLandTextView'");
-    view = finder.findRequiredView(source, 2131494698, "field 'mDataErrorView'");
-    target.mDataErrorView = finder.castView(view, 2131494698, "field 'mDataErrorView'");
+    view = finder.findRequiredView(source, R.id.meancard_meanlayout, "field 'mMeanLyout'");
+    target.mMeanLyout = finder.castView(view, R.id.meancard_meanlayout, "field 'mMeanLyout'");
+    view = finder.findRequiredView(source, R.id.meancard_viewpager, "field 'mViewPager'");
+    target.mViewPager = finder.castView(view, R.id.meancard_viewpager, "field 'mViewPager'");
+    view = finder.findRequiredView(source, R.id.guide_left_image, "field 'mGuideLeftImage'");
+    target.mGuideLeftImage = finder.castView(view, R.id.guide_left_image, "field 'mGuideLeftImage'");
+    view = finder.findRequiredView(source, R.id.guide_right_image, "field 'mGuideRightImage'");
+    target.mGuideRightImage = finder.castView(view, R.id.guide_right_image, "field 'mGuideRightImage'");
+    view = finder.findRequiredView(source, R.id.meancard_loadlayout, "field 'mLandLyout'");
+    target.mLandLyout = finder.castView(view, R.id.meancard_loadlayout, "field 'mLandLyout'");
+    view = finder.findRequiredView(source, R.id.meancard_browse_text, "field 'mBrowseView'");
+    target.mBrowseView = finder.castView(view, R.id.meancard_browse_text, "field 'mBrowseView'");
+    view = finder.findRequiredView(source, R.id.meancard_land_img, "field 'mLandImgView'");
+    target.mLandImgView = finder.castView(view, R.id.meancard_land_img, "field 'mLandImgView'");
+    view = finder.findRequiredView(source, R.id.meancard_land_text, "field 'mLandTextView'");
+    target.mLandTextView = finder.castView(view, R.id.meancard_land_text, "field 'mLandTextView'");
+    view = finder.findRequiredView(source, R.id.meancard_errorview, "field 'mDataErrorView'");
+    target.mDataErrorView = finder.castView(view, R.id.meancard_errorview, "field 'mDataErrorView'");
   }
 
   @Override

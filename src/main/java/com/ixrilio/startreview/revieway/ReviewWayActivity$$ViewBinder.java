@@ -5,12 +5,14 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.ixrilio.R;
+
 public class ReviewWayActivity$$ViewBinder<T extends ReviewWayActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131494045, "field 'mToolbar_Title'");
-    target.mToolbar_Title = finder.castView(view, 2131494045, "field 'mToolbar_Title'");
-    view = finder.findRequiredView(source, 2131494043, "method 'clickGoback'");
+    view = finder.findRequiredView(source, R.id.default_title_text, "field 'mToolbar_Title'");
+    target.mToolbar_Title = finder.castView(view, R.id.default_title_text, "field 'mToolbar_Title'");
+    view = finder.findRequiredView(source, R.id.default_goback_layout, "method 'clickGoback'");
     view.setOnClickListener(
       new ReviewWayGobackListener(
           this, target));

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.ixrilio.R;
+
 /**
  * Binds each annotated field by resource id; findRequiredView fails if a view is missing from the
  * layout.
@@ -13,16 +15,16 @@ public class UnitGMoreFragment$$ViewBinder<T extends com.ixrilio.unitmanager.uni
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131493985, "field 'mMoreSwipeLayout'");
-    target.mMoreSwipeLayout = finder.castView(view, 2131493985, "field 'mMoreSwipeLayout'");
-    view = finder.findRequiredView(source, 2131493987, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = finder.castView(view, 2131493987, "field 'mSwipeRefreshLayout'");
-    view = finder.findRequiredView(source, 2131493988, "field 'mXRecyclerView'");
-    target.mXRecyclerView = finder.castView(view, 2131493988, "field 'mXRecyclerView'");
-    view = finder.findRequiredView(source, 2131493989, "field 'mNotDataView'");
-    target.mNotDataView = finder.castView(view, 2131493989, "field 'mNotDataView'");
-    view = finder.findRequiredView(source, 2131493986, "field 'mReMark_text'");
-    target.mReMark_text = finder.castView(view, 2131493986, "field 'mReMark_text'");
+    view = finder.findRequiredView(source, R.id.unit_moer_swiplayout, "field 'mMoreSwipeLayout'");
+    target.mMoreSwipeLayout = finder.castView(view, R.id.unit_moer_swiplayout, "field 'mMoreSwipeLayout'");
+    view = finder.findRequiredView(source, R.id.unit_moer_swiperefresh, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = finder.castView(view, R.id.unit_moer_swiperefresh, "field 'mSwipeRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.unit_moer_recyclerview, "field 'mXRecyclerView'");
+    target.mXRecyclerView = finder.castView(view, R.id.unit_moer_recyclerview, "field 'mXRecyclerView'");
+    view = finder.findRequiredView(source, R.id.unitmore_nodata_layout, "field 'mNotDataView'");
+    target.mNotDataView = finder.castView(view, R.id.unitmore_nodata_layout, "field 'mNotDataView'");
+    view = finder.findRequiredView(source, R.id.more_remark, "field 'mReMark_text'");
+    target.mReMark_text = finder.castView(view, R.id.more_remark, "field 'mReMark_text'");
   }
 
   @Override

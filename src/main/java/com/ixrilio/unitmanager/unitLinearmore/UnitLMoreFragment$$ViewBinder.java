@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 
 import com.ixrilio.customview.DataErrorView;
 import com.ixrilio.customview.loadrecyclerview.XRecyclerView;
+import com.ixrilio.R;
 
 /**
  * Binds each annotated field to its view by resource id. findRequiredView fails if the layout
@@ -18,16 +19,16 @@ public class UnitLMoreFragment$$ViewBinder<T extends UnitLMoreFragment> implemen
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131493985, "field 'mMoreSwipeLayout'");
-    target.mMoreSwipeLayout = (LinearLayout) finder.castView(view, 2131493985, "field 'mMoreSwipeLayout'");
-    view = finder.findRequiredView(source, 2131493987, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, 2131493987, "field 'mSwipeRefreshLayout'");
-    view = finder.findRequiredView(source, 2131493988, "field 'mXRecyclerView'");
-    target.mXRecyclerView = (XRecyclerView) finder.castView(view, 2131493988, "field 'mXRecyclerView'");
-    view = finder.findRequiredView(source, 2131493989, "field 'mNotDataView'");
-    target.mNotDataView = (DataErrorView) finder.castView(view, 2131493989, "field 'mNotDataView'");
-    view = finder.findRequiredView(source, 2131493986, "field 'mReMark_text'");
-    target.mReMark_text = (TextView) finder.castView(view, 2131493986, "field 'mReMark_text'");
+    view = finder.findRequiredView(source, R.id.unit_moer_swiplayout, "field 'mMoreSwipeLayout'");
+    target.mMoreSwipeLayout = (LinearLayout) finder.castView(view, R.id.unit_moer_swiplayout, "field 'mMoreSwipeLayout'");
+    view = finder.findRequiredView(source, R.id.unit_moer_swiperefresh, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.unit_moer_swiperefresh, "field 'mSwipeRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.unit_moer_recyclerview, "field 'mXRecyclerView'");
+    target.mXRecyclerView = (XRecyclerView) finder.castView(view, R.id.unit_moer_recyclerview, "field 'mXRecyclerView'");
+    view = finder.findRequiredView(source, R.id.unitmore_nodata_layout, "field 'mNotDataView'");
+    target.mNotDataView = (DataErrorView) finder.castView(view, R.id.unitmore_nodata_layout, "field 'mNotDataView'");
+    view = finder.findRequiredView(source, R.id.more_remark, "field 'mReMark_text'");
+    target.mReMark_text = (TextView) finder.castView(view, R.id.more_remark, "field 'mReMark_text'");
   }
 
   /**

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.ixrilio.R;
+
 /**
  * Binds the two toolbar titles and wires the back view to clickBack.
  */
@@ -14,11 +16,11 @@ public class UnitTestActivity$$ViewBinder<T extends UnitTestActivity> implements
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // findRequiredView fails binding if the layout lacks any of these views.
-        view = (View) finder.findRequiredView(source, 2131494094, "field 'mToobarTitle'");
-        target.mToobarTitle = (TextView) finder.castView(view, 2131494094, "field 'mToobarTitle'");
-        view = (View) finder.findRequiredView(source, 2131494095, "field 'mToobarFocus'");
-        target.mToobarFocus = (TextView) finder.castView(view, 2131494095, "field 'mToobarFocus'");
-        view = (View) finder.findRequiredView(source, 2131494092, "method 'clickBack'");
+        view = (View) finder.findRequiredView(source, R.id.wn_title_text, "field 'mToobarTitle'");
+        target.mToobarTitle = (TextView) finder.castView(view, R.id.wn_title_text, "field 'mToobarTitle'");
+        view = (View) finder.findRequiredView(source, R.id.wn_focus_img, "field 'mToobarFocus'");
+        target.mToobarFocus = (TextView) finder.castView(view, R.id.wn_focus_img, "field 'mToobarFocus'");
+        view = (View) finder.findRequiredView(source, R.id.wn_goback_layout, "method 'clickBack'");
         view.setOnClickListener(new ClickBackListener(this, target));
     }
 

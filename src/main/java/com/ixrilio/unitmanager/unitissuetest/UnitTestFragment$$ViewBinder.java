@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.ixrilio.customview.DataErrorView;
+import com.ixrilio.R;
 
 /**
  * Binds the fragment's views and wires the cancel, issue, scope and test-time views to their
@@ -19,24 +20,24 @@ public class UnitTestFragment$$ViewBinder<T extends UnitTestFragment> implements
         View view;
         // One view serves as field and click target, so the listener goes on the same view found
         // here.
-        view = (View) finder.findRequiredView(source, 2131493973, "field 'mCancelText' and method 'clickCancel'");
-        target.mCancelText = (TextView) finder.castView(view, 2131493973, "field 'mCancelText'");
+        view = (View) finder.findRequiredView(source, R.id.unit_test_cancel, "field 'mCancelText' and method 'clickCancel'");
+        target.mCancelText = (TextView) finder.castView(view, R.id.unit_test_cancel, "field 'mCancelText'");
         view.setOnClickListener(new ClickCancelListener(this, target));
-        view = (View) finder.findRequiredView(source, 2131493974, "field 'mRecyclerView'");
-        target.mRecyclerView = (RecyclerView) finder.castView(view, 2131493974, "field 'mRecyclerView'");
-        view = (View) finder.findRequiredView(source, 2131493976, "field 'mClcikScopeText'");
-        target.mClcikScopeText = (TextView) finder.castView(view, 2131493976, "field 'mClcikScopeText'");
-        view = (View) finder.findRequiredView(source, 2131493978, "field 'mTestTimeText'");
-        target.mTestTimeText = (TextView) finder.castView(view, 2131493978, "field 'mTestTimeText'");
-        view = (View) finder.findRequiredView(source, 2131493979, "field 'mIssueImg' and method 'clickIssuetest'");
-        target.mIssueImg = (TextView) finder.castView(view, 2131493979, "field 'mIssueImg'");
+        view = (View) finder.findRequiredView(source, R.id.unit_test_recyclerview, "field 'mRecyclerView'");
+        target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.unit_test_recyclerview, "field 'mRecyclerView'");
+        view = (View) finder.findRequiredView(source, R.id.unit_test_clickscope, "field 'mClcikScopeText'");
+        target.mClcikScopeText = (TextView) finder.castView(view, R.id.unit_test_clickscope, "field 'mClcikScopeText'");
+        view = (View) finder.findRequiredView(source, R.id.unit_test_time, "field 'mTestTimeText'");
+        target.mTestTimeText = (TextView) finder.castView(view, R.id.unit_test_time, "field 'mTestTimeText'");
+        view = (View) finder.findRequiredView(source, R.id.unit_test_issuetest, "field 'mIssueImg' and method 'clickIssuetest'");
+        target.mIssueImg = (TextView) finder.castView(view, R.id.unit_test_issuetest, "field 'mIssueImg'");
         view.setOnClickListener(new ClickIssueTestListener(this, target));
-        view = (View) finder.findRequiredView(source, 2131493980, "field 'mDataErrorView'");
-        target.mDataErrorView = (DataErrorView) finder.castView(view, 2131493980, "field 'mDataErrorView'");
+        view = (View) finder.findRequiredView(source, R.id.unit_test_errorview, "field 'mDataErrorView'");
+        target.mDataErrorView = (DataErrorView) finder.castView(view, R.id.unit_test_errorview, "field 'mDataErrorView'");
         // These two views carry only a click handler, with no field kept.
-        view = (View) finder.findRequiredView(source, 2131493975, "method 'clickScope'");
+        view = (View) finder.findRequiredView(source, R.id.unit_test_clicklayout, "method 'clickScope'");
         view.setOnClickListener(new ClickScopeListener(this, target));
-        view = (View) finder.findRequiredView(source, 2131493977, "method 'clickTestTime'");
+        view = (View) finder.findRequiredView(source, R.id.unit_test_timelayout, "method 'clickTestTime'");
         view.setOnClickListener(new ClickTestTimeListener(this, target));
     }
 

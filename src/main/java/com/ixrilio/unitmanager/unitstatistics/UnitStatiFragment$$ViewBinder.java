@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
+import com.ixrilio.R;
+
 /**
  * Binds every field and click handler to views found by id in the source. findRequiredView fails
  * when a view is missing, so each id must exist in the layout.
@@ -12,45 +14,45 @@ import butterknife.ButterKnife.Finder;
 public class UnitStatiFragment$$ViewBinder<T extends UnitStatiFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131493953, "field 'mTitleView'");
-    target.mTitleView = finder.castView(view, 2131493953, "field 'mTitleView'");
-    view = finder.findRequiredView(source, 2131493954, "field 'mClassTitleView'");
-    target.mClassTitleView = finder.castView(view, 2131493954, "field 'mClassTitleView'");
-    view = finder.findRequiredView(source, 2131493956, "field 'mRangRecyclerView'");
-    target.mRangRecyclerView = finder.castView(view, 2131493956, "field 'mRangRecyclerView'");
-    view = finder.findRequiredView(source, 2131493962, "field 'mTriRecyclerView'");
-    target.mTriRecyclerView = finder.castView(view, 2131493962, "field 'mTriRecyclerView'");
-    view = finder.findRequiredView(source, 2131493968, "field 'mNojionRecyclerView'");
-    target.mNojionRecyclerView = finder.castView(view, 2131493968, "field 'mNojionRecyclerView'");
-    view = finder.findRequiredView(source, 2131493971, "field 'mDataErrorView'");
-    target.mDataErrorView = finder.castView(view, 2131493971, "field 'mDataErrorView'");
-    view = finder.findRequiredView(source, 2131493955, "field 'mRank_layout'");
-    target.mRank_layout = finder.castView(view, 2131493955, "field 'mRank_layout'");
+    view = finder.findRequiredView(source, R.id.unit_stati_title, "field 'mTitleView'");
+    target.mTitleView = finder.castView(view, R.id.unit_stati_title, "field 'mTitleView'");
+    view = finder.findRequiredView(source, R.id.unit_stati_classtitle, "field 'mClassTitleView'");
+    target.mClassTitleView = finder.castView(view, R.id.unit_stati_classtitle, "field 'mClassTitleView'");
+    view = finder.findRequiredView(source, R.id.unit_stati_rangrecyc, "field 'mRangRecyclerView'");
+    target.mRangRecyclerView = finder.castView(view, R.id.unit_stati_rangrecyc, "field 'mRangRecyclerView'");
+    view = finder.findRequiredView(source, R.id.unit_stati_triuberecyc, "field 'mTriRecyclerView'");
+    target.mTriRecyclerView = finder.castView(view, R.id.unit_stati_triuberecyc, "field 'mTriRecyclerView'");
+    view = finder.findRequiredView(source, R.id.unit_stati_nojoinrecyc, "field 'mNojionRecyclerView'");
+    target.mNojionRecyclerView = finder.castView(view, R.id.unit_stati_nojoinrecyc, "field 'mNojionRecyclerView'");
+    view = finder.findRequiredView(source, R.id.unit_stati_errorview, "field 'mDataErrorView'");
+    target.mDataErrorView = finder.castView(view, R.id.unit_stati_errorview, "field 'mDataErrorView'");
+    view = finder.findRequiredView(source, R.id.unit_stati_ranglayout, "field 'mRank_layout'");
+    target.mRank_layout = finder.castView(view, R.id.unit_stati_ranglayout, "field 'mRank_layout'");
     // This one view serves as a field and as the click target for clickRangMore().
-    view = finder.findRequiredView(source, 2131493957, "field 'mRank_More' and method 'clickRangMore'");
-    target.mRank_More = finder.castView(view, 2131493957, "field 'mRank_More'");
+    view = finder.findRequiredView(source, R.id.unit_stati_ranglay, "field 'mRank_More' and method 'clickRangMore'");
+    target.mRank_More = finder.castView(view, R.id.unit_stati_ranglay, "field 'mRank_More'");
     view.setOnClickListener(new RangMoreClickListener(this, target));
-    view = finder.findRequiredView(source, 2131493961, "field 'mWord_layout'");
-    target.mWord_layout = finder.castView(view, 2131493961, "field 'mWord_layout'");
-    view = finder.findRequiredView(source, 2131493967, "field 'mStu_layout'");
-    target.mStu_layout = finder.castView(view, 2131493967, "field 'mStu_layout'");
-    view = finder.findRequiredView(source, 2131493958, "field 'mNotRankView'");
-    target.mNotRankView = finder.castView(view, 2131493958, "field 'mNotRankView'");
-    view = finder.findRequiredView(source, 2131493964, "field 'mNotWordView'");
-    target.mNotWordView = finder.castView(view, 2131493964, "field 'mNotWordView'");
-    view = finder.findRequiredView(source, 2131493970, "field 'mNotStuView'");
-    target.mNotStuView = finder.castView(view, 2131493970, "field 'mNotStuView'");
-    view = finder.findRequiredView(source, 2131493959, "field 'mNotTrou_mainlayout'");
-    target.mNotTrou_mainlayout = finder.castView(view, 2131493959, "field 'mNotTrou_mainlayout'");
-    view = finder.findRequiredView(source, 2131493965, "field 'mNotStu_mainlayout'");
-    target.mNotStu_mainlayout = finder.castView(view, 2131493965, "field 'mNotStu_mainlayout'");
-    view = finder.findRequiredView(source, 2131493960, "field 'mNotTrou_viewlayout'");
-    target.mNotTrou_viewlayout = finder.castView(view, 2131493960, "field 'mNotTrou_viewlayout'");
+    view = finder.findRequiredView(source, R.id.unit_stati_triubelayout, "field 'mWord_layout'");
+    target.mWord_layout = finder.castView(view, R.id.unit_stati_triubelayout, "field 'mWord_layout'");
+    view = finder.findRequiredView(source, R.id.unit_stati_nojoinlayout, "field 'mStu_layout'");
+    target.mStu_layout = finder.castView(view, R.id.unit_stati_nojoinlayout, "field 'mStu_layout'");
+    view = finder.findRequiredView(source, R.id.unit_stati_notlayout, "field 'mNotRankView'");
+    target.mNotRankView = finder.castView(view, R.id.unit_stati_notlayout, "field 'mNotRankView'");
+    view = finder.findRequiredView(source, R.id.stati_triubemore_notlayout, "field 'mNotWordView'");
+    target.mNotWordView = finder.castView(view, R.id.stati_triubemore_notlayout, "field 'mNotWordView'");
+    view = finder.findRequiredView(source, R.id.stati_nojoinmore_layout, "field 'mNotStuView'");
+    target.mNotStuView = finder.castView(view, R.id.stati_nojoinmore_layout, "field 'mNotStuView'");
+    view = finder.findRequiredView(source, R.id.unit_statitrou_mainlayout, "field 'mNotTrou_mainlayout'");
+    target.mNotTrou_mainlayout = finder.castView(view, R.id.unit_statitrou_mainlayout, "field 'mNotTrou_mainlayout'");
+    view = finder.findRequiredView(source, R.id.unit_stati_mainlayout, "field 'mNotStu_mainlayout'");
+    target.mNotStu_mainlayout = finder.castView(view, R.id.unit_stati_mainlayout, "field 'mNotStu_mainlayout'");
+    view = finder.findRequiredView(source, R.id.unit_statitrou_view, "field 'mNotTrou_viewlayout'");
+    target.mNotTrou_viewlayout = finder.castView(view, R.id.unit_statitrou_view, "field 'mNotTrou_viewlayout'");
     // The trouble and not-joined More buttons are click targets only and have no field of their
     // own.
-    view = finder.findRequiredView(source, 2131493963, "method 'clickTriubeMore'");
+    view = finder.findRequiredView(source, R.id.unit_stati_triubelay, "method 'clickTriubeMore'");
     view.setOnClickListener(new TriubeMoreClickListener(this, target));
-    view = finder.findRequiredView(source, 2131493969, "method 'clickNojoinMore'");
+    view = finder.findRequiredView(source, R.id.unit_stati_nojoinlay, "method 'clickNojoinMore'");
     view.setOnClickListener(new NojoinMoreClickListener(this, target));
   }
 

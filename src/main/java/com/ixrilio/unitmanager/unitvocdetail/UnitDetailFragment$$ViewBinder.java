@@ -5,14 +5,16 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.ixrilio.R;
+
 public class UnitDetailFragment$$ViewBinder<T extends UnitDetailFragment> implements ViewBinder<T> {
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131493983, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131493983, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131493984, "field 'mDataErrorView'");
-    target.mDataErrorView = finder.castView(view, 2131493984, "field 'mDataErrorView'");
+    view = finder.findRequiredView(source, R.id.unitvoc_detail_recycler, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.unitvoc_detail_recycler, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.unit_vocdetail_error, "field 'mDataErrorView'");
+    target.mDataErrorView = finder.castView(view, R.id.unit_vocdetail_error, "field 'mDataErrorView'");
   }
 
   @Override

@@ -5,13 +5,15 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.ixrilio.R;
+
 public class HelpListActivity$$ViewBinder<T extends HelpListActivity> implements ViewBinder<T> {
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131494094, "field 'mToobar'");
-    target.mToobar = finder.castView(view, 2131494094, "field 'mToobar'");
-    view = finder.findRequiredView(source, 2131494092, "method 'goBack'");
+    view = finder.findRequiredView(source, R.id.wn_title_text, "field 'mToobar'");
+    target.mToobar = finder.castView(view, R.id.wn_title_text, "field 'mToobar'");
+    view = finder.findRequiredView(source, R.id.wn_goback_layout, "method 'goBack'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override

@@ -5,16 +5,18 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.ixrilio.R;
+
 public class HelpListFragment$$ViewBinder<T extends HelpListFragment> implements ViewBinder<T> {
   @Override
   public void bind(Finder finder, T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131493421, "field 'mSwipeRefresh'");
-    target.mSwipeRefresh = finder.castView(view, 2131493421, "field 'mSwipeRefresh'");
-    view = finder.findRequiredView(source, 2131493422, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131493422, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131493423, "field 'mDataErrorView'");
-    target.mDataErrorView = finder.castView(view, 2131493423, "field 'mDataErrorView'");
+    view = finder.findRequiredView(source, R.id.help_list_swipe, "field 'mSwipeRefresh'");
+    target.mSwipeRefresh = finder.castView(view, R.id.help_list_swipe, "field 'mSwipeRefresh'");
+    view = finder.findRequiredView(source, R.id.help_list_recycler, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.help_list_recycler, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.help_list_error, "field 'mDataErrorView'");
+    target.mDataErrorView = finder.castView(view, R.id.help_list_error, "field 'mDataErrorView'");
   }
 
   @Override

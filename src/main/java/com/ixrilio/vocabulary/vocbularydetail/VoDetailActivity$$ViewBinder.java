@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.ixrilio.R;
+
 /**
  * Binds the toolbar text view and routes the back view's clicks to goBack.
  */
@@ -12,9 +14,9 @@ public class VoDetailActivity$$ViewBinder<T extends VoDetailActivity> implements
     View view;
     // findRequiredView fails if the id is absent from the layout, so cus_details_layout must
     // contain both views.
-    view = finder.findRequiredView(source, 2131494140, "field 'mToolbartext'");
-    target.mToolbartext = finder.castView(view, 2131494140, "field 'mToolbartext'");
-    view = finder.findRequiredView(source, 2131494138, "method 'goBack'");
+    view = finder.findRequiredView(source, R.id.wordpaln_title_text, "field 'mToolbartext'");
+    target.mToolbartext = finder.castView(view, R.id.wordpaln_title_text, "field 'mToolbartext'");
+    view = finder.findRequiredView(source, R.id.goback_layout, "method 'goBack'");
     view.setOnClickListener(new GoBackClickListener(this, target));
   }
 
