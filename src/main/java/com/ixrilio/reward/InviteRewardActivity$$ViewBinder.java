@@ -12,14 +12,14 @@ import com.ixrilio.R;
 public class InviteRewardActivity$$ViewBinder<T extends InviteRewardActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.menu_three_newimg, "field 'mToolbarTitle'");
+    view = finder.findRequiredView(source, R.id.menu_three_newimg, "field 'mToolbarTitle'");
     target.mToolbarTitle = finder.castView(view, R.id.menu_three_newimg, "field 'mToolbarTitle'");
     // One view serves as both the field and the goToReward click target, so its listener is set
     // after the cast.
-    view = (View) finder.findRequiredView(source, R.id.sliding_menu_four, "field 'mEdit_image' and method 'goToReward'");
+    view = finder.findRequiredView(source, R.id.sliding_menu_four, "field 'mEdit_image' and method 'goToReward'");
     target.mEdit_image = finder.castView(view, R.id.sliding_menu_four, "field 'mEdit_image'");
     view.setOnClickListener(new GoToRewardClickListener(this, target));
-    view = (View) finder.findRequiredView(source, R.id.menu_three_img, "method 'goBack'");
+    view = finder.findRequiredView(source, R.id.menu_three_img, "method 'goBack'");
     view.setOnClickListener(new GoBackClickListener(this, target));
   }
 

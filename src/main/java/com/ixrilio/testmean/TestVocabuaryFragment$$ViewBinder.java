@@ -16,27 +16,27 @@ public class TestVocabuaryFragment$$ViewBinder<T extends TestVocabuaryFragment> 
     @Override
     public void bind(final Finder finder, final T target, Object source) {
         View view;
-        target.mLoadView = (View) finder.findRequiredView(source, R.id.pm, "field 'mLoadView'");
-        view = (View) finder.findRequiredView(source, R.id.pn, "field 'mAgainLoadView' and method 'goAgingStudy'");
-        target.mAgainLoadView = (ImageView) finder.castView(view, R.id.pn, "field 'mAgainLoadView'");
+        target.mLoadView = finder.findRequiredView(source, R.id.pm, "field 'mLoadView'");
+        view = finder.findRequiredView(source, R.id.pn, "field 'mAgainLoadView' and method 'goAgingStudy'");
+        target.mAgainLoadView = finder.castView(view, R.id.pn, "field 'mAgainLoadView'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.goAgingStudy();
             }
         });
-        target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.pi, "field 'mRecyclerView'"), R.id.pi, "field 'mRecyclerView'");
-        target.mStudyLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.pj, "field 'mStudyLayout'"), R.id.pj, "field 'mStudyLayout'");
-        view = (View) finder.findRequiredView(source, R.id.pk, "field 'mStudyMeanTextView' and method 'goMeanStudy'");
-        target.mStudyMeanTextView = (TextView) finder.castView(view, R.id.pk, "field 'mStudyMeanTextView'");
+        target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.pi, "field 'mRecyclerView'"), R.id.pi, "field 'mRecyclerView'");
+        target.mStudyLayout = finder.castView(finder.findRequiredView(source, R.id.pj, "field 'mStudyLayout'"), R.id.pj, "field 'mStudyLayout'");
+        view = finder.findRequiredView(source, R.id.pk, "field 'mStudyMeanTextView' and method 'goMeanStudy'");
+        target.mStudyMeanTextView = finder.castView(view, R.id.pk, "field 'mStudyMeanTextView'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.goMeanStudy();
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.pl, "field 'mStudyAnswerTextView' and method 'goAnswerStudy'");
-        target.mStudyAnswerTextView = (TextView) finder.castView(view, R.id.pl, "field 'mStudyAnswerTextView'");
+        view = finder.findRequiredView(source, R.id.pl, "field 'mStudyAnswerTextView' and method 'goAnswerStudy'");
+        target.mStudyAnswerTextView = finder.castView(view, R.id.pl, "field 'mStudyAnswerTextView'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

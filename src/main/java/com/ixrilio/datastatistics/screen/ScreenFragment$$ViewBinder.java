@@ -19,19 +19,19 @@ public class ScreenFragment$$ViewBinder<T extends ScreenFragment> implements But
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.screen_refresh, "field 'mSwipeRefreshLayout'"), R.id.screen_refresh, "field 'mSwipeRefreshLayout'");
-    target.mRecyclerView = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.screen_recycler, "field 'mRecyclerView'"), R.id.screen_recycler, "field 'mRecyclerView'");
+    target.mSwipeRefreshLayout = finder.castView(finder.findRequiredView(source, R.id.screen_refresh, "field 'mSwipeRefreshLayout'"), R.id.screen_refresh, "field 'mSwipeRefreshLayout'");
+    target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.screen_recycler, "field 'mRecyclerView'"), R.id.screen_recycler, "field 'mRecyclerView'");
     // The reset and confirm views are bound as fields and also get click listeners that call the
     // fragment methods.
-    view = (View) finder.findRequiredView(source, R.id.screen_reset, "field 'mResetView' and method 'clickReset'");
-    target.mResetView = (TextView) finder.castView(view, R.id.screen_reset, "field 'mResetView'");
+    view = finder.findRequiredView(source, R.id.screen_reset, "field 'mResetView' and method 'clickReset'");
+    target.mResetView = finder.castView(view, R.id.screen_reset, "field 'mResetView'");
     view.setOnClickListener(new ResetClickListener(this,target));
-    view = (View) finder.findRequiredView(source, R.id.screen_confirm, "field 'mConfirmView' and method 'clickConfirm'");
-    target.mConfirmView = (TextView) finder.castView(view, R.id.screen_confirm, "field 'mConfirmView'");
+    view = finder.findRequiredView(source, R.id.screen_confirm, "field 'mConfirmView' and method 'clickConfirm'");
+    target.mConfirmView = finder.castView(view, R.id.screen_confirm, "field 'mConfirmView'");
     view.setOnClickListener(new ConfirmClickListener(this,target));
-    target.mNoDataView_error = (DataErrorView) finder.castView((View) finder.findRequiredView(source, R.id.screen_error, "field 'mNoDataView_error'"), R.id.screen_error, "field 'mNoDataView_error'");
-    target.mNoDataView = (DataErrorView) finder.castView((View) finder.findRequiredView(source, R.id.notscreen_datalayout, "field 'mNoDataView'"), R.id.notscreen_datalayout, "field 'mNoDataView'");
-    target.mData_layout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.screendata_layout, "field 'mData_layout'"), R.id.screendata_layout, "field 'mData_layout'");
+    target.mNoDataView_error = finder.castView(finder.findRequiredView(source, R.id.screen_error, "field 'mNoDataView_error'"), R.id.screen_error, "field 'mNoDataView_error'");
+    target.mNoDataView = finder.castView(finder.findRequiredView(source, R.id.notscreen_datalayout, "field 'mNoDataView'"), R.id.notscreen_datalayout, "field 'mNoDataView'");
+    target.mData_layout = finder.castView(finder.findRequiredView(source, R.id.screendata_layout, "field 'mData_layout'"), R.id.screendata_layout, "field 'mData_layout'");
   }
 
   @Override

@@ -15,21 +15,21 @@ public class PandectFragment$$ViewBinder<T extends PandectFragment> implements B
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.master_count_view, "field 'mMasterCountView'");
+        view = finder.findRequiredView(source, R.id.master_count_view, "field 'mMasterCountView'");
         target.mMasterCountView = finder.castView(view, R.id.master_count_view, "field 'mMasterCountView'");
-        view = (View) finder.findRequiredView(source, R.id.raward_gold_view, "field 'mRawardGoldView'");
+        view = finder.findRequiredView(source, R.id.raward_gold_view, "field 'mRawardGoldView'");
         target.mRawardGoldView = finder.castView(view, R.id.raward_gold_view, "field 'mRawardGoldView'");
-        view = (View) finder.findRequiredView(source, R.id.raward_count_view, "field 'mRawardCountView'");
+        view = finder.findRequiredView(source, R.id.raward_count_view, "field 'mRawardCountView'");
         target.mRawardCountView = finder.castView(view, R.id.raward_count_view, "field 'mRawardCountView'");
-        view = (View) finder.findRequiredView(source, R.id.lean_vocname_view, "field 'mLeanVocnameView'");
+        view = finder.findRequiredView(source, R.id.lean_vocname_view, "field 'mLeanVocnameView'");
         target.mLeanVocnameView = finder.castView(view, R.id.lean_vocname_view, "field 'mLeanVocnameView'");
-        view = (View) finder.findRequiredView(source, R.id.lean_contrast_view, "field 'mLeanContrastView'");
+        view = finder.findRequiredView(source, R.id.lean_contrast_view, "field 'mLeanContrastView'");
         target.mLeanContrastView = finder.castView(view, R.id.lean_contrast_view, "field 'mLeanContrastView'");
-        view = (View) finder.findRequiredView(source, R.id.lean_progressbar, "field 'mLeanProgressBar'");
+        view = finder.findRequiredView(source, R.id.lean_progressbar, "field 'mLeanProgressBar'");
         target.mLeanProgressBar = finder.castView(view, R.id.lean_progressbar, "field 'mLeanProgressBar'");
         // The description names both the field and the click method, so a lookup failure message
         // points at both users of the id.
-        view = (View) finder.findRequiredView(source, R.id.start_lean_view, "field 'mStartLeanView' and method 'clickStartLean'");
+        view = finder.findRequiredView(source, R.id.start_lean_view, "field 'mStartLeanView' and method 'clickStartLean'");
         target.mStartLeanView = finder.castView(view, R.id.start_lean_view, "field 'mStartLeanView'");
         // DebouncingOnClickListener drops repeated taps arriving in quick succession, so
         // clickStartLean isn't fired twice by a double tap.
@@ -39,7 +39,7 @@ public class PandectFragment$$ViewBinder<T extends PandectFragment> implements B
                 target.clickStartLean();
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.start_help_view, "field 'mStartHelpView' and method 'clickStartHelp'");
+        view = finder.findRequiredView(source, R.id.start_help_view, "field 'mStartHelpView' and method 'clickStartHelp'");
         target.mStartHelpView = finder.castView(view, R.id.start_help_view, "field 'mStartHelpView'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class PandectFragment$$ViewBinder<T extends PandectFragment> implements B
                 target.clickStartHelp();
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.pandect_no_data_view, "field 'mNoDataView'");
+        view = finder.findRequiredView(source, R.id.pandect_no_data_view, "field 'mNoDataView'");
         target.mNoDataView = finder.castView(view, R.id.pandect_no_data_view, "field 'mNoDataView'");
     }
 

@@ -14,7 +14,7 @@ public class AllScoreActivity$$ViewBinder<T extends AllScoreActivity>
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source)
     {
-        target.mTitle_Text = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.wn_title_text, "field 'mTitle_Text'"), R.id.wn_title_text, "field 'mTitle_Text'");
+        target.mTitle_Text = finder.castView(finder.findRequiredView(source, R.id.wn_title_text, "field 'mTitle_Text'"), R.id.wn_title_text, "field 'mTitle_Text'");
         ((View)finder.findRequiredView(source, R.id.wn_goback_layout, "method 'GoBack'")).setOnClickListener(new GoBackListener(this, target));
     }
 

@@ -16,9 +16,9 @@ public class AllScoreFragment$$ViewBinder<T extends AllScoreFragment>
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source)
     {
-        target.mRecyclerView = (XRecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.allrang_recy, "field 'mRecyclerView'"), R.id.allrang_recy, "field 'mRecyclerView'");
-        target.mNotDataView = (DataErrorView)finder.castView((View)finder.findRequiredView(source, R.id.allrank_not_datalayout, "field 'mNotDataView'"), R.id.allrank_not_datalayout, "field 'mNotDataView'");
-        target.mSwipeRefreshLayout = (SwipeRefreshLayout)finder.castView((View)finder.findRequiredView(source, R.id.allrang_swipe, "field 'mSwipeRefreshLayout'"), R.id.allrang_swipe, "field 'mSwipeRefreshLayout'");
+        target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.allrang_recy, "field 'mRecyclerView'"), R.id.allrang_recy, "field 'mRecyclerView'");
+        target.mNotDataView = finder.castView(finder.findRequiredView(source, R.id.allrank_not_datalayout, "field 'mNotDataView'"), R.id.allrank_not_datalayout, "field 'mNotDataView'");
+        target.mSwipeRefreshLayout = finder.castView(finder.findRequiredView(source, R.id.allrang_swipe, "field 'mSwipeRefreshLayout'"), R.id.allrang_swipe, "field 'mSwipeRefreshLayout'");
     }
 
     @Override

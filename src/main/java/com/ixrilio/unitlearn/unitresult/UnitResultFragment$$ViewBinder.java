@@ -20,28 +20,28 @@ public class UnitResultFragment$$ViewBinder<T extends UnitResultFragment> implem
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.score_img, "field \'mScore_icon\'");
-        target.mScore_icon = (ImageView) finder.castView(view, R.id.score_img, "field \'mScore_icon\'");
-        view = (View) finder.findRequiredView(source, R.id.addScore_img, "field \'mAddScore_icon\'");
-        target.mAddScore_icon = (ImageView) finder.castView(view, R.id.addScore_img, "field \'mAddScore_icon\'");
-        view = (View) finder.findRequiredView(source, R.id.addScore_remark, "field \'mAddScore_remark\' and method \'addNewWord\'");
-        target.mAddScore_remark = (TextView) finder.castView(view, R.id.addScore_remark, "field \'mAddScore_remark\'");
+        view = finder.findRequiredView(source, R.id.score_img, "field \'mScore_icon\'");
+        target.mScore_icon = finder.castView(view, R.id.score_img, "field \'mScore_icon\'");
+        view = finder.findRequiredView(source, R.id.addScore_img, "field \'mAddScore_icon\'");
+        target.mAddScore_icon = finder.castView(view, R.id.addScore_img, "field \'mAddScore_icon\'");
+        view = finder.findRequiredView(source, R.id.addScore_remark, "field \'mAddScore_remark\' and method \'addNewWord\'");
+        target.mAddScore_remark = finder.castView(view, R.id.addScore_remark, "field \'mAddScore_remark\'");
         // The add-all label gets a debounced click listener that calls addNewWord.
         view.setOnClickListener(new AddWordClickListener(this, target));
-        view = (View) finder.findRequiredView(source, R.id.score_text, "field \'mScore_text\'");
-        target.mScore_text = (TextView) finder.castView(view, R.id.score_text, "field \'mScore_text\'");
-        view = (View) finder.findRequiredView(source, R.id.rank_text, "field \'mRank_text\'");
-        target.mRank_text = (TextView) finder.castView(view, R.id.rank_text, "field \'mRank_text\'");
-        view = (View) finder.findRequiredView(source, R.id.recycler_word, "field \'mRecyclerView\'");
-        target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.recycler_word, "field \'mRecyclerView\'");
-        view = (View) finder.findRequiredView(source, R.id.myTrouble_notDataTop, "field \'mMyTrouble_notDataTop\'");
-        target.mMyTrouble_notDataTop = (RelativeLayout) finder.castView(view, R.id.myTrouble_notDataTop, "field \'mMyTrouble_notDataTop\'");
-        view = (View) finder.findRequiredView(source, R.id.recycler_rank, "field \'mRecycler_rank\'");
-        target.mRecycler_rank = (RecyclerView) finder.castView(view, R.id.recycler_rank, "field \'mRecycler_rank\'");
-        view = (View) finder.findRequiredView(source, R.id.data_error_classRank, "field \'mClassRankView\'");
-        target.mClassRankView = (DataErrorView) finder.castView(view, R.id.data_error_classRank, "field \'mClassRankView\'");
-        view = (View) finder.findRequiredView(source, R.id.data_error_view, "field \'mNoDataView\'");
-        target.mNoDataView = (DataErrorView) finder.castView(view, R.id.data_error_view, "field \'mNoDataView\'");
+        view = finder.findRequiredView(source, R.id.score_text, "field \'mScore_text\'");
+        target.mScore_text = finder.castView(view, R.id.score_text, "field \'mScore_text\'");
+        view = finder.findRequiredView(source, R.id.rank_text, "field \'mRank_text\'");
+        target.mRank_text = finder.castView(view, R.id.rank_text, "field \'mRank_text\'");
+        view = finder.findRequiredView(source, R.id.recycler_word, "field \'mRecyclerView\'");
+        target.mRecyclerView = finder.castView(view, R.id.recycler_word, "field \'mRecyclerView\'");
+        view = finder.findRequiredView(source, R.id.myTrouble_notDataTop, "field \'mMyTrouble_notDataTop\'");
+        target.mMyTrouble_notDataTop = finder.castView(view, R.id.myTrouble_notDataTop, "field \'mMyTrouble_notDataTop\'");
+        view = finder.findRequiredView(source, R.id.recycler_rank, "field \'mRecycler_rank\'");
+        target.mRecycler_rank = finder.castView(view, R.id.recycler_rank, "field \'mRecycler_rank\'");
+        view = finder.findRequiredView(source, R.id.data_error_classRank, "field \'mClassRankView\'");
+        target.mClassRankView = finder.castView(view, R.id.data_error_classRank, "field \'mClassRankView\'");
+        view = finder.findRequiredView(source, R.id.data_error_view, "field \'mNoDataView\'");
+        target.mNoDataView = finder.castView(view, R.id.data_error_view, "field \'mNoDataView\'");
     }
 
     @Override

@@ -20,15 +20,15 @@ public class UnitLMoreFragment$$ViewBinder<T extends UnitLMoreFragment> implemen
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.unit_moer_swiplayout, "field 'mMoreSwipeLayout'");
-    target.mMoreSwipeLayout = (LinearLayout) finder.castView(view, R.id.unit_moer_swiplayout, "field 'mMoreSwipeLayout'");
+    target.mMoreSwipeLayout = finder.castView(view, R.id.unit_moer_swiplayout, "field 'mMoreSwipeLayout'");
     view = finder.findRequiredView(source, R.id.unit_moer_swiperefresh, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.unit_moer_swiperefresh, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = finder.castView(view, R.id.unit_moer_swiperefresh, "field 'mSwipeRefreshLayout'");
     view = finder.findRequiredView(source, R.id.unit_moer_recyclerview, "field 'mXRecyclerView'");
-    target.mXRecyclerView = (XRecyclerView) finder.castView(view, R.id.unit_moer_recyclerview, "field 'mXRecyclerView'");
+    target.mXRecyclerView = finder.castView(view, R.id.unit_moer_recyclerview, "field 'mXRecyclerView'");
     view = finder.findRequiredView(source, R.id.unitmore_nodata_layout, "field 'mNotDataView'");
-    target.mNotDataView = (DataErrorView) finder.castView(view, R.id.unitmore_nodata_layout, "field 'mNotDataView'");
+    target.mNotDataView = finder.castView(view, R.id.unitmore_nodata_layout, "field 'mNotDataView'");
     view = finder.findRequiredView(source, R.id.more_remark, "field 'mReMark_text'");
-    target.mReMark_text = (TextView) finder.castView(view, R.id.more_remark, "field 'mReMark_text'");
+    target.mReMark_text = finder.castView(view, R.id.more_remark, "field 'mReMark_text'");
   }
 
   /**

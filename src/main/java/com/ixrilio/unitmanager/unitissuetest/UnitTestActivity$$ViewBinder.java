@@ -16,11 +16,11 @@ public class UnitTestActivity$$ViewBinder<T extends UnitTestActivity> implements
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // findRequiredView fails binding if the layout lacks any of these views.
-        view = (View) finder.findRequiredView(source, R.id.wn_title_text, "field 'mToobarTitle'");
-        target.mToobarTitle = (TextView) finder.castView(view, R.id.wn_title_text, "field 'mToobarTitle'");
-        view = (View) finder.findRequiredView(source, R.id.wn_focus_img, "field 'mToobarFocus'");
-        target.mToobarFocus = (TextView) finder.castView(view, R.id.wn_focus_img, "field 'mToobarFocus'");
-        view = (View) finder.findRequiredView(source, R.id.wn_goback_layout, "method 'clickBack'");
+        view = finder.findRequiredView(source, R.id.wn_title_text, "field 'mToobarTitle'");
+        target.mToobarTitle = finder.castView(view, R.id.wn_title_text, "field 'mToobarTitle'");
+        view = finder.findRequiredView(source, R.id.wn_focus_img, "field 'mToobarFocus'");
+        target.mToobarFocus = finder.castView(view, R.id.wn_focus_img, "field 'mToobarFocus'");
+        view = finder.findRequiredView(source, R.id.wn_goback_layout, "method 'clickBack'");
         view.setOnClickListener(new ClickBackListener(this, target));
     }
 

@@ -20,24 +20,24 @@ public class UnitTestFragment$$ViewBinder<T extends UnitTestFragment> implements
         View view;
         // One view serves as field and click target, so the listener goes on the same view found
         // here.
-        view = (View) finder.findRequiredView(source, R.id.unit_test_cancel, "field 'mCancelText' and method 'clickCancel'");
-        target.mCancelText = (TextView) finder.castView(view, R.id.unit_test_cancel, "field 'mCancelText'");
+        view = finder.findRequiredView(source, R.id.unit_test_cancel, "field 'mCancelText' and method 'clickCancel'");
+        target.mCancelText = finder.castView(view, R.id.unit_test_cancel, "field 'mCancelText'");
         view.setOnClickListener(new ClickCancelListener(this, target));
-        view = (View) finder.findRequiredView(source, R.id.unit_test_recyclerview, "field 'mRecyclerView'");
-        target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.unit_test_recyclerview, "field 'mRecyclerView'");
-        view = (View) finder.findRequiredView(source, R.id.unit_test_clickscope, "field 'mClcikScopeText'");
-        target.mClcikScopeText = (TextView) finder.castView(view, R.id.unit_test_clickscope, "field 'mClcikScopeText'");
-        view = (View) finder.findRequiredView(source, R.id.unit_test_time, "field 'mTestTimeText'");
-        target.mTestTimeText = (TextView) finder.castView(view, R.id.unit_test_time, "field 'mTestTimeText'");
-        view = (View) finder.findRequiredView(source, R.id.unit_test_issuetest, "field 'mIssueImg' and method 'clickIssuetest'");
-        target.mIssueImg = (TextView) finder.castView(view, R.id.unit_test_issuetest, "field 'mIssueImg'");
+        view = finder.findRequiredView(source, R.id.unit_test_recyclerview, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.unit_test_recyclerview, "field 'mRecyclerView'");
+        view = finder.findRequiredView(source, R.id.unit_test_clickscope, "field 'mClcikScopeText'");
+        target.mClcikScopeText = finder.castView(view, R.id.unit_test_clickscope, "field 'mClcikScopeText'");
+        view = finder.findRequiredView(source, R.id.unit_test_time, "field 'mTestTimeText'");
+        target.mTestTimeText = finder.castView(view, R.id.unit_test_time, "field 'mTestTimeText'");
+        view = finder.findRequiredView(source, R.id.unit_test_issuetest, "field 'mIssueImg' and method 'clickIssuetest'");
+        target.mIssueImg = finder.castView(view, R.id.unit_test_issuetest, "field 'mIssueImg'");
         view.setOnClickListener(new ClickIssueTestListener(this, target));
-        view = (View) finder.findRequiredView(source, R.id.unit_test_errorview, "field 'mDataErrorView'");
-        target.mDataErrorView = (DataErrorView) finder.castView(view, R.id.unit_test_errorview, "field 'mDataErrorView'");
+        view = finder.findRequiredView(source, R.id.unit_test_errorview, "field 'mDataErrorView'");
+        target.mDataErrorView = finder.castView(view, R.id.unit_test_errorview, "field 'mDataErrorView'");
         // These two views carry only a click handler, with no field kept.
-        view = (View) finder.findRequiredView(source, R.id.unit_test_clicklayout, "method 'clickScope'");
+        view = finder.findRequiredView(source, R.id.unit_test_clicklayout, "method 'clickScope'");
         view.setOnClickListener(new ClickScopeListener(this, target));
-        view = (View) finder.findRequiredView(source, R.id.unit_test_timelayout, "method 'clickTestTime'");
+        view = finder.findRequiredView(source, R.id.unit_test_timelayout, "method 'clickTestTime'");
         view.setOnClickListener(new ClickTestTimeListener(this, target));
     }
 
