@@ -62,7 +62,7 @@ public class RankingAdapter extends RecyclerViewAdapter<UnitClassModel>{
             default:
                 mRanking.setVisibility(View.VISIBLE);
                 mRankIcon.setVisibility(View.GONE);
-                mRanking.setText(String.valueOf(String.valueOf(position + 1)));
+                mRanking.setText(String.valueOf(position + 1));
                 break;
         }
     }

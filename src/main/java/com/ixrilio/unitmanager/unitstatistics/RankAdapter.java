@@ -57,7 +57,7 @@ public class RankAdapter extends RecyclerViewAdapter<UnitClassModel> {
             default:
                 rangView.setVisibility(View.VISIBLE);
                 medal.setVisibility(View.GONE);
-                rangView.setText(String.valueOf(String.valueOf(position + 1)));
+                rangView.setText(String.valueOf(position + 1));
                 break;
         }
     }
