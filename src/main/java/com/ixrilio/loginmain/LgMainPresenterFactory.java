@@ -1,21 +1,21 @@
 package com.ixrilio.loginmain;
 
 public final class LgMainPresenterFactory implements dagger.internal.Factory<LgMainPresenter> {
-    private final dagger.MembersInjector<LgMainPresenter> provider;
+    private final dagger.MembersInjector<LgMainPresenter> membersInjector;
 
 
-    public LgMainPresenterFactory(dagger.MembersInjector<LgMainPresenter> provider) {
-        assert provider != null;
-        this.provider = provider;
+    public LgMainPresenterFactory(dagger.MembersInjector<LgMainPresenter> membersInjector) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     public LgMainPresenter get() {
         LgMainPresenter lgMainPresenter = new LgMainPresenter();
-        provider.injectMembers(lgMainPresenter);
+        membersInjector.injectMembers(lgMainPresenter);
         return lgMainPresenter;
     }
 
-    public static dagger.internal.Factory<LgMainPresenter> create(dagger.MembersInjector<LgMainPresenter> provider) {
-        return new LgMainPresenterFactory(provider);
+    public static dagger.internal.Factory<LgMainPresenter> create(dagger.MembersInjector<LgMainPresenter> membersInjector) {
+        return new LgMainPresenterFactory(membersInjector);
     }
 }

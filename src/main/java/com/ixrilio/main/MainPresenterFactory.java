@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * Creates a new MainPresenter on every get call, then runs member injection on it.
  */
 public final class MainPresenterFactory implements Factory<MainPresenter> {
-  private final MembersInjector<MainPresenter> provider;
+  private final MembersInjector<MainPresenter> membersInjector;
 
   @Override
   public MainPresenter get() {
@@ -15,20 +15,21 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   }
 
   /**
-   * The assert runs only when assertions are enabled, so a null provider may only fail later.
+   * The assert runs only when assertions are enabled, so a null members injector may only fail
+   * later.
    */
-  public MainPresenterFactory(MembersInjector<MainPresenter> provider) {
-    assert provider != null;
-    this.provider = provider;
+  public MainPresenterFactory(MembersInjector<MainPresenter> membersInjector) {
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   public MainPresenter createPresenter() {
     MainPresenter instance = new MainPresenter();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<MainPresenter> create(MembersInjector<MainPresenter> provider) {
-    return new MainPresenterFactory(provider);
+  public static Factory<MainPresenter> create(MembersInjector<MainPresenter> membersInjector) {
+    return new MainPresenterFactory(membersInjector);
   }
 }

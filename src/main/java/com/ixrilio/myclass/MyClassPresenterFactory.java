@@ -8,13 +8,13 @@ import dagger.internal.Factory;
  */
 public final class MyClassPresenterFactory implements Factory<MyClassPresenter> {
 
-    private final MembersInjector<MyClassPresenter> presenterProvider;
+    private final MembersInjector<MyClassPresenter> membersInjector;
 
-    public MyClassPresenterFactory(MembersInjector<MyClassPresenter> presenterProvider) {
+    public MyClassPresenterFactory(MembersInjector<MyClassPresenter> membersInjector) {
         // This check only runs when assertions are enabled; otherwise a null injector fails later
         // in newPresenter.
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     @Override
@@ -26,11 +26,11 @@ public final class MyClassPresenterFactory implements Factory<MyClassPresenter> 
         MyClassPresenter presenter = new MyClassPresenter();
         // Injection has to run after construction, because members are set on an existing
         // instance.
-        this.presenterProvider.injectMembers(presenter);
+        this.membersInjector.injectMembers(presenter);
         return presenter;
     }
 
-    public static Factory<MyClassPresenter> create(MembersInjector<MyClassPresenter> presenterProvider) {
-        return new MyClassPresenterFactory(presenterProvider);
+    public static Factory<MyClassPresenter> create(MembersInjector<MyClassPresenter> membersInjector) {
+        return new MyClassPresenterFactory(membersInjector);
     }
 }

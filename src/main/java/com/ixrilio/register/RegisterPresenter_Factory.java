@@ -5,7 +5,7 @@ package com.ixrilio.register;
  */
 public final class RegisterPresenter_Factory implements dagger.internal.Factory<RegisterPresenter> {
 
-    private final dagger.MembersInjector<RegisterPresenter> presenterProvider;
+    private final dagger.MembersInjector<RegisterPresenter> membersInjector;
 
     @Override
     public RegisterPresenter get() {
@@ -16,13 +16,13 @@ public final class RegisterPresenter_Factory implements dagger.internal.Factory<
     /**
      * Instantiates a new Register presenter factory.
      *
-     * @param presenterProvider the presenter provider
+     * @param membersInjector the presenter's members injector
      */
-    public RegisterPresenter_Factory(dagger.MembersInjector<RegisterPresenter> presenterProvider) {
+    public RegisterPresenter_Factory(dagger.MembersInjector<RegisterPresenter> membersInjector) {
         // This check only runs when assertions are enabled. Otherwise a null provider is accepted
         // and fails later, in newPresenter.
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     /**
@@ -34,7 +34,7 @@ public final class RegisterPresenter_Factory implements dagger.internal.Factory<
         RegisterPresenter instance = new RegisterPresenter();
         // Injection happens after construction, so the constructor cannot rely on injected
         // members.
-        presenterProvider.injectMembers(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 
@@ -43,7 +43,7 @@ public final class RegisterPresenter_Factory implements dagger.internal.Factory<
      *
      * @return the factory
      */
-    public static dagger.internal.Factory<RegisterPresenter> create(dagger.MembersInjector<RegisterPresenter> presenterProvider) {
-        return new RegisterPresenter_Factory(presenterProvider);
+    public static dagger.internal.Factory<RegisterPresenter> create(dagger.MembersInjector<RegisterPresenter> membersInjector) {
+        return new RegisterPresenter_Factory(membersInjector);
     }
 }

@@ -8,23 +8,23 @@ import dagger.internal.Factory;
  * returning it.
  */
 public final class WordScreenPresenter_Factory implements Factory<WordScreenPresenter> {
-  private final MembersInjector<WordScreenPresenter> provider;
+  private final MembersInjector<WordScreenPresenter> membersInjector;
 
-  public WordScreenPresenter_Factory(MembersInjector<WordScreenPresenter> provider) {
+  public WordScreenPresenter_Factory(MembersInjector<WordScreenPresenter> membersInjector) {
     // The check runs only when assertions are enabled; otherwise a null injector fails later, in
     // get().
-    assert provider != null;
-    this.provider = provider;
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   @Override
   public WordScreenPresenter get() {
     WordScreenPresenter instance = new WordScreenPresenter();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<WordScreenPresenter> create(MembersInjector<WordScreenPresenter> provider) {
-    return new WordScreenPresenter_Factory(provider);
+  public static Factory<WordScreenPresenter> create(MembersInjector<WordScreenPresenter> membersInjector) {
+    return new WordScreenPresenter_Factory(membersInjector);
   }
 }

@@ -8,23 +8,23 @@ import dagger.internal.Factory;
  * returning it.
  */
 public final class BookDetailPresenter_Factory implements Factory<BookDetailPresenter> {
-  private final MembersInjector<BookDetailPresenter> provider;
+  private final MembersInjector<BookDetailPresenter> membersInjector;
 
-  public BookDetailPresenter_Factory(MembersInjector<BookDetailPresenter> provider) {
+  public BookDetailPresenter_Factory(MembersInjector<BookDetailPresenter> membersInjector) {
     // The check runs only when assertions are enabled; otherwise a null injector fails later, in
     // get().
-    assert provider != null;
-    this.provider = provider;
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   @Override
   public BookDetailPresenter get() {
     BookDetailPresenter instance = new BookDetailPresenter();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<BookDetailPresenter> create(MembersInjector<BookDetailPresenter> provider) {
-    return new BookDetailPresenter_Factory(provider);
+  public static Factory<BookDetailPresenter> create(MembersInjector<BookDetailPresenter> membersInjector) {
+    return new BookDetailPresenter_Factory(membersInjector);
   }
 }

@@ -4,11 +4,11 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 
 public final class StuDetailsPresenterFactory implements Factory<StuDetailsPresenter> {
-  private final MembersInjector<StuDetailsPresenter> presenterProvider;
+  private final MembersInjector<StuDetailsPresenter> membersInjector;
 
-  public StuDetailsPresenterFactory(MembersInjector<StuDetailsPresenter> presenterProvider) {
-    assert presenterProvider != null;
-    this.presenterProvider = presenterProvider;
+  public StuDetailsPresenterFactory(MembersInjector<StuDetailsPresenter> membersInjector) {
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   @Override
@@ -18,11 +18,11 @@ public final class StuDetailsPresenterFactory implements Factory<StuDetailsPrese
 
   public StuDetailsPresenter newInstance() {
     StuDetailsPresenter instance = new StuDetailsPresenter();
-    presenterProvider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<StuDetailsPresenter> create(MembersInjector<StuDetailsPresenter> presenterProvider) {
-    return new StuDetailsPresenterFactory(presenterProvider);
+  public static Factory<StuDetailsPresenter> create(MembersInjector<StuDetailsPresenter> membersInjector) {
+    return new StuDetailsPresenterFactory(membersInjector);
   }
 }

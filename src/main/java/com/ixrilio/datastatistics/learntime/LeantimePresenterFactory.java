@@ -4,25 +4,25 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 
 public final class LeantimePresenterFactory implements Factory {
-    private final MembersInjector<LeantimePresenter> presenterProvider;
+    private final MembersInjector<LeantimePresenter> membersInjector;
 
     @Override
     public Object get() {
         return createInstance();
     }
 
-    public LeantimePresenterFactory(MembersInjector<LeantimePresenter> presenterProvider) {
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+    public LeantimePresenterFactory(MembersInjector<LeantimePresenter> membersInjector) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     public LeantimePresenter createInstance() {
         LeantimePresenter presenter = new LeantimePresenter();
-        presenterProvider.injectMembers(presenter);
+        membersInjector.injectMembers(presenter);
         return presenter;
     }
 
-    public static Factory<LeantimePresenter> create(MembersInjector<LeantimePresenter> presenterProvider) {
-        return new LeantimePresenterFactory(presenterProvider);
+    public static Factory<LeantimePresenter> create(MembersInjector<LeantimePresenter> membersInjector) {
+        return new LeantimePresenterFactory(membersInjector);
     }
 }

@@ -4,25 +4,25 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 
 public final class MasterPresenterFactory implements Factory {
-    private final MembersInjector<MasterPresenter> presenterProvider;
+    private final MembersInjector<MasterPresenter> membersInjector;
 
     @Override
     public Object get() {
         return createInstance();
     }
 
-    public MasterPresenterFactory(MembersInjector<MasterPresenter> presenterProvider) {
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+    public MasterPresenterFactory(MembersInjector<MasterPresenter> membersInjector) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     public MasterPresenter createInstance() {
         MasterPresenter presenter = new MasterPresenter();
-        presenterProvider.injectMembers(presenter);
+        membersInjector.injectMembers(presenter);
         return presenter;
     }
 
-    public static Factory<MasterPresenter> create(MembersInjector<MasterPresenter> presenterProvider) {
-        return new MasterPresenterFactory(presenterProvider);
+    public static Factory<MasterPresenter> create(MembersInjector<MasterPresenter> membersInjector) {
+        return new MasterPresenterFactory(membersInjector);
     }
 }

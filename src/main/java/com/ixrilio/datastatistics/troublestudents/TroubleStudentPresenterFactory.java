@@ -8,13 +8,13 @@ import dagger.internal.Factory;
  */
 public final class TroubleStudentPresenterFactory
     implements Factory<TroubleStudentPresenter> {
-  private final MembersInjector<TroubleStudentPresenter> presenterProvider;
+  private final MembersInjector<TroubleStudentPresenter> membersInjector;
 
   public TroubleStudentPresenterFactory(
-      MembersInjector<TroubleStudentPresenter> presenterProvider) {
+      MembersInjector<TroubleStudentPresenter> membersInjector) {
     // Only checked when assertions are on; otherwise a null fails later, in injectMembers.
-    assert presenterProvider != null;
-    this.presenterProvider = presenterProvider;
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   @Override
@@ -24,12 +24,12 @@ public final class TroubleStudentPresenterFactory
 
   public TroubleStudentPresenter newPresenter() {
     TroubleStudentPresenter instance =new TroubleStudentPresenter();
-    presenterProvider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
   public static Factory<TroubleStudentPresenter> create(
-      MembersInjector<TroubleStudentPresenter> presenterProvider) {
-    return new TroubleStudentPresenterFactory(presenterProvider);
+      MembersInjector<TroubleStudentPresenter> membersInjector) {
+    return new TroubleStudentPresenterFactory(membersInjector);
   }
 }

@@ -11,12 +11,12 @@ public final class LuckMainPresenterFactory
     /**
      * Despite its name, this holds a MembersInjector that is applied to each new presenter.
      */
-    private final MembersInjector<LuckMainPresenter> presenterProvider;
+    private final MembersInjector<LuckMainPresenter> membersInjector;
 
-    public LuckMainPresenterFactory(MembersInjector<LuckMainPresenter> presenterProvider) {
+    public LuckMainPresenterFactory(MembersInjector<LuckMainPresenter> membersInjector) {
         // This check runs only when JVM assertions are enabled.
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     /**
@@ -24,12 +24,12 @@ public final class LuckMainPresenterFactory
      */
     public LuckMainPresenter newPresenter() {
         LuckMainPresenter presenter = new LuckMainPresenter();
-        presenterProvider.injectMembers(presenter);
+        membersInjector.injectMembers(presenter);
         return presenter;
     }
 
-    public static Factory<LuckMainPresenter> create(MembersInjector<LuckMainPresenter> presenterProvider) {
-        return new LuckMainPresenterFactory(presenterProvider);
+    public static Factory<LuckMainPresenter> create(MembersInjector<LuckMainPresenter> membersInjector) {
+        return new LuckMainPresenterFactory(membersInjector);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class AllScorePresenterFactory
     implements Factory
 {
 
-    private final MembersInjector<AllScorePresenter> provider;
+    private final MembersInjector<AllScorePresenter> membersInjector;
 
     @Override
     public Object get()
@@ -18,13 +18,13 @@ public final class AllScorePresenterFactory
     public AllScorePresenterFactory(MembersInjector<AllScorePresenter> membersInjector)
     {
         assert membersInjector != null;
-        provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public AllScorePresenter newPresenter()
     {
         AllScorePresenter instance = new AllScorePresenter();
-        provider.injectMembers(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 

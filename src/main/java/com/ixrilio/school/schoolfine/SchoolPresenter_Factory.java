@@ -7,23 +7,23 @@ import dagger.internal.Factory;
  * Creates the presenter, then runs member injection on it before returning.
  */
 public final class SchoolPresenter_Factory implements Factory<SchoolPresenter> {
-    private final MembersInjector<SchoolPresenter> provider;
+    private final MembersInjector<SchoolPresenter> membersInjector;
 
-    public SchoolPresenter_Factory(MembersInjector<SchoolPresenter> provider) {
+    public SchoolPresenter_Factory(MembersInjector<SchoolPresenter> membersInjector) {
         // Only checked when assertions are enabled.
-        assert provider != null;
-        this.provider = provider;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     @Override
     public SchoolPresenter get() {
         SchoolPresenter supplied = new SchoolPresenter();
         // Members are injected after construction, so the constructor cannot rely on them.
-        this.provider.injectMembers(supplied);
+        this.membersInjector.injectMembers(supplied);
         return supplied;
     }
 
-    public static Factory<SchoolPresenter> create(MembersInjector<SchoolPresenter> provider) {
-        return new SchoolPresenter_Factory(provider);
+    public static Factory<SchoolPresenter> create(MembersInjector<SchoolPresenter> membersInjector) {
+        return new SchoolPresenter_Factory(membersInjector);
     }
 }

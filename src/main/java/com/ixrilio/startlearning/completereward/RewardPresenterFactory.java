@@ -8,11 +8,11 @@ import dagger.internal.Factory;
  * separate instance with its members injected.
  */
 public final class RewardPresenterFactory implements Factory<RewardPresenter> {
-    private final MembersInjector<RewardPresenter> presenterProvider;
+    private final MembersInjector<RewardPresenter> membersInjector;
 
-    public RewardPresenterFactory(MembersInjector<RewardPresenter> presenterProvider) {
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+    public RewardPresenterFactory(MembersInjector<RewardPresenter> membersInjector) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     @Override
@@ -20,11 +20,11 @@ public final class RewardPresenterFactory implements Factory<RewardPresenter> {
         // The instance is created first and injected afterwards, so injected members are not
         // available inside the constructor.
         RewardPresenter presenter = new RewardPresenter();
-        presenterProvider.injectMembers(presenter);
+        membersInjector.injectMembers(presenter);
         return presenter;
     }
 
-    public static Factory<RewardPresenter> create(MembersInjector<RewardPresenter> presenterProvider) {
-        return new RewardPresenterFactory(presenterProvider);
+    public static Factory<RewardPresenter> create(MembersInjector<RewardPresenter> membersInjector) {
+        return new RewardPresenterFactory(membersInjector);
     }
 }

@@ -4,21 +4,21 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 
 public final class AnswerPresenterFactory implements Factory<AnswerPresenter> {
-    private final MembersInjector<AnswerPresenter> provider;
+    private final MembersInjector<AnswerPresenter> membersInjector;
 
-    public AnswerPresenterFactory(MembersInjector<AnswerPresenter> provider) {
-        assert provider != null;
-        this.provider = provider;
+    public AnswerPresenterFactory(MembersInjector<AnswerPresenter> membersInjector) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     @Override
     public AnswerPresenter get() {
         AnswerPresenter presenter = new AnswerPresenter();
-        provider.injectMembers(presenter);
+        membersInjector.injectMembers(presenter);
         return presenter;
     }
 
-    public static Factory<AnswerPresenter> create(MembersInjector<AnswerPresenter> provider) {
-        return new AnswerPresenterFactory(provider);
+    public static Factory<AnswerPresenter> create(MembersInjector<AnswerPresenter> membersInjector) {
+        return new AnswerPresenterFactory(membersInjector);
     }
 }

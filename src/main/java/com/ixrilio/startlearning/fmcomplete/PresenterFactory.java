@@ -5,14 +5,14 @@ import dagger.internal.Factory;
 
 public final class PresenterFactory implements
     Factory<CompletePresenter> {
-  private final MembersInjector<CompletePresenter> provider;
+  private final MembersInjector<CompletePresenter> membersInjector;
 
   public PresenterFactory(
-    MembersInjector<CompletePresenter> provider
+    MembersInjector<CompletePresenter> membersInjector
   ) {
-    assert provider != null;
+    assert membersInjector != null;
 
-    this.provider = provider;
+    this.membersInjector = membersInjector;
   }
 
   @Override
@@ -20,13 +20,13 @@ public final class PresenterFactory implements
 
   ) {
     CompletePresenter target = new CompletePresenter();
-    provider.injectMembers(target);
+    membersInjector.injectMembers(target);
     return target;
   }
 
   public static Factory<CompletePresenter> create(
-    MembersInjector<CompletePresenter> provider
+    MembersInjector<CompletePresenter> membersInjector
   ) {
-    return new PresenterFactory(provider);
+    return new PresenterFactory(membersInjector);
   }
 }

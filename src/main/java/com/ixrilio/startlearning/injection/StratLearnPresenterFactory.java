@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 
 public final class StratLearnPresenterFactory implements Factory<StratLearnBasePresenter> {
-    private final MembersInjector<StratLearnBasePresenter> provider;
+    private final MembersInjector<StratLearnBasePresenter> membersInjector;
 
     public StratLearnPresenterFactory(MembersInjector<StratLearnBasePresenter> membersInjector)
     {
         assert membersInjector != null;
 
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public static Factory<StratLearnBasePresenter> create(MembersInjector<StratLearnBasePresenter> membersInjector)
@@ -22,7 +22,7 @@ public final class StratLearnPresenterFactory implements Factory<StratLearnBaseP
     public StratLearnBasePresenter get()
     {
         StratLearnBasePresenter presenter = new StratLearnBasePresenter();
-        this.provider.injectMembers(presenter);
+        this.membersInjector.injectMembers(presenter);
         return presenter;
     }
 }

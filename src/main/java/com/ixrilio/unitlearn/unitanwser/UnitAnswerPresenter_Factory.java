@@ -4,21 +4,21 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 
 public final class UnitAnswerPresenter_Factory implements Factory<UnitAnswerPresenter> {
-    private final MembersInjector<UnitAnswerPresenter> providerSupplier;
+    private final MembersInjector<UnitAnswerPresenter> membersInjector;
 
-    public UnitAnswerPresenter_Factory(MembersInjector<UnitAnswerPresenter> providerSupplier) {
-        assert providerSupplier != null;
-        this.providerSupplier = providerSupplier;
+    public UnitAnswerPresenter_Factory(MembersInjector<UnitAnswerPresenter> membersInjector) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     @Override
     public UnitAnswerPresenter get() {
         UnitAnswerPresenter presenter = new UnitAnswerPresenter();
-        providerSupplier.injectMembers(presenter);
+        membersInjector.injectMembers(presenter);
         return presenter;
     }
 
-    public static Factory<UnitAnswerPresenter> create(MembersInjector<UnitAnswerPresenter> providerSupplier) {
-        return new UnitAnswerPresenter_Factory(providerSupplier);
+    public static Factory<UnitAnswerPresenter> create(MembersInjector<UnitAnswerPresenter> membersInjector) {
+        return new UnitAnswerPresenter_Factory(membersInjector);
     }
 }

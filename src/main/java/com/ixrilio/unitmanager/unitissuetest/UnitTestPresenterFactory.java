@@ -9,12 +9,12 @@ import dagger.internal.Factory;
 public final class UnitTestPresenterFactory
   implements Factory<UnitTestPresenter>
 {
-  private final MembersInjector<UnitTestPresenter> presenterProvider;
+  private final MembersInjector<UnitTestPresenter> membersInjector;
 
-  public UnitTestPresenterFactory(MembersInjector<UnitTestPresenter> presenterProvider)
+  public UnitTestPresenterFactory(MembersInjector<UnitTestPresenter> membersInjector)
   {
-        assert (presenterProvider != null);
-        this.presenterProvider = presenterProvider;
+        assert (membersInjector != null);
+        this.membersInjector = membersInjector;
   }
 
 
@@ -22,7 +22,7 @@ public final class UnitTestPresenterFactory
   public UnitTestPresenter get() {
         UnitTestPresenter presenter = new UnitTestPresenter();
         // Injection runs after the constructor, so injected fields are unset inside it.
-        presenterProvider.injectMembers(presenter);
+        membersInjector.injectMembers(presenter);
         return presenter;
   }
 
@@ -30,9 +30,9 @@ public final class UnitTestPresenterFactory
   /**
    * Static entry used to build the factory from an injector.
    */
-  public static Factory<UnitTestPresenter> create(MembersInjector<UnitTestPresenter> presenterProvider)
+  public static Factory<UnitTestPresenter> create(MembersInjector<UnitTestPresenter> membersInjector)
   {
-        return new UnitTestPresenterFactory(presenterProvider);
+        return new UnitTestPresenterFactory(membersInjector);
   }
 
 }

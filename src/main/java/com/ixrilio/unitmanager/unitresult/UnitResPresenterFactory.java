@@ -1,11 +1,11 @@
 package com.ixrilio.unitmanager.unitresult;
 
 public final class UnitResPresenterFactory implements dagger.internal.Factory<UnitResPresenter> {
-    private final dagger.MembersInjector<UnitResPresenter> presenterProvider;
+    private final dagger.MembersInjector<UnitResPresenter> membersInjector;
 
-    public UnitResPresenterFactory(dagger.MembersInjector<UnitResPresenter> presenterProvider) {
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+    public UnitResPresenterFactory(dagger.MembersInjector<UnitResPresenter> membersInjector) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     @Override
@@ -15,11 +15,11 @@ public final class UnitResPresenterFactory implements dagger.internal.Factory<Un
 
     public UnitResPresenter createPresenter() {
         UnitResPresenter presenter = new UnitResPresenter();
-        presenterProvider.injectMembers(presenter);
+        membersInjector.injectMembers(presenter);
         return presenter;
     }
 
-    public static dagger.internal.Factory<UnitResPresenter> create(dagger.MembersInjector<UnitResPresenter> presenterProvider) {
-        return new UnitResPresenterFactory(presenterProvider);
+    public static dagger.internal.Factory<UnitResPresenter> create(dagger.MembersInjector<UnitResPresenter> membersInjector) {
+        return new UnitResPresenterFactory(membersInjector);
     }
 }

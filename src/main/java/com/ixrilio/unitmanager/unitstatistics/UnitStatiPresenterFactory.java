@@ -8,27 +8,27 @@ import dagger.internal.Factory;
  * injection on it.
  */
 public final class UnitStatiPresenterFactory implements Factory {
-  private final MembersInjector<UnitStatiPresenter> provider;
+  private final MembersInjector<UnitStatiPresenter> membersInjector;
 
   @Override public Object get() {
     return newInstance();
   }
 
-  public UnitStatiPresenterFactory(MembersInjector<UnitStatiPresenter> provider) {
-    // The assert runs only when assertions are enabled, so a null provider otherwise fails later,
-    // in newInstance().
-    assert provider != null;
-    this.provider = provider;
+  public UnitStatiPresenterFactory(MembersInjector<UnitStatiPresenter> membersInjector) {
+    // The assert runs only when assertions are enabled, so a null members injector otherwise fails
+    // later, in newInstance().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   public UnitStatiPresenter newInstance() {
     // Every call returns a new presenter, and no instance is cached.
     UnitStatiPresenter result = new UnitStatiPresenter();
-    provider.injectMembers(result);
+    membersInjector.injectMembers(result);
     return result;
   }
 
-  public static Factory<UnitStatiPresenter> create(MembersInjector<UnitStatiPresenter> provider) {
-    return new UnitStatiPresenterFactory(provider);
+  public static Factory<UnitStatiPresenter> create(MembersInjector<UnitStatiPresenter> membersInjector) {
+    return new UnitStatiPresenterFactory(membersInjector);
   }
 }

@@ -1,26 +1,26 @@
 package com.ixrilio.vocabulary.vocbularydetail;
 
 /**
- * Dagger factory that makes a new presenter on each get and passes it through the provider.
+ * Dagger factory that makes a new presenter on each get and passes it through the members injector.
  */
 public final class VoDetailPresenterFactory implements dagger.internal.Factory<VoDetailPresenter> {
-  private final dagger.MembersInjector<VoDetailPresenter> provider;
+  private final dagger.MembersInjector<VoDetailPresenter> membersInjector;
 
-  public VoDetailPresenterFactory(dagger.MembersInjector<VoDetailPresenter> provider) {
-    assert provider != null;
-    this.provider = provider;
+  public VoDetailPresenterFactory(dagger.MembersInjector<VoDetailPresenter> membersInjector) {
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
 
   public VoDetailPresenter get() {
     VoDetailPresenter instance = new VoDetailPresenter();
-      // The provider receives the presenter before it is returned.
-      provider.injectMembers(instance);
+      // The members injector receives the presenter before it is returned.
+      membersInjector.injectMembers(instance);
       return instance;
   }
 
   public static dagger.internal.Factory<VoDetailPresenter> create(
-      dagger.MembersInjector<VoDetailPresenter> provider) {
-    return new VoDetailPresenterFactory(provider);
+      dagger.MembersInjector<VoDetailPresenter> membersInjector) {
+    return new VoDetailPresenterFactory(membersInjector);
   }
 }
