@@ -11,9 +11,9 @@ class RewardActivityBackListener extends DebouncingOnClickListener {
   final RewardActivity$$ViewBinder binder;
   final RewardActivity activity;
 
-  RewardActivityBackListener(RewardActivity$$ViewBinder binder, RewardActivity finder) {
+  RewardActivityBackListener(RewardActivity$$ViewBinder binder, RewardActivity activity) {
     this.binder = binder;
-    this.activity = finder;
+    this.activity = activity;
   }
 
   @Override

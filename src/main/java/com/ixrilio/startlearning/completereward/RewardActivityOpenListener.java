@@ -12,9 +12,9 @@ class RewardActivityOpenListener extends DebouncingOnClickListener {
   final RewardActivity$$ViewBinder binder;
   final RewardActivity activity;
 
-  RewardActivityOpenListener(RewardActivity$$ViewBinder binder, RewardActivity finder) {
+  RewardActivityOpenListener(RewardActivity$$ViewBinder binder, RewardActivity activity) {
     this.binder = binder;
-    this.activity = finder;
+    this.activity = activity;
   }
 
   @Override

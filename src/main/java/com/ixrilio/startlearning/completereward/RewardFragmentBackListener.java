@@ -8,9 +8,9 @@ class RewardFragmentBackListener extends DebouncingOnClickListener {
   final RewardFragment$$ViewBinder binder;
   final RewardFragment fragment;
 
-  RewardFragmentBackListener(RewardFragment$$ViewBinder binder, RewardFragment finder) {
+  RewardFragmentBackListener(RewardFragment$$ViewBinder binder, RewardFragment fragment) {
     this.binder = binder;
-    this.fragment = finder;
+    this.fragment = fragment;
   }
 
   @Override

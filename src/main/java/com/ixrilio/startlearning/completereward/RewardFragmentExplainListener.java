@@ -8,9 +8,9 @@ class RewardFragmentExplainListener extends DebouncingOnClickListener {
   final RewardFragment$$ViewBinder binder;
   final RewardFragment fragment;
 
-  RewardFragmentExplainListener(RewardFragment$$ViewBinder binder, RewardFragment finder) {
+  RewardFragmentExplainListener(RewardFragment$$ViewBinder binder, RewardFragment fragment) {
     this.binder = binder;
-    this.fragment = finder;
+    this.fragment = fragment;
   }
 
   @Override

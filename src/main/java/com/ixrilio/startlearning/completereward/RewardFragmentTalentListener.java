@@ -8,9 +8,9 @@ class RewardFragmentTalentListener extends DebouncingOnClickListener {
   final RewardFragment$$ViewBinder binder;
   final RewardFragment fragment;
 
-  RewardFragmentTalentListener(RewardFragment$$ViewBinder binder, RewardFragment finder) {
+  RewardFragmentTalentListener(RewardFragment$$ViewBinder binder, RewardFragment fragment) {
     this.binder = binder;
-    this.fragment = finder;
+    this.fragment = fragment;
   }
 
   @Override
