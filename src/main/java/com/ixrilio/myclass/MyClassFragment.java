@@ -124,8 +124,8 @@ public class MyClassFragment extends BaseFragment implements DataErrorListener, 
         classAdapter.setData(examList);
         mRecyclerView.setLayoutManager(unitLayoutManager);
         mRecyclerView.setAdapter(classAdapter);
-        classAdapter.setOnItemClickListener((OnItemClickListener) this);
-        classAdapter.setOnItemChildClickListener((OnItemChildClickListener) this);
+        classAdapter.setOnItemClickListener(this);
+        classAdapter.setOnItemChildClickListener(this);
         //排行列表
         rankLayoutManager = new LinearManager(getActivity());
         rankAdapter = new ExeRankAdapter(mRecycler_rank);

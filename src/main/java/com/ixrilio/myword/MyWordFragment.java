@@ -155,8 +155,8 @@ public class MyWordFragment extends BaseFragment implements
                 switch (mFromType) {
                     case "STUDIED":
                         mStudiedAdapter = new MyWordAdapter(mRecyclerView, "STUDIED");
-                        mStudiedAdapter.setOnItemClickListener((OnItemClickListener) this);
-                        mStudiedAdapter.setOnItemChildClickListener((OnItemChildClickListener) this);
+                        mStudiedAdapter.setOnItemClickListener(this);
+                        mStudiedAdapter.setOnItemChildClickListener(this);
                         mStudiedAdapter.setData(mWordList);
                         mWrapperAdapter = new ScaleInAnimationAdapter(mStudiedAdapter);
                         mWrapperAdapter.setFirstOnly(true);
@@ -168,8 +168,8 @@ public class MyWordFragment extends BaseFragment implements
                         break;
                     case "COLLECTION":
                         mCollectionAdapter = new MyWordAdapter(mRecyclerView, "COLLECTION");
-                        mCollectionAdapter.setOnItemClickListener((OnItemClickListener) this);
-                        mCollectionAdapter.setOnItemChildClickListener((OnItemChildClickListener) this);
+                        mCollectionAdapter.setOnItemClickListener(this);
+                        mCollectionAdapter.setOnItemChildClickListener(this);
                         mCollectionAdapter.setData(mWordList);
                         mWrapperAdapter = new ScaleInAnimationAdapter(mCollectionAdapter);
                         mWrapperAdapter.setFirstOnly(true);
@@ -179,8 +179,8 @@ public class MyWordFragment extends BaseFragment implements
                         break;
                     case "DELETE":
                         mDeleteAdapter = new MyWordAdapter(mRecyclerView, "DELETE");
-                        mDeleteAdapter.setOnItemClickListener((OnItemClickListener) this);
-                        mDeleteAdapter.setOnItemChildClickListener((OnItemChildClickListener) this);
+                        mDeleteAdapter.setOnItemClickListener(this);
+                        mDeleteAdapter.setOnItemChildClickListener(this);
                         mDeleteAdapter.setData(mWordList);
                         mWrapperAdapter = new ScaleInAnimationAdapter(mDeleteAdapter);
                         mWrapperAdapter.setFirstOnly(true);

@@ -22,7 +22,6 @@ import com.ixrilio.AppConfig;
 import com.ixrilio.R;
 import com.ixrilio.IxrilioApplication;
 import com.ixrilio.base.view.BaseMvpFragment;
-import com.ixrilio.utils.RequestCallback;
 import com.ixrilio.customview.ErrorView;
 import com.ixrilio.customview.ErrorViewListener;
 import com.ixrilio.customview.LinearManager;
@@ -288,7 +287,7 @@ public class ResultsFragment extends BaseMvpFragment implements OnItemChildClick
                 // Clearing the token here makes a logged-out user fall into every guest branch of
                 // this fragment.
                 token = null;
-                ((ResultsPresenter) presenter).loadGuestWordGroup((RequestCallback) this);
+                ((ResultsPresenter) presenter).loadGuestWordGroup(this);
             }
         }
     }

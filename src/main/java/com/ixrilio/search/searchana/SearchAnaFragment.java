@@ -66,7 +66,6 @@ import com.ixrilio.utils.ErrorHandler;
 import com.ixrilio.utils.FileUtils;
 import com.ixrilio.utils.GuideSettings;
 import com.ixrilio.utils.IntegralFormatter;
-import com.ixrilio.utils.RequestCallback;
 import com.ixrilio.utils.SessionUtils;
 import com.ixrilio.utils.ToastUtils;
 import com.ixrilio.utils.permission.PermissionUtils;
@@ -331,7 +330,7 @@ public class SearchAnaFragment extends BaseFragment implements DataErrorListener
         // Taps rejected by isFastClick(500) are dropped, so quick repeated taps send only one
         // update check.
         if (!IntegralFormatter.isFastClick(500)) {
-            ((SearchAnaPresenter) presenter).checkUpdate((RequestCallback) this);
+            ((SearchAnaPresenter) presenter).checkUpdate(this);
         }
     }
 

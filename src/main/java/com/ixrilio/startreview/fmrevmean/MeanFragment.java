@@ -61,7 +61,6 @@ import com.ixrilio.model.WordVoModel;
 import com.ixrilio.utils.ErrorHandler;
 import com.ixrilio.utils.FileUtils;
 import com.ixrilio.utils.IntegralFormatter;
-import com.ixrilio.utils.RequestCallback;
 import com.ixrilio.utils.SessionUtils;
 import com.ixrilio.utils.ToastUtils;
 import com.ixrilio.utils.CacheUtils;
@@ -354,7 +353,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
         // Clicks that come within 500 ms of the previous one are dropped, so rapid taps do not
         // start duplicate update checks. The same guard is used on the other action buttons.
         if (!IntegralFormatter.isFastClick(500)) {
-            ((WordMeaningPresenter) presenter).checkUpdate((RequestCallback) this);
+            ((WordMeaningPresenter) presenter).checkUpdate(this);
         }
     }
 
