@@ -142,7 +142,7 @@ public class CusMainTbarView extends FrameLayout implements View.OnClickListener
             integral = 0;
             integralText.setText("0");
             nicknameText.setText("");
-            com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(R.mipmap.nologin_smallinco)).
+            com.bumptech.glide.Glide.with(getContext()).load(R.mipmap.nologin_smallinco).
                     into(avatar);
             messageDot.setVisibility(GONE);
         }

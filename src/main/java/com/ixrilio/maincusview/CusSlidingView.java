@@ -210,7 +210,7 @@ public class CusSlidingView extends FrameLayout implements View.OnClickListener 
             if (!StringUtils.isEmpty(avatarUrl)) {
                 com.bumptech.glide.Glide.with(getContext()).load(avatarUrl).placeholder(R.mipmap.finish_registericon).into(avatar);
             } else {
-                com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(R.mipmap.finish_registericon)).into(avatar);
+                com.bumptech.glide.Glide.with(getContext()).load(R.mipmap.finish_registericon).into(avatar);
             }
             if (iconResIds != null && iconResIds.length > 0) {
                 myWordIcon.setBackgroundResource(iconResIds[0]);

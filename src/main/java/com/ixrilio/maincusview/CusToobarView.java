@@ -166,7 +166,7 @@ public class CusToobarView extends FrameLayout implements View.OnClickListener, 
             integral = 0;
             integralView.setText("0");
             nicknameView.setText("");
-            com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(R.mipmap.unlogin_avatar)).into(avatarView);
+            com.bumptech.glide.Glide.with(getContext()).load(R.mipmap.unlogin_avatar).into(avatarView);
             newMessageDot.setVisibility(View.GONE);
         }
     }

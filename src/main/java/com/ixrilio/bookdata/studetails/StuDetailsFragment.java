@@ -205,7 +205,7 @@ public class StuDetailsFragment extends BaseFragment implements StuDetailsView, 
                     .bitmapTransform(new BlurTransformation(getContext(), 20))
                     .into(mBulrHeadView);
         } else {
-            Glide.with(getActivity()).load(Integer.valueOf(R.drawable.def_user_avatar_icon)).into(mUserHeadView);
+            Glide.with(getActivity()).load(R.drawable.def_user_avatar_icon).into(mUserHeadView);
         }
         if (!StringUtils.isEmpty(nickName)) {
             mUserNameView.setText(nickName);

@@ -88,7 +88,7 @@ public class DrawResultDialog extends DialogFragment implements View.OnClickList
                     .into(avatar);
         }else{
             Glide.with(getContext())
-                    .load(Integer.valueOf(R.mipmap.ic_launcher))
+                    .load(R.mipmap.ic_launcher)
                     .into(avatar);
         }
 

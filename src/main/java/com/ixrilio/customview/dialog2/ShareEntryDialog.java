@@ -71,7 +71,7 @@ public class ShareEntryDialog extends DialogFragment implements View.OnClickList
         if (!net.brivolio.mosby.utils.StringUtils.isEmpty(imageUrl)) {   // Use network image
             Glide.with(getContext()).load(imageUrl).placeholder(R.mipmap.tv_loading_avatar).into(avatarView);
         } else {    // Use local image
-            Glide.with(getContext()).load(Integer.valueOf(R.mipmap.tv_loading_avatar)).into(avatarView);
+            Glide.with(getContext()).load(R.mipmap.tv_loading_avatar).into(avatarView);
         }
 
         subtitleView.setOnClickListener(this);  //点击生成晒图页面
