@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.ixrilio.R;
 import com.ixrilio.customview.expandable.ExpandableAdapter;
+import com.ixrilio.customview.expandable.ExpandableItem;
 import com.ixrilio.customview.expandable.ExpandableViewHolder;
 import com.ixrilio.model.UnitVocModel;
 
@@ -45,7 +46,7 @@ public class UnitDetailAdapter extends ExpandableAdapter {
     public ExpandableViewHolder createItemHolder(ViewGroup parent, int viewType) {
         ExpandableViewHolder holder = null;
         switch (viewType){
-            case 1000:
+            case ExpandableItem.TYPE_HEADER:
                 holder = new HeaderViewHolder(this,inflate(R.layout.item_unit_detail_header,parent));
                 break;
             default:
@@ -59,7 +60,7 @@ public class UnitDetailAdapter extends ExpandableAdapter {
     public void bindItemHolder(ExpandableViewHolder holder, int position) {
         int viewType = getItemViewType(position);
         switch (viewType){
-            case 1000:
+            case ExpandableItem.TYPE_HEADER:
                 ((HeaderViewHolder)holder).bind(position);
                 break;
             default:

@@ -14,7 +14,7 @@ public class UnitVocItem extends ExpandableItem {
     public String complete;
 
     public UnitVocItem(String name) {
-        super(1000);
+        super(TYPE_HEADER);
         this.name = name;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.ixrilio.R;
 import com.ixrilio.customview.expandable.ExpandableAdapter;
+import com.ixrilio.customview.expandable.ExpandableItem;
 import com.ixrilio.customview.expandable.ExpandableViewHolder;
 import com.ixrilio.model.UnitVocModel;
 
@@ -40,7 +41,7 @@ public class VoDetailAdapter extends ExpandableAdapter{
         // Any unknown view type falls back to a word row.
         switch(viewType){
             // word type header
-            case 1000:
+            case ExpandableItem.TYPE_HEADER:
                 holder = new TypeHeaderViewHolder(this, inflate(R.layout.type_view, parent));
                 break;
             case TYPE_WORD:
@@ -56,7 +57,7 @@ public class VoDetailAdapter extends ExpandableAdapter{
      */
     public void bindHolder(ExpandableViewHolder holder, int position) {
         switch(getItemViewType(position)){
-            case 1000:
+            case ExpandableItem.TYPE_HEADER:
                 ((TypeHeaderViewHolder)holder).bind(position);
                 break;
             case TYPE_WORD:

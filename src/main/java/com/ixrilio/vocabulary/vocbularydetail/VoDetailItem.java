@@ -17,7 +17,7 @@ public class VoDetailItem extends ExpandableItem
     public String isComplete;
 
     public VoDetailItem(String title) {
-        super(1000);
+        super(TYPE_HEADER);
         this.title = title;
     }
 
@@ -26,7 +26,7 @@ public class VoDetailItem extends ExpandableItem
      * amount and getAmount() as wordCount.
      */
     public VoDetailItem(String wordTypeId , String title, int amount , int wordCount , String token , String isComplete) {
-        super(1001);
+        super(VoDetailAdapter.TYPE_WORD);
         this.wordTypeId = wordTypeId;
         this.title = title;
         this.amount = amount;
