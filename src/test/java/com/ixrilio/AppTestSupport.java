@@ -7,6 +7,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -142,6 +144,15 @@ public abstract class AppTestSupport {
             Thread.sleep(20);
             idle();
         }
+    }
+
+    /** Scrolls the list to its last row, as a finger would, and waits for the next page's rows; their count then. */
+    public static int loadNextPage(RecyclerView list) throws InterruptedException {
+        int firstPage = list.getAdapter().getItemCount();
+        list.smoothScrollToPosition(firstPage - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> list.getAdapter().getItemCount() > firstPage);
+        return list.getAdapter().getItemCount() - firstPage;
     }
 
     /** The dialog shown under the tag by the screen or any of its fragments, or null. */

@@ -177,9 +177,7 @@ class ClassesEndpoints {
             Map<String, Object> m = member(p);
             if (m == null)
                 return notLoggedIn();
-            Map<String, Object> r = ok();
-            r.put("examPage", page(exams(m), p));
-            return r;
+            return AccountEndpoints.page("examPage", exams(m), p);
         });
         on("member03/queryRankingClass4Page", p -> {
             Map<String, Object> m = member(p);

@@ -44,7 +44,7 @@ class TeacherEndpoints {
             return r;
         }));
         on("member02/queryClass4Page", p -> withTeacher(p, t -> list("classPage", page(classes(t), p))));
-        on("member02/searchClass4Page", p -> withTeacher(p, t -> list("classPage", page(classes(t), p))));
+        on("member02/searchClass4Page", p -> withTeacher(p, t -> AccountEndpoints.page("classPage", classes(t), p)));
         on("member02/createClass", p -> withTeacher(p, t -> {
             if (p.get("className") == null)
                 return fail(-1, "CLASS_NAME_EMPTY", "class name is required");
@@ -87,7 +87,7 @@ class TeacherEndpoints {
             return list("rangedList", list);
         }));
         on("member05/queryRankingClass4Page", p -> withTeacher(p, t -> {
-            Map<String, Object> r = list("rankingPage", page(ranking(students(t, p.get("classIds"))), p));
+            Map<String, Object> r = AccountEndpoints.page("rankingPage", ranking(students(t, p.get("classIds"))), p);
             r.put("classList", classes(t));
             return r;
         }));
@@ -103,7 +103,7 @@ class TeacherEndpoints {
                     list.add(row("name", s.get("nickName"), "rate", (100 * wrong / mine.size()) + "%", "wrong", wrong));
             }
             list.sort((a, b) -> Long.compare(num(b.get("wrong")), num(a.get("wrong"))));
-            return list("studentList", page(list, p));
+            return AccountEndpoints.page("studentList", list, p);
         }));
         on("member03/queryExamClass4List", p -> withTeacher(p, t -> list("classList", classes(t))));
         // The exam scope (type EXAM): the books in one group, a book with units has haveNext "Y";
@@ -158,7 +158,7 @@ class TeacherEndpoints {
                 x.put("students", x.get("completeStudents"));
                 list.add(0, x);
             }
-            return list("examPage", page(list, p));
+            return AccountEndpoints.page("examPage", list, p);
         }));
         on("member03/viewExamScore", p -> withTeacher(p, t -> {
             Map<String, Object> e = find("examPushes", "examPushId", p.get("examPushId"));
@@ -177,7 +177,7 @@ class TeacherEndpoints {
                         "passRate", String.valueOf(scores.isEmpty() ? 0 : 100 * passed / scores.size())));
                 list.add(x);
             }
-            Map<String, Object> r = list("examList", list);
+            Map<String, Object> r = AccountEndpoints.page("examList", list, p);
             r.put("teacherName", t.get("nickName"));
             return r;
         }));

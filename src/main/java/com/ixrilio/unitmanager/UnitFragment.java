@@ -58,8 +58,8 @@ public class UnitFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     private String pendingToken = null;
     private boolean firstLoad = true;
     /**
-     * currentPage is 1-based and totalPages starts at 0, so a load-more before any total is set
-     * always reports no more.
+     * currentPage is 1-based; totalPages comes with each page, so a load-more before any total is
+     * set reports no more.
      */
     private int currentPage = 1;
     private int pageSize = 20;
@@ -137,6 +137,7 @@ public class UnitFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         this.logout();
         mDataErrorView.setVisibility(View.GONE);
         if (null != unitManModel) {
+            totalPages = unitManModel.getPage() == null ? 0 : unitManModel.getPage().getTotalPage();
             if (currentPage == 1 && null != examList && examList.size() > 0) {
                 this.examList.clear();
             }

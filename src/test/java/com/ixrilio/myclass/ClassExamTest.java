@@ -122,6 +122,18 @@ public class ClassExamTest extends AppTestSupport {
     }
 
     @Test
+    public void allExamsLoadsTheNextPageAtItsEnd() throws Exception {
+        for (int n = 1; n <= 20; n++)
+            StubServer.insert("examPushes", "examPushId", new HashMap<>(Map.of("examPaperId", "1", "teacherId", "2",
+                    "classIds", "1", "examPushName", "Quiz " + n, "wordTypeId", "1", "endTimeStamp", 4102444800000L)));
+        Activity myClass = MyClassTest.myClass(MyClassTest.lily());
+        myClass.findViewById(R.id.myclass_all_more).performClick();
+        Activity all = next(myClass).get();
+        await(() -> texts(all.getWindow().getDecorView()).contains("Everyday English test"));
+        assertEquals(1, loadNextPage(all.findViewById(R.id.allclass_recy)));
+    }
+
+    @Test
     public void aQuestionThatCannotBeShownIsSkipped() throws Exception {
         answered(4, 4);
         StubServer.insert("words", "wordId", new HashMap<>(Map.of("unitId", "1", "wordTypeId", "1", "word", "garden",

@@ -1,6 +1,7 @@
 package com.ixrilio.teacher;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.ixrilio.R;
@@ -65,6 +66,32 @@ public class ExamReportTest extends TeacherScreens {
         tap(unit.findViewById(R.id.toolbar_back));
         tap(unit.findViewById(R.id.unit_stati_nojoinlay));
         await(() -> row(unit, "Ann") != null && row(unit, "Lily") == null);
+    }
+
+    /** 21 exams, the 20 new ones pushed to 21 classes: both lists take their 21st row from the next page. */
+    @Test
+    public void theExamListAndAnExamsClassesLoadTheNextPageAtTheirEnd() throws Exception {
+        String classIds = "1";
+        for (int n = 1; n <= 20; n++)
+            classIds += "," + StubServer.insert("classes", "classId", new LinkedHashMap<>(Map.of("schoolId", "1",
+                    "className", "Class " + n, "teacherId", "2", "code", "C" + n))).get("classId");
+        for (int n = 1; n <= 20; n++)
+            StubServer.insert("examPushes", "examPushId", new LinkedHashMap<>(Map.of("examPaperId", "1", "teacherId", "2",
+                    "classIds", classIds, "examPushName", "Quiz " + n, "wordTypeId", "1", "endTimeStamp", 4102444800000L)));
+        Activity unit = open(dashboard(), R.id.teacher_unit_manager);
+        await(() -> row(unit, "Quiz 20") != null);
+        RecyclerView exams = unit.findViewById(R.id.rv_unit_man);
+        assertEquals(1, loadNextPage(exams));
+        exams.scrollToPosition(0);
+        await(() -> row(unit, "Quiz 20") != null);
+        tap(row(unit, "Quiz 20"));
+        await(() -> row(unit, "Grade 7 Class 2") != null);
+        assertEquals(1, loadNextPage(unit.findViewById(R.id.id_fragment_unit_result_list)));
+        // another exam's report starts again from its first page
+        tap(unit.findViewById(R.id.toolbar_back));
+        await(() -> row(unit, "Quiz 19") != null);
+        tap(row(unit, "Quiz 19"));
+        await(() -> row(unit, "Grade 7 Class 2") != null);
     }
 
     /** A day and half an hour left: the exam list and the report both count the day. */

@@ -48,8 +48,7 @@ public class StudentRankFragment extends BaseFragment implements SwipeRefreshLay
     private String classIds=null;
     private int pageIndex=1;
     /**
-     * Never assigned in this class, so it stays 0 and the first onLoadMore already counts as past
-     * the last page.
+     * Comes with each page; until then it is 0 and an onLoadMore counts as past the last page.
      */
     private int pageCount=0;
     /**
@@ -152,10 +151,11 @@ public class StudentRankFragment extends BaseFragment implements SwipeRefreshLay
                     // be swallowed by the catch below.
                     newList=rankModel.getRankingPage();
                     classList=rankModel.getClassList();
+                    pageCount=rankModel.getPage()==null?0:rankModel.getPage().getTotalPage();
                     if(newList.size()>0){
-                        if(rankList!=null&&rankList.size()>0){
-                            // Each successful response replaces the whole list instead of
-                            // appending, so the page fetched by load-more shows on its own.
+                        if(pageIndex==1&&rankList!=null&&rankList.size()>0){
+                            // The first page replaces the list; a page fetched by load-more is
+                            // appended to it.
                             rankList.clear();
                         }
                         rankList.addAll(newList);

@@ -57,8 +57,8 @@ public class AllClassFragment extends BaseFragment implements SwipeRefreshLayout
     private MyClassComponent component;
 
     /**
-     * Pages start at 1; totalPages stays 0 unless set elsewhere, which makes the first load more
-     * call report no more pages.
+     * Pages start at 1; totalPages comes with each page, so a load more before any total is set
+     * reports no more pages.
      */
     private int page = 1;
     private int pageSize = 20;
@@ -177,9 +177,9 @@ public class AllClassFragment extends BaseFragment implements SwipeRefreshLayout
         if (unitJoinModel != null) {
             List<ExampleModel> tempList = new ArrayList<>();
             tempList = unitJoinModel.getExamPage();
-            // Each result replaces the list rather than appending to it, so paging does not
-            // accumulate rows.
-            if (examList != null && examList.size() > 0){
+            totalPages = unitJoinModel.getPage() == null ? 0 : unitJoinModel.getPage().getTotalPage();
+            // The first page replaces the list; a later page is appended to the earlier rows.
+            if (page == 1 && examList != null && examList.size() > 0){
                 examList.clear();
             }
             if (tempList.size() > 0) {

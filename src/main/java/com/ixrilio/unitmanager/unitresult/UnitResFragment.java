@@ -79,7 +79,7 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
             completeTotal = 0;
     private String token = null;
     private boolean isFirstLoad = true;
-    private int pageIndex = 0;
+    private int pageIndex = 1;
     private int totalPages = 0;
     private int pageSize = 20;
 
@@ -147,6 +147,9 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
         super.onViewCreated(view, savedInstanceState);
         progressDialog = new ProgressHud2(getActivity());
         examList = new ArrayList<>();
+        // A page shown again starts from the first page and count of the exam it now shows.
+        pageIndex = 1;
+        completeTotal = 0;
         adapter = new UnitResAdapter(mRecyclerView);
         adapter.setData(examList);
         layoutManager = new LinearLayoutManager(getActivity());
@@ -200,6 +203,7 @@ public class UnitResFragment extends BaseFragment implements UnitResView,SwipeRe
     public void setData(UnitScoreModel data) {
         hideProgress();
         if(data != null) {
+            totalPages = data.getPage() == null ? 0 : data.getPage().getTotalPage();
             setTeacherName(data.getTeacherName());
             if (data.getExamList() != null && data.getExamList().size() > 0) {
                 examList.addAll(data.getExamList());
