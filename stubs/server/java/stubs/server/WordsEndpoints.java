@@ -171,9 +171,6 @@ class WordsEndpoints {
                 one.put("wordId", id);
                 last = collect.answer(one);
             }
-            // Collecting earns no integral; the search page reads a missing flag as signed out.
-            if (last instanceof Map && Integer.valueOf(0).equals(((Map<?, ?>) last).get("flag")))
-                ((Map<String, Object>) last).put("isGetIntegral", "N");
             return last;
         });
         // My words: COLLECTION (collected), STUDIED (answered), DELETE (not-appear); optional

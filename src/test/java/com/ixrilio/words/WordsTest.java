@@ -35,6 +35,7 @@ import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,6 +152,8 @@ public class WordsTest extends AppTestSupport {
         assertEquals("SEARCH", StubServer.table("collections").get(0).get("source"));
         field.setText("window");
         await(() -> texts(root(main)).contains("Open the window, please."));
+        // collecting a word that earns no integral keeps the member signed in
+        assertNotNull(SessionUtils.getToken());
         field.setText("");
         idle();
         List<String> history = texts(main.findViewById(R.id.search_history_list));

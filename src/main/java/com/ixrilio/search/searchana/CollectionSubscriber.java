@@ -35,12 +35,8 @@ class CollectionSubscriber extends Subscriber {
             String isGetIntegral=model.getIsGetIntegral();
             if (flag == 0) {
                 presenter.getView().showMessage(type);
-                if (StringUtils.isEmpty(isGetIntegral)) {
-                    presenter.getView().showRetryView();
-                } else {
-                    if (!StringUtils.isEmpty(isGetIntegral)&&isGetIntegral.equals("Y")){
-                        presenter.getView().showIntegralGained();
-                    }
+                if (!StringUtils.isEmpty(isGetIntegral)&&isGetIntegral.equals("Y")){
+                    presenter.getView().showIntegralGained();
                 }
             } else if (flag == 1) {
                 presenter.getView().showRetryView();
