@@ -96,8 +96,6 @@ public class LuckPansView extends View {
 
 
     public void initDraw() {
-        // itemAngles is replaced on each draw, dropping the angles that setItems added.
-        itemAngles = new ArrayList<Float>();
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setDither(true);
@@ -173,6 +171,7 @@ public class LuckPansView extends View {
             unitAngle = FULL_CIRCLE / count;
             Log.i("mRadios===", "" + unitAngle);
             Log.i("mCount===", "" + count);
+            itemAngles = new ArrayList<Float>();
             for (int i = 0; i < items.size(); i++) {
                 float startAngle = 270 + unitAngle * i;
                 // Start angles begin at 270 (top) and wrap into the 0 to 360 range; with 4 items
@@ -186,8 +185,7 @@ public class LuckPansView extends View {
             }
             invalidate();
         } catch (Exception e) {
-            // Also reached for a null list, or when itemAngles is still null because no draw has
-            // happened yet.
+            // Reached for a null list.
             Log.e("Turnplate-setText-", "传入的字符串数组为空，请确认");
         }
     }

@@ -433,13 +433,13 @@ public class MindMapView extends View{
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Returning true for every event keeps the gesture coming to this view, so the UP or
-        // CANCEL that triggers selection is delivered.
+        // Returning true for every event keeps the gesture coming to this view, so the UP that
+        // triggers selection is delivered; a CANCEL selects nothing.
         switch (event.getAction()) {
             case MotionEvent.ACTION_MOVE:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
                 selectAt((int) event.getX(), (int) event.getY());
                 break;
         }
@@ -530,7 +530,7 @@ public class MindMapView extends View{
             width=canvasWidth;
         }
         else{
-            width=widthMeasureSpec;
+            width=MeasureSpec.getSize(widthMeasureSpec);
         }
         height= measureContentHeight();
         setMeasuredDimension(width, height);
@@ -572,14 +572,14 @@ public class MindMapView extends View{
                     }
                 }
                 // For a single parent with a single child, the larger of the parent text height
-                // and the child's getMeanid() text height replaces the summed height. The gap
-                // count stays as counted.
+                // and the child text height replaces the summed height. The gap count stays as
+                // counted.
                 if(models.size()==1){
                     if(models.get(0).getMindMapModels()!=null&&models.get(0).getMindMapModels().size()==1){
                         layout = new StaticLayout(models.get(0).getValue(), textPaint,
                                 canvasWidth/2-offerX, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
                         int mainvalue=layout.getHeight();
-                         layout = new StaticLayout(models.get(0).getMindMapModels().get(0).getMeanid(), textPaint,
+                         layout = new StaticLayout(models.get(0).getMindMapModels().get(0).getValue(), textPaint,
                                 canvasWidth/2-offerX, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
                         int meanValue=layout.getHeight();
                         if(mainvalue>meanValue){

@@ -100,13 +100,14 @@ public class BreadcrumbsView extends LinearLayout {
             return;
         }
 
-        // Undoes a step in reverse order: empty the dot, shrink the separator before it, then
-        // decrement currentStep.
+        // Undoes a step in reverse order: empty the last filled dot, shrink the separator before
+        // it (the first dot has none), then decrement currentStep.
         if (currentStep != 0) {
             animating = true;
-            final DotView currentDot = steps.get(currentStep).dot;
-            final SeparatorView separator = steps.get(currentStep - 1).separator;
-            currentDot.animateOut(new CollapseSeparatorRunnable(this, separator));
+            final DotView currentDot = steps.get(currentStep - 1).dot;
+            final SeparatorView separator = currentStep > 1 ? steps.get(currentStep - 2).separator : null;
+            final CollapseSeparatorRunnable collapse = new CollapseSeparatorRunnable(this, separator);
+            currentDot.animateOut(separator != null ? collapse : new DecrementStepRunnable(collapse));
         }
     }
 

@@ -1,7 +1,8 @@
 package com.ixrilio.customview.ansprogress;
 
 /**
- * Last link of a forward step. It clears the lock on the advancing runnable's view.
+ * Last link of a forward step. It counts the filled dot and clears the lock on the advancing
+ * runnable's view.
  */
 class ReleaseLockRunnable implements Runnable {
 
@@ -13,6 +14,7 @@ class ReleaseLockRunnable implements Runnable {
 
     @Override
     public void run() {
+        advanceRunnable.breadcrumbs.currentStep++;
         advanceRunnable.breadcrumbs.animating = false;
     }
 }

@@ -1,7 +1,8 @@
 package com.ixrilio.customview.ansprogress;
 
 /**
- * End action that clears the lock so the next step call is accepted.
+ * End action of the first forward step: counts the filled dot and clears the lock so the next
+ * step call is accepted.
  */
 class ResetLockRunnable implements Runnable{
 
@@ -13,6 +14,7 @@ class ResetLockRunnable implements Runnable{
 
     @Override
     public void run() {
+        breadcrumbs.currentStep++;
         breadcrumbs.animating = false;
     }
 }

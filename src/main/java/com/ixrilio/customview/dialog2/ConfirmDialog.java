@@ -43,10 +43,9 @@ public class ConfirmDialog extends TwoButtonDialog{
     public void onPositiveClick() {
         if (this.listener != null)
             this.listener.onConfirm(buttonText);
-        if (this.dialogListener != null) {
+        if (this.dialogListener != null)
             this.dialogListener.onConfirm();
-            dismiss();
-        }
+        dismiss();
     }
 
     @Override

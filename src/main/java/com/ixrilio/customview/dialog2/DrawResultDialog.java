@@ -51,11 +51,14 @@ public class DrawResultDialog extends DialogFragment implements View.OnClickList
 
     /**
      * setResult must be called before showing, because onCreateView reads result without a null
-     * check.
+     * check; a recreated dialog takes it back from its saved state.
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            result = (DrawResultModel) savedInstanceState.getSerializable("result");
+        }
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Wallpaper_NoTitleBar);
         // Applies fade transitions to the hosting activity.
         getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -107,6 +110,12 @@ public class DrawResultDialog extends DialogFragment implements View.OnClickList
 
     public void setResult(DrawResultModel result) {
         this.result = result;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("result", result);
     }
 
     @Override

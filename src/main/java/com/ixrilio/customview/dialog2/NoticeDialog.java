@@ -14,7 +14,8 @@ import android.widget.TextView;
 import com.ixrilio.R;
 
 /**
- * Notice dialog that colors part of the message from its layout, and closes on any tap.
+ * Notice dialog that colors part of the message from its layout, and closes on any tap; the
+ * confirm button also tells the listener, where one is set.
  */
 public class NoticeDialog extends DialogFragment implements View.OnClickListener {
     private View rootView;
@@ -69,8 +70,10 @@ public class NoticeDialog extends DialogFragment implements View.OnClickListener
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.custom_notice_dialog_confirm_button: { //确定
-                // The confirm button only dismisses and does not invoke the listener.
                 dismiss();
+                if (listener != null) {
+                    listener.onConfirm();
+                }
                 break;
             }
             default: {
