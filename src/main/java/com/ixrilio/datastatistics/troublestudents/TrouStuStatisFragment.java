@@ -147,8 +147,8 @@ public class TrouStuStatisFragment extends BaseFragment implements DataErrorList
         // Null highlights the "all" tab without greying the others, which suits the first layout
         // only.
         updateTabSelection(null);
-        // Loads before setUserInfo has given a token, so the first call goes to the login branch
-        // instead of a request.
+        // The host gives the token through setUserInfo before the view is made; without one the
+        // first call goes to the login branch instead of a request.
         loadData(true);
     }
 
