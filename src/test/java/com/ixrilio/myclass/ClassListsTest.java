@@ -2,7 +2,6 @@ package com.ixrilio.myclass;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +23,6 @@ import stubs.server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassListsTest extends AppTestSupport {
@@ -66,13 +63,9 @@ public class ClassListsTest extends AppTestSupport {
         Activity scores = start(intent).get();
         RecyclerView list = scores.findViewById(R.id.allrang_recy);
         await(() -> texts(list).contains("Pupil 1"));
-        int firstPage = list.getAdapter().getItemCount();
-        list.smoothScrollToPosition(firstPage - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        await(() -> list.getAdapter().getItemCount() > firstPage);
         // the 21st score, Lily's, and no row twice
-        assertEquals(firstPage + 1, list.getAdapter().getItemCount());
-        list.scrollToPosition(firstPage);
+        assertEquals(1, loadNextPage(list));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         await(() -> texts(list).contains("Lily"));
     }
 
