@@ -191,8 +191,8 @@ class TeacherEndpoints {
             r.put("studentList", first(noStudy(e, p.get("classId")), 6));
             return r;
         }));
-        on("member03/queryExamScore4Page", p -> exam(p, e -> list("examScorePage", page(ClassesEndpoints.scores(e.get("examPushId"), p.get("classId")), p))));
-        on("member03/queryTroubleWords4Page", p -> exam(p, e -> list("wordPage", page(troubleWords(e, p.get("classId")), p))));
+        on("member03/queryExamScore4Page", p -> exam(p, e -> AccountEndpoints.page("examScorePage", ClassesEndpoints.scores(e.get("examPushId"), p.get("classId")), p)));
+        on("member03/queryTroubleWords4Page", p -> exam(p, e -> AccountEndpoints.page("wordPage", troubleWords(e, p.get("classId")), p)));
         on("member03/queryNoStudyStudent4Page", p -> exam(p, e -> list("memberPage", page(noStudy(e, p.get("classId")), p))));
     }
 

@@ -171,11 +171,11 @@ public class UnitActivity extends BaseActivity implements OnUnitListener, OnUnit
             this.mToobarTitle.setText(this.getString(R.string.unit_more));
             this.examPageShown = true;
         } else if (type == 2) {
-            this.mToobarTitle.setText(this.getString(R.string.unit_grid_more));
-            this.gridMorePageShown = true;
-        } else if (type == 3) {
             this.mToobarTitle.setText(this.getString(R.string.unit_linear_more));
             this.linearMorePageShown = true;
+        } else if (type == 3) {
+            this.mToobarTitle.setText(this.getString(R.string.unit_grid_more));
+            this.gridMorePageShown = true;
         }
         this.mToobarFocus.setVisibility(View.GONE);
         handed.putInt("moreType", type);

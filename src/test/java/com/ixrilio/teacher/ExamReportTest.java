@@ -63,12 +63,14 @@ public class ExamReportTest extends TeacherScreens {
         tap(unit.findViewById(R.id.toolbar_back));
         tap(unit.findViewById(R.id.unit_stati_triubelay));
         await(() -> row(unit, "window") != null);
+        assertEquals(unit.getString(R.string.unit_linear_more), text(unit, R.id.toolbar_title));
         tap(unit.findViewById(R.id.toolbar_back));
         tap(unit.findViewById(R.id.unit_stati_nojoinlay));
         await(() -> row(unit, "Ann") != null && row(unit, "Lily") == null);
+        assertEquals(unit.getString(R.string.unit_grid_more), text(unit, R.id.toolbar_title));
     }
 
-    /** 21 exams, the 20 new ones pushed to 21 classes: both lists take their 21st row from the next page. */
+    /** 21 exams, the 20 new ones pushed to 21 classes, 21 scores in one: each list takes its 21st row from the next page. */
     @Test
     public void theExamListAndAnExamsClassesLoadTheNextPageAtTheirEnd() throws Exception {
         String classIds = "1";
@@ -78,6 +80,11 @@ public class ExamReportTest extends TeacherScreens {
         for (int n = 1; n <= 20; n++)
             StubServer.insert("examPushes", "examPushId", new LinkedHashMap<>(Map.of("examPaperId", "1", "teacherId", "2",
                     "classIds", classIds, "examPushName", "Quiz " + n, "wordTypeId", "1", "endTimeStamp", 4102444800000L)));
+        Object quiz19 = StubServer.find("examPushes", "examPushName", "Quiz 19").get("examPushId");
+        for (int n = 1; n <= 21; n++) {
+            Object id = StubServer.insert("members", "memberId", new LinkedHashMap<>(Map.of("nickName", "Pupil " + n, "classId", "1"))).get("memberId");
+            StubServer.table("examScores").add(new LinkedHashMap<>(Map.of("examPushId", quiz19, "memberId", id, "score", 60 + n)));
+        }
         Activity unit = open(dashboard(), R.id.teacher_unit_manager);
         await(() -> row(unit, "Quiz 20") != null);
         RecyclerView exams = unit.findViewById(R.id.rv_unit_man);
@@ -92,6 +99,10 @@ public class ExamReportTest extends TeacherScreens {
         await(() -> row(unit, "Quiz 19") != null);
         tap(row(unit, "Quiz 19"));
         await(() -> row(unit, "Grade 7 Class 2") != null);
+        tap(row(unit, "Grade 7 Class 2"));
+        tap(unit.findViewById(R.id.unit_stati_ranglay));
+        await(() -> row(unit, "Pupil 21") != null);
+        assertEquals(1, loadNextPage(unit.findViewById(R.id.unit_moer_recyclerview)));
     }
 
     /** A day and half an hour left: the exam list and the report both count the day. */

@@ -83,8 +83,8 @@ public class UnitLMoreFragment extends BaseFragment<UnitLMoreView,UnitLMorePrese
     private String examPushId;
     private String classId;
     /**
-     * currentPage starts at 1. totalPages stays 0 in this class, so the first load-more call
-     * always goes past it and marks the list as having no more.
+     * currentPage starts at 1; totalPages comes with each page, so a load-more before any total is
+     * set marks the list as having no more.
      */
     private int currentPage = 1, pageSize = 20, totalPages = 0;
 
@@ -237,15 +237,15 @@ public class UnitLMoreFragment extends BaseFragment<UnitLMoreView,UnitLMorePrese
     }
 
     /**
-     * Each response replaces the whole list instead of adding to it. A later page therefore shows
-     * only that page's rows.
+     * The first page replaces the list and each later page is added to it.
      */
     @Override
     public void setData(UnitClassModel unitClassModel) {
         hideLoadingDialog();
         if (unitClassModel != null) {
+            totalPages = unitClassModel.getPage() == null ? 0 : unitClassModel.getPage().getTotalPage();
             if (type == 1){
-                if (rankingList != null && rankingList.size() > 0) {
+                if (currentPage == 1 && rankingList != null && rankingList.size() > 0) {
                     rankingList.clear();
                 }
                 // An empty page hides the list and shows the no-data view, even when it comes
@@ -262,7 +262,7 @@ public class UnitLMoreFragment extends BaseFragment<UnitLMoreView,UnitLMorePrese
                 }
             }
             else if (type == 2){
-                if (wordList != null && wordList.size() > 0) {
+                if (currentPage == 1 && wordList != null && wordList.size() > 0) {
                     wordList.clear();
                 }
                 if(unitClassModel.getWordPage().size() > 0){
