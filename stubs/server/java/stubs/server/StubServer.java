@@ -296,7 +296,8 @@ public class StubServer {
             Map<String, Object> bind = bindOf(p.get("type"), p.get("userinfo"));
             if (bind == null)
                 return fail(37, "NOT_BOUND", "this account is not registered yet");
-            return signIn(find("members", "memberId", bind.get("memberId")));
+            Map<String, Object> m = find("members", "memberId", bind.get("memberId"));
+            return m == null ? fail(4, "USER_NOT_EXIST", "用户不存在") : signIn(m);
         });
         on("public04/otherRegist", p -> {
             if (p.get("type") == null || otherId(p.get("userinfo")) == null)

@@ -42,6 +42,9 @@ class LoginSubscriber extends Subscriber {
                 LoginView loginView = presenter.getView();
                 loginView.showRegister(flag, exceptionKey, exceptionMsg);
             }
+        } else if (presenter.isViewAttached()) {
+            // A reply without data is shown as error 1001.
+            presenter.getView().showRegister(1001, null, null);
         }
     }
 }

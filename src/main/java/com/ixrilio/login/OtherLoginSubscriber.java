@@ -54,6 +54,9 @@ class OtherLoginSubscriber extends Subscriber {
                     loginView.showRegister(flag, userInfoModel.getExceptionKey(), userInfoModel.getExceptionMsg());
                     break;
             }
+        } else if (presenter.isViewAttached()) {
+            // A reply without data is shown as error 1001.
+            presenter.getView().showRegister(1001, null, null);
         }
     }
 }

@@ -133,6 +133,7 @@ public class LgMainFragment extends BaseFragment implements LgMainListenerSetter
 
     @Override
     public void showFlagError(int flag) {
+        hideLoading();
         ErrorHandler.handle(flag);
     }
 

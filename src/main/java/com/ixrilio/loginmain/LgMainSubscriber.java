@@ -51,6 +51,9 @@ class LgMainSubscriber extends Subscriber {
                     loginView.showFlagError(flag);
                     break;
             }
+        } else if (presenter.isViewAttached()) {
+            // A reply without data is shown as error 1001.
+            presenter.getView().showFlagError(1001);
         }
     }
 }

@@ -11,6 +11,8 @@ import com.ixrilio.utils.SessionUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -47,6 +49,13 @@ public class ThirdPartyLoginTest extends AppTestSupport {
         Activity again = signInWith(true);
         await(() -> texts(again.getWindow().getDecorView()).contains("Kim"));
         assertEquals(StubServer.find("members", "nickName", "Kim").get("token"), SessionUtils.getToken());
+
+        // the member gone: the error shows and the screen is free again
+        StubServer.table("members").remove(StubServer.find("members", "nickName", "Kim"));
+        SessionUtils.clearSession();
+        Activity gone = signInWith(true);
+        await(() -> gone.getString(R.string.error_flag4).equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
