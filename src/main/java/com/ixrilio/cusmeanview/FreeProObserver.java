@@ -35,6 +35,7 @@ class FreeProObserver implements Observer<ResponseSubscriber> {
     @Override
     public void onError(Throwable e) {
         Log.d("meaning", String.valueOf(e.getMessage()));
+        ErrorHandler.handle(1001);
     }
 
     public void handleFreePro(ResponseSubscriber responseSubscriber) {

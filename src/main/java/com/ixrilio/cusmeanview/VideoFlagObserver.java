@@ -33,6 +33,7 @@ class VideoFlagObserver implements Observer<ResponseSubscriber> {
     @Override
     public void onError(Throwable e) {
         Log.d("meaning", String.valueOf(e.getMessage()));
+        ErrorHandler.handle(1001);
     }
 
     public void handleFlag(ResponseSubscriber responseSubscriber) {

@@ -19,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -97,6 +99,15 @@ public class ReviewSessionTest extends AppTestSupport {
         assertEquals("Y", answer("2"));
         swipe(s, 1);
         assertTrue(texts(s.meanFragment.getView()).contains("window"));
+        // the server out of reach: hiding the word fails and its icon comes back
+        Map<String, List<Map<String, Object>>> held = new HashMap<>(StubServer.DB);
+        StubServer.stop();
+        View noAppear = s.meanFragment.getView().findViewById(R.id.nopear_icon);
+        Thread.sleep(500); // the word page ignores a tap within 500 ms of the last
+        noAppear.performClick();
+        await(() -> noAppear.getVisibility() == View.VISIBLE);
+        StubServer.start(URI.create(System.getProperty("ixrilio.server")).getPort());
+        StubServer.DB.putAll(held);
 
         // the last word answered: on to the group result, the troubled word marked
         swipe(s, 2);

@@ -178,8 +178,8 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
     private String isDescribe = null;
     private String isShow = null;
     /**
-     * Set by startLoadingAnim and cleared by the reset methods. An error reply reads
-     * collectLoading to stop a running collect spinner.
+     * Set by startLoadingAnim and cleared by the reset methods. An error reply reads them to stop
+     * a running spinner.
      */
     private boolean pearLoading = false,collectLoading = false;
     private String isPraises = null;
@@ -495,10 +495,9 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
             if (StringUtils.isEmpty(userId)) {
                 wordTypeId = "0000";
             }
-            // The spinner starts before the isDelete check and only a response from showWordVo
-            // stops it.
-            startLoadingAnim(0);
+            // The spinner starts only when isDelete is known and a request is sent.
             if (!StringUtils.isEmpty(isDelete)) {
+                startLoadingAnim(0);
                 if (isDelete.equals("Y")) {
                     ((WordMeaningPresenter) presenter).markWordAppear(userId, wordId,this);
                 } else {
@@ -568,6 +567,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
     @Override
     public void showError(Throwable e, boolean pullToRefresh) {
         stopCollectLoading();
+        stopPearLoading();
         if (pullToRefresh) {
             // Load failures are reported as code 1001, which showErrorCode renders in the retry
             // view.
@@ -695,6 +695,12 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
         }
     }
 
+    private void stopPearLoading() {
+        if (pearLoading) {
+            resetPearState("Y".equals(isDelete) ? "DELETE" : "CANCELDELETE");
+        }
+    }
+
     private void startLoadingAnim(int type) {
         // One full turn, 0 to 359 degrees around the view's center, every 1000 ms, repeated until
         // clearAnimation is called in a reset method.
@@ -761,6 +767,7 @@ public class MeanFragment extends BaseFragment implements MeanView, DataErrorLis
     public void showErrorCode(int code) {
         showRetry();
         stopCollectLoading();
+        stopPearLoading();
         // -1, 6 and 1001 are shown in the retry view, which calls back here through the
         // DataErrorListener. Other codes hide that view and go to ErrorHandler.
         switch (code){
