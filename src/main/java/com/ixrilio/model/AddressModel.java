@@ -5,10 +5,30 @@ package com.ixrilio.model;
  */
 public class AddressModel extends BaseMoedel {
     private String id;
+    private String name;
+    private String mobile;
+    private String address;
+    private String isDefault;
     private AddressModel goodsAddressVo;
 
     public String getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getIsDefault() {
+        return isDefault;
     }
 
     public AddressModel getGoodsAddressVo() {

@@ -75,11 +75,14 @@ public class LotteryTest extends AccountTestSupport {
         await(() -> "Y".equals(record(1).get("isReceive")));
         assertEquals("13800000003", record(1).get("tel"));
 
-        // A physical prize is sent to the address given.
+        // A physical prize is sent to the address given; the form opens with the saved one.
+        StubServer.table("goodsAddresses").add(new HashMap<>(Map.of("id", "9", "memberId", StubServer.find("members", "tel", "13800000003").get("memberId"),
+                "name", "Ann", "mobile", "13800000003", "address", "2 Short Lane", "isDefault", "Y")));
         spin(luck).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> shown(luck, "address"));
         AlertDialog address = (AlertDialog) dialog(luck, "address").getDialog();
         ViewGroup form = (ViewGroup) ((ViewGroup) address.findViewById(android.R.id.custom)).getChildAt(0);
+        assertEquals("2 Short Lane", ((EditText) form.getChildAt(2)).getText().toString());
         ((EditText) form.getChildAt(0)).setText("Ann");
         ((EditText) form.getChildAt(1)).setText("13800000003");
         ((EditText) form.getChildAt(2)).setText("1 Long Road");

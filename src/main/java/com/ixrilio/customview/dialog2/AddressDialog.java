@@ -42,6 +42,12 @@ public class AddressDialog extends DialogFragment {
         final CheckBox isDefault = new CheckBox(getActivity());
         isDefault.setText(R.string.address_default_setting);
         layout.addView(isDefault);
+        if (address != null) {
+            name.setText(address.getName());
+            phone.setText(address.getMobile());
+            detail.setText(address.getAddress());
+            isDefault.setChecked("Y".equals(address.getIsDefault()));
+        }
         return new AlertDialog.Builder(getActivity()).setTitle(R.string.address_title).setView(layout)
                 .setPositiveButton(R.string.address_save, new DialogInterface.OnClickListener() {
                     @Override
